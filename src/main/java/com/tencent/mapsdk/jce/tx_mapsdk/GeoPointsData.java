@@ -1,0 +1,98 @@
+package com.tencent.mapsdk.jce.tx_mapsdk;
+
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
+
+import java.util.ArrayList;
+
+/**
+ * A list of Point values carried as a single JCE field under tag 0.
+ */
+public final class GeoPointsData extends JceStruct implements Cloneable {
+
+    // Element type template used when reading the list from a stream
+    static ArrayList<Point> cache_points = new ArrayList<>();
+    static {
+        // The one Point gives the element type for reading the list under tag 0.
+        cache_points.add(new Point());
+    }
+
+    public final String className() {
+        return "tx_mapsdk.GeoPointsData";
+    }
+
+    public final String fullClassName() {
+        return "com.tencent.mapsdk.jce.tx_mapsdk.GeoPointsData";
+    }
+    public ArrayList<Point> points = null;
+    public final ArrayList<Point> getPoints() {
+        return points;
+    }
+    public final void setPoints(ArrayList<Point> points) {
+        this.points = points;
+    }
+    public GeoPointsData() {
+
+    }
+
+    public GeoPointsData(ArrayList<Point> points) {
+        this.points = points;
+    }
+
+    public final boolean equals(Object o) {
+        if (null == o) {
+            return false;
+        }
+        GeoPointsData t = (GeoPointsData) o;
+        return (JceUtil.equals(this.points, t.points));
+    }
+
+    // No key fields are defined, so the error is only reported and 0 is returned
+    public final int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
+     * Shallow copy: the points list is shared between the original and the copy.
+     */
+    public final Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException ex) {
+            return null;
+        }
+    }
+
+    /**
+     * When points is null, nothing is written, so the struct is encoded with no fields at all.
+     */
+    public final void writeTo(JceOutputStream _os) {
+        if (null != this.points) {
+            _os.write(this.points, 0);
+        }
+    }
+
+    public final void readFrom(JceInputStream _is) {
+        // The template is passed instead of the current list, so tag 0 is read as a list of Point.
+        this.points = (ArrayList<Point>) _is.read(cache_points, 0, false);
+    }
+
+    public final void display(StringBuilder _os, int _level) {
+        JceDisplayer _ds = new JceDisplayer(_os, _level);
+        _ds.display(this.points, "points");
+    }
+
+    public final void displaySimple(StringBuilder _os, int _level) {
+        JceDisplayer _ds = new JceDisplayer(_os, _level);
+        _ds.displaySimple(this.points, false);
+    }
+
+}

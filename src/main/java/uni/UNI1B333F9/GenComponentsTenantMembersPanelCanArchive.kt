@@ -1,0 +1,15 @@
+package uni.UNI1B333F9
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Captures only the current username ref, so the check always reads its latest value.
+ */
+internal class GenComponentsTenantMembersPanelCanArchive(
+    private val `$currentUsername`: Ref<String>
+): (member: TenantManagedMember) -> Boolean {
+    override operator fun invoke(member: TenantManagedMember): Boolean {
+        // The result depends on both the member and the current username.
+        return GenComponentsTenantMembersPanelTenantMembersPanel.`setup$lambda$73$gen_canArchive_fn`(this.`$currentUsername`, member)
+    }
+}

@@ -1,0 +1,17 @@
+package uni.UNI1B333F9
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+// Function reference to the panel's local memberSaveFailed function.
+internal class TenantMembersPanelMemberSaveFailedFunction(private val saving: Ref<Boolean>, private val formError: Ref<String>, private val errorMessage: KFunction<String>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_memberSaveFailed_fn", "setup\$lambda\$73\$gen_memberSaveFailed_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/Object;)V", 0), (error: Any?) -> Unit {
+    /**
+     * Receives the failure value, possibly null, and passes it last, after the saving and
+     * formError refs and the errorMessage reference, so the body can update those refs from it.
+     */
+    override fun invoke(error: Any?) {
+        GenComponentsTenantMembersPanelTenantMembersPanel.setupLambda73GenMemberSaveFailedFn(saving, formError, errorMessage, error)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI1B333F9
+
+import kotlin.reflect.KFunction
+
+/**
+ * Callback that opens voice through the shared navigateHomeOnce function.
+ */
+internal class OpenVoiceFn(
+  private val navigateHomeOnce: KFunction<Unit>
+) : () -> Unit {
+  override fun invoke() {
+    return GenPagesCoachHome.`setup$lambda$20$gen_openVoice_fn`(navigateHomeOnce)
+  }
+}

@@ -1,0 +1,24 @@
+package uni.UNI1B333F9
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * Stateless shared reader for a numeric field, looked up by key in an optional JSON source.
+ */
+internal object SetupSourceNumber : FunctionReferenceImpl(
+    2,
+    Intrinsics.Kotlin::class.java,
+    "gen_sourceNumber_fn",
+    "setup\$lambda\$30\$gen_sourceNumber_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Ljava/lang/Number;",
+    0
+), Function2<UTSJSONObject?, String, Number> {
+    /**
+     * The source may be null, yet a non-null Number is always returned, so the delegate must
+     * provide a value when the source is null.
+     */
+    override fun invoke(source: UTSJSONObject?, key: String): Number {
+        return GenPagesCoachRoleplayReview.`setup$lambda$30$gen_sourceNumber_fn`(source, key)
+    }
+}

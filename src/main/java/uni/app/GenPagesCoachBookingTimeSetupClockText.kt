@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Holds no state, so a single shared object serves every caller.
+ */
+internal object GenPagesCoachBookingTimeSetupClockText: Function1<String, String> {
+  override operator fun invoke(text: String): String {
+    return GenPagesCoachBookingTime.setupClockText(text)
+  }
+}
