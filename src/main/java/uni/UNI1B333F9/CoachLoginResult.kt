@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
  * Login response pairing the session token with the signed-in user; both fields must be present
  * when the JSON is parsed.
  */
-open class CoachLoginResult open constructor(
+open class CoachLoginResult constructor(
     @JsonNotNull
     open var token: String,
     @JsonNotNull

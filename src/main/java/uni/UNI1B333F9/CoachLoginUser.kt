@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
  * Signed-in coach account, with every field required in the JSON; loginTenantId and
  * passwordChangeRequired are typed as Number.
  */
-open class CoachLoginUser open constructor(
+open class CoachLoginUser constructor(
     @JsonNotNull
     open var id: String,
     @JsonNotNull

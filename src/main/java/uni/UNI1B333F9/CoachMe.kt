@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSObject
  * Current-user payload; user, tenant, profile and preferences stay loose JSON objects, while roles
  * and business roles are typed lists.
  */
-open class CoachMe open constructor(
+open class CoachMe constructor(
     @JsonNotNull
     open var user: UTSJSONObject,
     @JsonNotNull

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSObject
  * Dashboard totals for the coach across all companies; per-company figures sit in companies, and
  * status totals in booking_status_counts.
  */
-open class CoachOverview open constructor(
+open class CoachOverview constructor(
     @JsonNotNull
     open var coach_user_id: String,
     @JsonNotNull

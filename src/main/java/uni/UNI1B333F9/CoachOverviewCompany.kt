@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSObject
  * One company's entry in the overview, keyed by tenant_id, with the same count fields as the
  * overall totals.
  */
-open class CoachOverviewCompany open constructor(
+open class CoachOverviewCompany constructor(
     @JsonNotNull
     open var tenant_id: Number,
     @JsonNotNull

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSObject
  * Profile completion state; dismissed and complete default to false, while missing_fields must
  * always be supplied and may be empty.
  */
-open class CoachProfileReminder open constructor(
+open class CoachProfileReminder constructor(
     @JsonNotNull
     open var dismissed: Boolean = false,
     @JsonNotNull

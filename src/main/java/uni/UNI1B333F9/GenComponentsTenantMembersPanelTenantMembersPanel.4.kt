@@ -262,7 +262,7 @@ open class GenComponentsTenantMembersPanelTenantMembersPanel : VueComponent {
                 inputFocused.value = false
                 return
             }
-            if (panel.active && ensureTenantAdmin(cachedMe)) {
+            if (panel.active && ensureTenantAdmin(getCachedMe())) {
                 // Members reload only in list or recycle mode, so an open form or password editor
                 // keeps its entered values, and never while a load is already running.
                 if (!loading.value && (mode.value == "list" || mode.value == "recycle")) {

@@ -102,7 +102,7 @@ open class GenPagesCoachBookingSent : Page {
                     return
                 }
                 navigating.value = true
-                getReLaunch()(ReLaunchOptions(url = coachEntryPage.USER_HOME))
+                getReLaunch()(ReLaunchOptions(url = CoachEntryPage.USER_HOME))
             }
             onLoad(fun(query: UTSJSONObject){
                 // Each field accepts a camelCase key first and falls back to the snake_case key,

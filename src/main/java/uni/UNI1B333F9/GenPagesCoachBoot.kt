@@ -47,7 +47,7 @@ open class GenPagesCoachBoot : Page {
             // logged out goes to login, and any other failure goes to the role-missing page
             // instead of retrying.
             fun launchEntryPage() {
-                val me = cachedMe
+                val me = getCachedMe()
                 if (me != null) {
                     launchTo(resolveEntryPage(me))
                     return
@@ -57,10 +57,10 @@ open class GenPagesCoachBoot : Page {
                 }).`catch`(fun(err: Any?){
                     console.log("[boot] load current me failed", err)
                     if (!isLoggedIn()) {
-                        launchTo(coachEntryPage.LOGIN)
+                        launchTo(CoachEntryPage.LOGIN)
                         return
                     }
-                    launchTo(coachEntryPage.ROLE_MISSING)
+                    launchTo(CoachEntryPage.ROLE_MISSING)
                 })
             }
             
@@ -68,11 +68,11 @@ open class GenPagesCoachBoot : Page {
             // A session that needs a new password never reaches consent or profile loading.
             fun routeFromSession() {
                 if (!isLoggedIn()) {
-                    launchTo(coachEntryPage.LOGIN)
+                    launchTo(CoachEntryPage.LOGIN)
                     return
                 }
                 if (requiresInitialPasswordChange()) {
-                    launchTo(coachEntryPage.PASSWORD_CHANGE)
+                    launchTo(CoachEntryPage.PASSWORD_CHANGE)
                     return
                 }
                 // A locally recorded agreement avoids asking the server for consent status.
@@ -85,18 +85,18 @@ open class GenPagesCoachBoot : Page {
                         launchEntryPage()
                         return
                     }
-                    launchTo(coachEntryPage.PRIVACY)
+                    launchTo(CoachEntryPage.PRIVACY)
                 }).`catch`(fun(err: Any?){
                     console.log("[boot] load consent status failed", err)
                     if (!isLoggedIn()) {
-                        launchTo(coachEntryPage.LOGIN)
+                        launchTo(CoachEntryPage.LOGIN)
                         return
                     }
                     if (isPrivacyAgreed()) {
                         launchEntryPage()
                         return
                     }
-                    launchTo(coachEntryPage.PRIVACY)
+                    launchTo(CoachEntryPage.PRIVACY)
                 })
             }
             // Routing starts once per page load; the rendered tree is decoration only.

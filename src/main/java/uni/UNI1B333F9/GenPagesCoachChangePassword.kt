@@ -304,7 +304,7 @@ open class GenPagesCoachChangePassword : Page {
          */
         private fun routeAwayWhenNotRequired(selfServiceMode: Ref<Boolean>): Boolean {
             if (!isLoggedIn()) {
-                reLaunch(ReLaunchOptions(url = coachEntryPage.LOGIN));
+                reLaunch(ReLaunchOptions(url = CoachEntryPage.LOGIN));
                 return true;
             }
             // A pending initial password change forces the page into forced mode. If it was opened
@@ -316,7 +316,7 @@ open class GenPagesCoachChangePassword : Page {
                 val wasSelfService = selfServiceMode.value;
                 selfServiceMode.value = false;
                 if (wasSelfService) {
-                    reLaunch(ReLaunchOptions(url = coachEntryPage.PASSWORD_CHANGE));
+                    reLaunch(ReLaunchOptions(url = CoachEntryPage.PASSWORD_CHANGE));
                     return true;
                 }
                 return false;
@@ -324,7 +324,7 @@ open class GenPagesCoachChangePassword : Page {
             // Logged in with no forced change pending means this page is only reachable on purpose
             // as self-service. Any other entry is sent to BOOT.
             if (!selfServiceMode.value) {
-                reLaunch(ReLaunchOptions(url = coachEntryPage.BOOT));
+                reLaunch(ReLaunchOptions(url = CoachEntryPage.BOOT));
                 return true;
             }
             return false;
@@ -340,7 +340,7 @@ open class GenPagesCoachChangePassword : Page {
                 return;
             }
             navigateBack(NavigateBackOptions(fail = fun(_fail: NavigateBackFail){
-                    reLaunch(ReLaunchOptions(url = coachEntryPage.ME));
+                    reLaunch(ReLaunchOptions(url = CoachEntryPage.ME));
                 }
             ));
         }
@@ -361,7 +361,7 @@ open class GenPagesCoachChangePassword : Page {
             currentVisible.value = false;
             newVisible.value = false;
             confirmVisible.value = false;
-            reLaunch(ReLaunchOptions(url = coachEntryPage.LOGIN));
+            reLaunch(ReLaunchOptions(url = CoachEntryPage.LOGIN));
         }
         
         /**
@@ -409,7 +409,7 @@ open class GenPagesCoachChangePassword : Page {
                 // reLaunch replaces the page stack.
                 clearAuthSession();
                 setTimeout(fun(){
-                    reLaunch(ReLaunchOptions(url = coachEntryPage.LOGIN));
+                    reLaunch(ReLaunchOptions(url = CoachEntryPage.LOGIN));
                 }, 900);
             }).catch(fun(){}
             ).finally(fun(){

@@ -408,7 +408,7 @@ open class GenPagesCoachCoachProfile : Page {
                 val cachedMe = getCachedMe()
                 // A cached user who already has the coach role loads the profile at once without
                 // fetching the current user again.
-                if (cachedMe != null && hasBusinessRole(cachedMe, coachBusinessRole.COACH)) {
+                if (cachedMe != null && hasBusinessRole(cachedMe, CoachBusinessRole.COACH)) {
                     loadProfile()
                     return
                 }
@@ -416,7 +416,7 @@ open class GenPagesCoachCoachProfile : Page {
                 // without the coach role see a toast and are sent back; a failed fetch sends them
                 // to login.
                 loadCurrentMe().then(fun(me: CoachMe){
-                    if (hasBusinessRole(me, coachBusinessRole.COACH)) {
+                    if (hasBusinessRole(me, CoachBusinessRole.COACH)) {
                         loadProfile()
                     } else {
                         uni_showToast(ShowToastOptions(icon = "none", title = "当前账号没有教练权限"))

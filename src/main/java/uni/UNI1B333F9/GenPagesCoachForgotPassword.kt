@@ -99,7 +99,7 @@ open class GenPagesCoachForgotPassword : Page {
             fun gen_goLogin_fn() {
                 // reLaunch replaces the page stack, so the reset pages cannot be reached again
                 // with the back button after returning to login.
-                reLaunch(ReLaunchOptions(url = coachEntryPage.LOGIN))
+                reLaunch(ReLaunchOptions(url = CoachEntryPage.LOGIN))
             }
             val goLogin = ::gen_goLogin_fn
             fun gen_goBack_fn() {

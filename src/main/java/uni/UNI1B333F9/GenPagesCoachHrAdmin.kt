@@ -143,14 +143,14 @@ open class GenPagesCoachHrAdmin : Page {
                     navLocked.value = false
                     showToast(ShowToastOptions(title = "打开我的失败", icon = "none"))
                 }
-                , url = coachEntryPage.ME))
+                , url = CoachEntryPage.ME))
             }
             fun ensureHr(me: CoachMe): Boolean {
                 // A user without the HR role gets a toast and is relaunched to the me page.
                 // Returning false stops the caller from requesting the summary.
-                if (!hasBusinessRole(me, coachBusinessRole.HR)) {
+                if (!hasBusinessRole(me, CoachBusinessRole.HR)) {
                     showToast(ShowToastOptions(title = "当前账号没有 HR 管理权限", icon = "none"))
-                    reLaunch(ReLaunchOptions(url = coachEntryPage.ME))
+                    reLaunch(ReLaunchOptions(url = CoachEntryPage.ME))
                     return false
                 }
                 return true

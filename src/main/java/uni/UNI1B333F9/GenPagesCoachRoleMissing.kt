@@ -100,17 +100,17 @@ open class GenPagesCoachRoleMissing : Page {
             // than this one. With no cached profile it stays put and does no network request.
             fun leaveWhenStateChanged() {
                 if (!isLoggedIn()) {
-                    replaceTo(coachEntryPage.LOGIN)
+                    replaceTo(CoachEntryPage.LOGIN)
                     return
                 }
                 if (requiresInitialPasswordChange()) {
-                    replaceTo(coachEntryPage.PASSWORD_CHANGE)
+                    replaceTo(CoachEntryPage.PASSWORD_CHANGE)
                     return
                 }
                 val me = getCachedMe()
                 if (me != null) {
                     val target = resolveEntryPage(me)
-                    if (target != coachEntryPage.ROLE_MISSING) {
+                    if (target != CoachEntryPage.ROLE_MISSING) {
                         replaceTo(target)
                     }
                 }
@@ -128,7 +128,7 @@ open class GenPagesCoachRoleMissing : Page {
                     val target = resolveEntryPage(me)
                     // When the role is still missing, it stays on this page and only shows a
                     // toast. Relaunching to ROLE_MISSING would just reload the same screen.
-                    if (target == coachEntryPage.ROLE_MISSING) {
+                    if (target == CoachEntryPage.ROLE_MISSING) {
                         uni_showToast(ShowToastOptions(title = "管理员尚未分配角色", icon = "none"))
                         return
                     }
@@ -140,7 +140,7 @@ open class GenPagesCoachRoleMissing : Page {
                     // A failed load can mean the session was cleared or expired. That case goes to
                     // login instead of showing the retry toast.
                     if (!isLoggedIn()) {
-                        replaceTo(coachEntryPage.LOGIN)
+                        replaceTo(CoachEntryPage.LOGIN)
                         return
                     }
                     uni_showToast(ShowToastOptions(title = "账号信息获取失败，请稍后重试", icon = "none"))
@@ -160,7 +160,7 @@ open class GenPagesCoachRoleMissing : Page {
                 // The session is cleared before navigating, so the login page opens with no stored
                 // credentials.
                 clearAuthSession()
-                replaceTo(coachEntryPage.LOGIN)
+                replaceTo(CoachEntryPage.LOGIN)
             }
             onLoad(fun(_: OnLoadOptions){
                 leaveWhenStateChanged()

@@ -41,7 +41,7 @@ open class GenPagesCoachScenarios : Page {
             var activeCustomOwnerKey = ""
             // reLaunch clears the whole page stack instead of popping one page.
             val goHome = fun() {
-                reLaunch(ReLaunchOptions(url = coachEntryPage.USER_HOME))
+                reLaunch(ReLaunchOptions(url = CoachEntryPage.USER_HOME))
             }
             val loadCustomScenarios = fun() {
                 // When not logged in, this returns without touching state. The redirect to login
@@ -132,7 +132,7 @@ open class GenPagesCoachScenarios : Page {
                 // Privacy consent is only checked after login. redirectTo replaces this page, so
                 // back does not return to it before consent.
                 if (!isPrivacyAgreed()) {
-                    redirectTo(RedirectToOptions(url = coachEntryPage.PRIVACY))
+                    redirectTo(RedirectToOptions(url = CoachEntryPage.PRIVACY))
                     return
                 }
             }

@@ -1,0 +1,87 @@
+package uni.UNI1B333F9
+
+import io.dcloud.uniapp.extapi.RequestOptions
+import io.dcloud.uniapp.extapi.request
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+/** The backend's base URL: the setting coach.api.base, by default the backend on this machine. */
+fun coachApiBaseUrl(): String = System.getProperty("coach.api.base") ?: "http://127.0.0.1:8787"
+
+/**
+ * The one request helper: JSON body, bearer token from storage, every answer in the CoachResult
+ * envelope. A failed call shows the server's message and rejects with it; a 401 ends the session.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> coachRequest(method: String, path: String, data: Any? = null): UTSPromise<T> =
+    coachRequestAs(method, path, data, typeOf<T>()) as UTSPromise<T>
+
+fun coachRequestAs(method: String, path: String, data: Any?, type: KType): UTSPromise<Any?> {
+    return UTSPromise(fun(resolve: (Any?) -> Unit, reject: (Any?) -> Unit) {
+        val failWith = fun(message: String) {
+            showToast(ShowToastOptions(title = message, icon = "none"))
+            reject(message)
+        }
+        val header = UTSJSONObject()
+        if (isLoggedIn()) {
+            header["Authorization"] = "Bearer " + getAuthToken()
+        }
+        request<Any>(RequestOptions(url = coachApiBaseUrl() + path, method = method, data = data, header = header, success = fun(res) {
+            val envelope = try {
+                JSON.convert(res.data, typeOf<CoachResult>()) as CoachResult
+            } catch (e: RuntimeException) {
+                failWith("服务响应异常（" + res.statusCode + "）")
+                return
+            }
+            if (res.statusCode.toInt() == 401) {
+                clearAuthSession()
+            }
+            if (!envelope.success) {
+                failWith(envelope.message)
+                return
+            }
+            try {
+                resolve(JSON.convert(envelope.result, type))
+            } catch (e: RuntimeException) {
+                failWith("服务响应异常")
+            }
+        }, fail = fun(_) {
+            failWith("网络连接失败，请稍后重试")
+        }))
+    })
+}
+
+/** Signs in with an e-mail or account name; the session is kept for later calls. */
+fun login(username: String, password: String): UTSPromise<CoachLoginResult> =
+    coachRequest<CoachLoginResult>("POST", "/api/auth/login", UTSJSONObject("username" to username, "password" to password)).then(fun(result: CoachLoginResult): CoachLoginResult {
+        saveAuthSession(result)
+        return result
+    })
+
+/** The signed-in account's profile, cached for when the network fails. */
+fun loadCurrentMe(): UTSPromise<CoachMe> =
+    coachRequest<CoachMe>("GET", "/api/me").then(fun(me: CoachMe): CoachMe {
+        cacheMe(me)
+        return me
+    })
+
+/** Whether the account has accepted the current legal documents; an acceptance is kept locally. */
+fun loadConsentStatus(): UTSPromise<CoachConsentStatus> =
+    coachRequest<CoachConsentStatus>("GET", "/api/legal/consent").then(fun(status: CoachConsentStatus): CoachConsentStatus {
+        if (status.agreed) {
+            markPrivacyAgreed()
+        }
+        return status
+    })
+
+/** Accepts every legal document the account has not accepted yet. */
+fun agreeLegalDocuments(): UTSPromise<CoachConsentStatus> =
+    coachRequest<CoachConsentStatus>("POST", "/api/legal/consent").then(fun(status: CoachConsentStatus): CoachConsentStatus {
+        markPrivacyAgreed()
+        return status
+    })

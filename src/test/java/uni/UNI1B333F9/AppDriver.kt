@@ -1,0 +1,206 @@
+package uni.UNI1B333F9
+
+import android.app.Activity
+import android.os.Looper
+import io.dcloud.uniapp.extapi.UniPrompts
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.UniRouter
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.vue.Comment
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Renderer
+import io.dcloud.uniapp.vue.VNode
+import io.dcloud.uniapp.vue.invokeHandler
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSLoop
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host's part, inside Robolectric: starts the app through its own createApp, runs the main
+ * loop until the app is idle, shows the current page as a tree and acts on it as a user would.
+ */
+class AppDriver(storageFile: File) {
+    init {
+        System.setProperty("uni.storage.file", storageFile.absolutePath)
+        UniPrompts.toast = null
+        UniPrompts.modal = null
+        UniPrompts.loading = null
+        UTSAndroid.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    fun start(): AppDriver {
+        createApp()
+        settle()
+        return this
+    }
+
+    /** Runs the main loop until nothing is due and no request or other background work is pending. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < deadline) {
+            looper.idle()
+            if (UTSLoop.pendingAsync.get() == 0 && looper.isIdle) break
+            Thread.sleep(5)
+        }
+        Renderer.flush()
+        looper.idle()
+    }
+
+    /** Lets [ms] milliseconds of app time pass: timers due in that time fire. */
+    fun waitFor(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+        settle()
+    }
+
+    val page: Page? get() = UniRouter.top()?.proxy as? Page
+
+    /** The last navigation the app asked for, as "api url", whether or not it succeeded. */
+    val lastNavigation: String? get() = UniRouter.requests.lastOrNull()
+
+    /** The current page's route with a leading slash, as the app names it. */
+    val route: String get() = "/" + (page?.route ?: "")
+
+    private fun tree(): VNode? = UniRouter.top()?.subTree
+
+    private class Shown(val node: VNode, val depth: Int, val handlerOwners: List<VNode>)
+
+    /** The nodes in display order, components replaced by what they render. */
+    private fun flatten(): List<Shown> {
+        val out = ArrayList<Shown>()
+        fun walk(node: VNode, depth: Int, owners: List<VNode>) {
+            val type = node.type
+            if (type == Comment) return
+            val here = if (node.props?.keys?.any { it.startsWith("on") } == true) owners + node else owners
+            if (type is CreateVueComponent) {
+                node.component?.subTree?.let { walk(it, depth, here) }
+                return
+            }
+            out.add(Shown(node, depth, here))
+            node.childNodes().forEach { walk(it, depth + 1, here) }
+        }
+        tree()?.let { walk(it, 0, emptyList()) }
+        return out
+    }
+
+    private fun ownText(node: VNode): String = (node.text ?: "").trim()
+
+    private fun textOf(node: VNode): String {
+        val sb = StringBuilder(ownText(node))
+        node.childNodes().forEach { c ->
+            val t = if (c.type is CreateVueComponent) c.component?.subTree?.let { textOf(it) } ?: "" else textOf(c)
+            sb.append(t)
+        }
+        return sb.toString()
+    }
+
+    /** The page as an indented tree: tag.class "text", inputs with their value, * where a handler is. */
+    fun show(): String {
+        val sb = StringBuilder("page " + route + "\n")
+        val shown = flatten()
+        val meaningful = HashSet<VNode>()
+        for (s in shown) {
+            val props = s.node.props ?: emptyMap()
+            if (ownText(s.node).isNotEmpty() || s.node.type == "input" || s.node.type == "textarea" || props.keys.any { it.startsWith("on") }) {
+                meaningful.add(s.node)
+            }
+        }
+        val keep = HashSet<Int>()
+        for ((i, s) in shown.withIndex()) {
+            if (s.node !in meaningful) continue
+            keep.add(i)
+            var depth = s.depth
+            for (j in i - 1 downTo 0) {
+                if (shown[j].depth < depth) {
+                    keep.add(j)
+                    depth = shown[j].depth
+                }
+            }
+        }
+        for ((i, s) in shown.withIndex()) {
+            if (i !in keep) continue
+            val node = s.node
+            val props = node.props ?: emptyMap()
+            val cls = _nC(props["class"]).split(' ').filter { it.isNotEmpty() }.joinToString("") { ".$it" }
+            sb.append("  ".repeat(s.depth + 1)).append(node.type).append(cls)
+            if (ownText(node).isNotEmpty()) sb.append(" \"").append(ownText(node)).append('"')
+            if (node.type == "input" || node.type == "textarea") {
+                val value = (props["modelValue"] ?: props["value"] ?: "").toString()
+                val masked = props["password"] == true && value.isNotEmpty()
+                sb.append(" [").append(props["placeholder"] ?: "").append("] = \"").append(if (masked) "*".repeat(value.length) else value).append('"')
+            }
+            if (props.keys.any { it.startsWith("on") }) sb.append(" *")
+            sb.append('\n')
+        }
+        UniPrompts.toast?.let { sb.append("toast: ").append(it.title).append('\n') }
+        UniPrompts.loading?.let { sb.append("loading: ").append(it.title).append('\n') }
+        UniPrompts.modal?.let { sb.append("modal: ").append(it.title ?: "").append(" | ").append(it.content ?: "").append('\n') }
+        return sb.toString()
+    }
+
+    /**
+     * Taps the first node showing [text] (its own text, else all of it), or with the class .name,
+     * through the nearest click handler.
+     */
+    fun tap(text: String) {
+        val shown = flatten()
+        val target = shown.firstOrNull { text.startsWith(".") && text.substring(1) in _nC(it.node.props?.get("class")).split(' ') && clickOwner(it) != null }
+            ?: shown.firstOrNull { ownText(it.node) == text && clickOwner(it) != null }
+            ?: shown.lastOrNull { textOf(it.node).trim() == text && clickOwner(it) != null }
+            ?: throw IllegalArgumentException("nothing to tap shows \"$text\"")
+        invokeHandler(clickOwner(target)!!.props!!["onClick"], UniPointerEvent("click"))
+        settle()
+    }
+
+    private fun clickOwner(s: Shown): VNode? = s.handlerOwners.lastOrNull { it.props?.containsKey("onClick") == true }
+
+    /** Types [text] into the [n]th input (1-based) of the page. */
+    fun input(n: Int, text: String) {
+        val inputs = flatten().filter { it.node.type == "input" || it.node.type == "textarea" }
+        val node = inputs.getOrNull(n - 1)?.node ?: throw IllegalArgumentException("no input $n")
+        val props = node.props ?: emptyMap()
+        props["onInput"]?.let { invokeHandler(it, UniInputEvent("input", UniInputEventDetail(text))) }
+        props["onUpdate:modelValue"]?.let { invokeHandler(it, text) }
+        settle()
+    }
+
+    fun back() {
+        UniRouter.backPress()
+        settle()
+    }
+
+    fun open(url: String) {
+        navigateTo(NavigateToOptions(url = url))
+        settle()
+    }
+
+    fun modal(confirm: Boolean) {
+        UniPrompts.answerModal(confirm)
+        settle()
+    }
+
+    /** Runs one command line of the start's command language; false on quit. */
+    fun command(line: String): Boolean {
+        val words = line.trim().split(Regex("\\s+"), limit = 3)
+        when (words[0]) {
+            "", "show" -> {}
+            "tap" -> tap(line.trim().substringAfter(' '))
+            "input" -> input(words[1].toInt(), words.getOrElse(2) { "" })
+            "back" -> back()
+            "open" -> open(words[1])
+            "modal" -> modal(words.getOrNull(1) == "ok")
+            "wait" -> waitFor(words[1].toLong())
+            "quit" -> return false
+            else -> throw IllegalArgumentException("unknown command: " + words[0])
+        }
+        return true
+    }
+}

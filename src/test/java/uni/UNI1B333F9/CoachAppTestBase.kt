@@ -1,0 +1,39 @@
+package uni.UNI1B333F9
+
+import io.dcloud.uniapp.extapi.UniPrompts
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import server.CoachServer
+
+/** A fresh backend stand-in and app storage for each test; the app is driven as in the start. */
+abstract class CoachAppTestBase {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    lateinit var server: CoachServer
+    lateinit var app: AppDriver
+
+    @Before
+    fun startHosts() {
+        server = CoachServer.fromSeedFile()
+        System.setProperty("coach.api.base", "http://127.0.0.1:" + server.start())
+        app = AppDriver(java.io.File(tmp.root, "storage.json"))
+    }
+
+    @After
+    fun stopHosts() {
+        server.stop()
+    }
+
+    val toast: String? get() = UniPrompts.toast?.title
+
+    /** Fills the login form, ticks the agreement and submits. */
+    fun signIn(account: String, password: String) {
+        app.input(1, account)
+        app.input(2, password)
+        app.tap(".terms-check")
+        app.tap("继续")
+    }
+}

@@ -1,0 +1,259 @@
+// Stand-in for the app framework's component model (io.dcloud.uniapp.vue): component definitions,
+// instances with props, emits and lifecycle hooks, and the render pass that keeps the node tree
+// and the child instances in step with state. Nothing is drawn: the tree is kept as plain nodes.
+package io.dcloud.uniapp.vue
+
+import io.dcloud.uts.Map
+import io.dcloud.uts.ReactiveEffect
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSLoop
+import io.dcloud.uts.UTSReactivity
+import kotlin.reflect.full.companionObject
+import kotlin.reflect.full.companionObjectInstance
+import kotlin.reflect.full.memberProperties
+
+/** A component or page definition: its class, whose companion holds setup, props and emits. */
+open class CreateVueComponent(val componentClass: Class<*>, val type: String = "component") {
+    val name: String = componentClass.simpleName
+
+    private fun companionValue(prop: String): Any? {
+        val kclass = componentClass.kotlin
+        val companion = kclass.companionObject ?: return null
+        return companion.memberProperties.firstOrNull { it.name == prop }?.getter?.call(kclass.companionObjectInstance)
+    }
+
+    val setup: Any? get() = companionValue("setup")
+
+    @Suppress("UNCHECKED_CAST")
+    val propsOptions: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> by lazy {
+        companionValue("props") as? kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> ?: emptyMap()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val emitsOptions: kotlin.collections.Map<String, Any?> by lazy {
+        companionValue("emits") as? kotlin.collections.Map<String, Any?> ?: emptyMap()
+    }
+
+    fun create(instance: ComponentInternalInstance): VueComponent {
+        val ctor = componentClass.constructors.first { it.parameterTypes.firstOrNull() == ComponentInternalInstance::class.java }
+        return (if (ctor.parameterCount == 2) ctor.newInstance(instance, null) else ctor.newInstance(instance)) as VueComponent
+    }
+}
+
+typealias ComponentPublicInstance = VueComponent
+
+open class VueComponent(val `$`: ComponentInternalInstance) {
+    val `$props`: Map<String, Any?> = Map()
+    val `$attrs`: Map<String, Any?> get() = `$`.attrs
+    val `$slots`: Map<String, Any?> get() = `$`.slots
+    val `$refs`: Map<String, Any?> = Map()
+
+    fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
+
+    /** The render function of a component written without setup. */
+    open fun `$render`(): Any? = null
+}
+
+class ComponentInternalInstance(val type: CreateVueComponent, val parent: ComponentInternalInstance?) {
+    var proxy: VueComponent? = null
+    val renderCache = UTSArray<Any?>()
+    var render: (() -> Any?)? = null
+    var vnodeProps: kotlin.collections.Map<String, Any?> = emptyMap()
+    val attrs: Map<String, Any?> = Map()
+    var slots: Map<String, Any?> = Map()
+    var subTree: VNode? = null
+    var isMounted = false
+    var isUnmounted = false
+    internal val hooks = HashMap<String, ArrayList<Any>>()
+    internal val effects = ArrayList<ReactiveEffect>()
+    internal val children = LinkedHashMap<String, ComponentInternalInstance>()
+    internal var renderEffect: ReactiveEffect? = null
+
+    val props: Map<String, Any?> get() = proxy!!.`$props`
+
+    fun hooks(name: String): List<Any> = hooks[name]?.toList() ?: emptyList()
+
+    fun callHook(name: String, vararg args: Any?): List<Any?> = hooks(name).map { invokeHandler(it, *args) }
+
+    /** Calls the parent's on<Event> handler given to this instance, if any. */
+    fun emit(event: String, vararg args: Any?) {
+        val camel = event.split('-', ':').mapIndexed { i, s -> if (i == 0) s else s.replaceFirstChar { it.uppercase() } }.joinToString("")
+        val handler = vnodeProps["on" + camel.replaceFirstChar { it.uppercase() }] ?: vnodeProps["on" + event.replaceFirstChar { it.uppercase() }]
+        invokeHandler(handler, *args)
+    }
+}
+
+private var currentInstance: ComponentInternalInstance? = null
+
+fun getCurrentInstance(): ComponentInternalInstance? = currentInstance
+
+internal fun currentInstanceOrNull(): ComponentInternalInstance? = currentInstance
+
+/** Adds a lifecycle hook to the instance whose setup is running. */
+fun injectHook(name: String, hook: Any) {
+    val ins = currentInstance ?: return
+    ins.hooks.getOrPut(name) { ArrayList() }.add(hook)
+}
+
+fun onMounted(hook: () -> Unit) = injectHook("mounted", hook)
+fun onBeforeUnmount(hook: () -> Unit) = injectHook("beforeUnmount", hook)
+fun onUnmounted(hook: () -> Unit) = injectHook("unmounted", hook)
+fun onUpdated(hook: () -> Unit) = injectHook("updated", hook)
+
+/** Calls a handler of any arity with as many of [args] as it takes. */
+@Suppress("UNCHECKED_CAST")
+fun invokeHandler(handler: Any?, vararg args: Any?): Any? = when (handler) {
+    null -> null
+    is List<*> -> handler.map { invokeHandler(it, *args) }.lastOrNull()
+    is Function0<*> -> handler()
+    is Function1<*, *> -> (handler as Function1<Any?, Any?>)(args.getOrNull(0))
+    is Function2<*, *, *> -> (handler as Function2<Any?, Any?, Any?>)(args.getOrNull(0), args.getOrNull(1))
+    is Function3<*, *, *, *> -> (handler as Function3<Any?, Any?, Any?, Any?>)(args.getOrNull(0), args.getOrNull(1), args.getOrNull(2))
+    else -> throw IllegalArgumentException("Not a handler: " + handler)
+}
+
+private fun kebab(name: String) = name.replace(Regex("([A-Z])")) { "-" + it.value.lowercase() }
+
+private fun defaultFor(option: kotlin.collections.Map<String, Any?>): Any? {
+    if (option.containsKey("default")) {
+        val d = option["default"]
+        return if (d is Function0<*>) d() else d
+    }
+    return when (option["type"]) {
+        "String" -> ""
+        "Boolean" -> false
+        "Number" -> 0
+        "Array" -> UTSArray<Any?>()
+        "Object" -> UTSJSONObject()
+        else -> null
+    }
+}
+
+/** Props from the parent's node: declared ones (or their defaults) to $props, the rest to attrs. */
+internal fun resolveProps(ins: ComponentInternalInstance, given: kotlin.collections.Map<String, Any?>) {
+    ins.vnodeProps = given
+    val props = ins.proxy!!.`$props`
+    val options = ins.type.propsOptions
+    for ((name, option) in options) {
+        val key = if (given.containsKey(name)) name else kebab(name)
+        val value = if (given[key] != null) given[key] else defaultFor(option)
+        if (!props.containsKey(name) || !sameValue(UTSReactivity.untracked { props[name] }, value)) props.put(name, value)
+    }
+    ins.attrs.clear()
+    for ((k, v) in given) if (k != "key" && !options.containsKey(k) && !options.containsKey(camel(k))) ins.attrs.put(k, v)
+}
+
+private fun camel(name: String) = name.replace(Regex("-([a-z])")) { it.groupValues[1].uppercase() }
+
+private fun sameValue(a: Any?, b: Any?) = if (a is Number || a is String || a is Boolean) a == b else a === b
+
+/** Creates an instance of [def] and runs its setup; the returned render function is kept. */
+@Suppress("UNCHECKED_CAST")
+fun mountComponent(def: CreateVueComponent, parent: ComponentInternalInstance?, props: kotlin.collections.Map<String, Any?>, slots: Any? = null): ComponentInternalInstance {
+    val ins = ComponentInternalInstance(def, parent)
+    ins.proxy = def.create(ins)
+    if (slots is kotlin.collections.Map<*, *>) ins.slots = Map(slots as kotlin.collections.Map<String, Any?>)
+    resolveProps(ins, props)
+    val previous = currentInstance
+    currentInstance = ins
+    try {
+        val setup = def.setup
+        val result = if (setup != null) UTSReactivity.untracked { invokeHandler(setup, ins.proxy) } else null
+        ins.render = result as? () -> Any? ?: { ins.proxy!!.`$render`() }
+    } finally {
+        currentInstance = previous
+    }
+    return ins
+}
+
+/** Unmounts [ins] and its children: hooks run, effects stop. */
+fun unmountComponent(ins: ComponentInternalInstance) {
+    if (ins.isUnmounted) return
+    ins.callHook("beforeUnmount")
+    ins.children.values.toList().forEach { unmountComponent(it) }
+    ins.children.clear()
+    ins.renderEffect?.stop()
+    ins.effects.forEach { it.stop() }
+    ins.isUnmounted = true
+    ins.callHook("unmounted")
+}
+
+/** Runs the render function of [ins] and brings its child instances in line with the new tree. */
+fun renderComponent(ins: ComponentInternalInstance): VNode? {
+    if (ins.isUnmounted) return ins.subTree
+    val effect = ins.renderEffect ?: ReactiveEffect({ ins.render?.invoke() }) { Renderer.requestFlush() }.also { ins.renderEffect = it }
+    val previous = currentInstance
+    currentInstance = ins
+    val tree = try {
+        effect.run() as? VNode
+    } finally {
+        currentInstance = previous
+    }
+    val seen = HashSet<String>()
+    if (tree != null) walk(tree, ins, "", seen)
+    for ((id, child) in ins.children.entries.toList()) {
+        if (id !in seen) {
+            ins.children.remove(id)
+            unmountComponent(child)
+        }
+    }
+    ins.subTree = tree
+    if (!ins.isMounted) {
+        ins.isMounted = true
+        UTSLoop.post { if (!ins.isUnmounted) ins.callHook("mounted") }
+    } else {
+        ins.callHook("updated")
+    }
+    return tree
+}
+
+private fun walk(node: VNode, owner: ComponentInternalInstance, path: String, seen: MutableSet<String>) {
+    val type = node.type
+    if (type is CreateVueComponent) {
+        val id = path + "#" + type.name
+        seen.add(id)
+        var child = owner.children[id]
+        if (child == null) {
+            child = mountComponent(type, owner, node.props ?: emptyMap(), node.children)
+            owner.children[id] = child
+        } else {
+            resolveProps(child, node.props ?: emptyMap())
+            @Suppress("UNCHECKED_CAST")
+            if (node.children is kotlin.collections.Map<*, *>) child.slots = Map(node.children as kotlin.collections.Map<String, Any?>)
+        }
+        node.component = child
+        renderComponent(child)
+        return
+    }
+    node.childNodes().forEachIndexed { i, c -> walk(c, owner, path + "/" + (c.key ?: i), seen) }
+}
+
+/** Re-renders the mounted roots once after a batch of changes. */
+object Renderer {
+    var roots: () -> List<ComponentInternalInstance> = { emptyList() }
+    private var posted = false
+
+    fun requestFlush() {
+        if (posted) return
+        posted = true
+        UTSLoop.post {
+            posted = false
+            flush()
+        }
+    }
+
+    fun flush() {
+        roots().forEach { if (!it.isUnmounted) renderComponent(it) }
+    }
+}
+
+private val easyComponents = HashMap<String, CreateVueComponent>()
+
+fun registerComponent(name: String, def: CreateVueComponent) {
+    easyComponents[name] = def
+}
+
+fun resolveEasyComponent(name: String, def: CreateVueComponent): CreateVueComponent = def
+
+fun resolveComponent(name: String): Any = easyComponents[name] ?: name

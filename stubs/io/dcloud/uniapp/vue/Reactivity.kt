@@ -1,0 +1,186 @@
+// Stand-in for the app framework's reactivity API (io.dcloud.uniapp.vue): refs, computed values,
+// watchers and the typed reactive objects' read/write hooks, on the core in io.dcloud.uts.
+package io.dcloud.uniapp.vue
+
+import io.dcloud.uts.ReactiveEffect
+import io.dcloud.uts.UTSDepsHolder
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts.UTSReactivity
+
+private fun same(a: Any?, b: Any?): Boolean =
+    if (a is Number || a is String || a is Boolean) a == b else a === b
+
+/** A typed object that can hand out a reactive view of itself. */
+abstract class UTSReactiveObject : UTSObject() {
+    internal var __v_view: UTSReactiveObject? = null
+
+    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
+}
+
+/** A reactive view over a raw typed object; reads and writes go through _tRG and _tRS. */
+interface IUTSReactive<T> {
+    var __v_raw: T
+    var __v_isReadonly: Boolean
+    var __v_isShallow: Boolean
+    var __v_skip: Boolean
+
+    fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+
+    fun __v_canSet(key: String): Boolean = !__v_isReadonly
+}
+
+/** The reactive view of a raw typed object, one per object; other values stay as they are. */
+@Suppress("UNCHECKED_CAST")
+fun <T> toReactive(value: T): T {
+    if (value !is UTSReactiveObject || value is IUTSReactive<*>) return value
+    val view = value.__v_view ?: value.__v_create(false, false, false).also { value.__v_view = it }
+    return view as T
+}
+
+fun <T> _tRG(raw: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T {
+    UTSReactivity.track(raw, key)
+    return if (isShallow) value else toReactive(value)
+}
+
+fun <T> _tRS(raw: Any, key: String, oldValue: T, newValue: T) {
+    if (!same(oldValue, newValue)) UTSReactivity.trigger(raw, key)
+}
+
+open class Ref<T>(private var raw: T) : UTSDepsHolder {
+    override val __deps: HashMap<String, MutableSet<ReactiveEffect>> by lazy { HashMap() }
+
+    open var value: T
+        get() {
+            UTSReactivity.track(this, "value")
+            return toReactive(raw)
+        }
+        set(newValue) {
+            val next = if (newValue is IUTSReactive<*>) newValue.__v_raw as T else newValue
+            if (same(raw, next)) return
+            raw = next
+            UTSReactivity.trigger(this, "value")
+        }
+
+    override fun toString(): String = "Ref(" + raw + ")"
+}
+
+fun <T> ref(value: T): Ref<T> = Ref(value)
+
+fun <T> ref(): Ref<T?> = Ref(null)
+
+fun <T> shallowRef(value: T): Ref<T> = Ref(value)
+
+/** A cached value recomputed when something it read has changed. */
+@Suppress("UNCHECKED_CAST")
+open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) -> Unit)? = null) : Ref<T>(null as T) {
+    private var cached: T? = null
+    private var dirty = true
+    private val effect = ReactiveEffect({ getter() }) {
+        if (!dirty) {
+            dirty = true
+            UTSReactivity.trigger(this, "value")
+        }
+    }
+
+    override var value: T
+        get() {
+            UTSReactivity.track(this, "value")
+            if (dirty) {
+                cached = effect.run() as T
+                dirty = false
+            }
+            return cached as T
+        }
+        set(newValue) {
+            setter?.invoke(newValue)
+        }
+}
+
+fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
+
+fun <T> unref(value: Ref<T>): T = value.value
+
+fun <T> unref(value: T): T = value
+
+fun <T> isRef(value: T): Boolean = value is Ref<*>
+
+@Suppress("UNCHECKED_CAST")
+fun trySetRefValue(target: Any?, value: Any?) {
+    if (target is Ref<*>) (target as Ref<Any?>).value = value
+}
+
+/** Pending watcher callbacks run together on the main loop after the writes that caused them. */
+internal object WatchQueue {
+    private val jobs = LinkedHashSet<() -> Unit>()
+    private var posted = false
+
+    fun add(job: () -> Unit) {
+        jobs.add(job)
+        if (!posted) {
+            posted = true
+            io.dcloud.uts.UTSLoop.post {
+                posted = false
+                val run = ArrayList(jobs)
+                jobs.clear()
+                run.forEach { it() }
+            }
+        }
+    }
+}
+
+typealias WatchStopHandle = () -> Unit
+
+fun watchEffect(effect: (onCleanup: (() -> Unit) -> Unit) -> Unit): WatchStopHandle {
+    var cleanup: (() -> Unit)? = null
+    lateinit var runner: ReactiveEffect
+    val job: () -> Unit = {
+        if (runner.active) runner.run()
+    }
+    runner = ReactiveEffect({
+        cleanup?.invoke()
+        cleanup = null
+        effect { cleanup = it }
+    }) { WatchQueue.add(job) }
+    runner.run()
+    recordEffect(runner)
+    return { runner.stop() }
+}
+
+@JvmName("watchEffectNoCleanup")
+fun watchEffect(effect: () -> Unit): WatchStopHandle = watchEffect { _: (() -> Unit) -> Unit -> effect() }
+
+/** Watches what [source] reads and calls [callback] with the new and old value when it changes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> watch(source: () -> T, callback: (T, T?) -> Unit, options: WatchOptions? = null): WatchStopHandle {
+    var old: Any? = null
+    lateinit var runner: ReactiveEffect
+    val job: () -> Unit = {
+        if (runner.active) {
+            val next = runner.run()
+            if (options?.deep == true || !same(next, old)) {
+                val previous = old
+                old = next
+                callback(next as T, previous as T?)
+            }
+        }
+    }
+    runner = ReactiveEffect({
+        val v = source()
+        if (options?.deep == true) io.dcloud.uts.JSON.stringify(v)
+        v
+    }) { WatchQueue.add(job) }
+    old = runner.run()
+    if (options?.immediate == true) callback(old as T, null)
+    recordEffect(runner)
+    return { runner.stop() }
+}
+
+fun <T> watch(source: Ref<T>, callback: (T, T?) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    watch({ source.value }, callback, options)
+
+open class WatchOptions(var immediate: Boolean? = null, var deep: Boolean? = null, var flush: String? = null)
+
+/** Effects made during a component's setup stop when it unmounts. */
+private fun recordEffect(effect: ReactiveEffect) {
+    currentInstanceOrNull()?.effects?.add(effect)
+}

@@ -1,0 +1,42 @@
+// Stand-in for the app framework runtime's number arithmetic (io.dcloud.uts): JS numbers carried as
+// Kotlin Number, whole while both sides are whole, else Double.
+package io.dcloud.uts
+
+private fun whole(n: Any?) = n is Int || n is Long || n is Short || n is Byte
+
+private fun fromLong(v: Long): Number = if (v in Int.MIN_VALUE..Int.MAX_VALUE) v.toInt() else v
+
+operator fun Number.plus(other: Number): Number =
+    if (whole(this) && whole(other)) fromLong(toLong() + other.toLong()) else toDouble() + other.toDouble()
+
+operator fun Number.minus(other: Number): Number =
+    if (whole(this) && whole(other)) fromLong(toLong() - other.toLong()) else toDouble() - other.toDouble()
+
+operator fun Number.times(other: Number): Number =
+    if (whole(this) && whole(other)) fromLong(toLong() * other.toLong()) else toDouble() * other.toDouble()
+
+operator fun Number.div(other: Number): Number =
+    if (whole(this) && whole(other) && other.toLong() != 0L && toLong() % other.toLong() == 0L) fromLong(toLong() / other.toLong())
+    else toDouble() / other.toDouble()
+
+operator fun Number.rem(other: Number): Number =
+    if (whole(this) && whole(other) && other.toLong() != 0L) fromLong(toLong() % other.toLong()) else toDouble() % other.toDouble()
+
+operator fun Number.compareTo(other: Number): Int =
+    if (whole(this) && whole(other)) toLong().compareTo(other.toLong()) else toDouble().compareTo(other.toDouble())
+
+operator fun Number.unaryMinus(): Number = if (whole(this)) fromLong(-toLong()) else -toDouble()
+
+operator fun Number.inc(): Number = this + 1
+
+operator fun Number.dec(): Number = this - 1
+
+operator fun Number.plus(other: String): String = toJSString(this) + other
+
+/** JS == between numbers of any Kotlin type; other values compare by equals. */
+fun numberEquals(a: Any?, b: Any?): Boolean =
+    if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
+
+fun Number.toFixed(digits: Number): String = String.format(java.util.Locale.ROOT, "%." + digits.toInt() + "f", toDouble())
+
+fun Number.toString(radix: Number): String = if (whole(this)) toLong().toString(radix.toInt()) else toJSString(this)

@@ -1,0 +1,159 @@
+// Stand-in for the coaching backend: the JDK's HTTP server on 127.0.0.1, data in memory seeded
+// from seed.json beside this file. Each endpoint does its real work (checks passwords and tokens,
+// stores what is accepted, refuses what the data forbids) and answers in the app's envelope
+// {success, message, code, result, timestamp}.
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+/** A refusal: the HTTP status and the message the app shows. */
+class ApiError(val status: Int, override val message: String) : RuntimeException(message)
+
+/** One request as an endpoint sees it. */
+class Call(val method: String, val path: String, val query: Map<String, String>, val body: UTSJSONObject, val token: String?)
+
+@Suppress("UNCHECKED_CAST")
+class CoachServer(seedText: String) {
+    private val seed = JSON.parse(seedText) as UTSJSONObject
+    private val tenant = seed.getJSON("tenant")!!
+    private val documents = (seed["legal_documents"] as List<UTSJSONObject>)
+    private val users = (seed["users"] as List<UTSJSONObject>)
+    private val sessions = ConcurrentHashMap<String, String>()
+    private val routes = LinkedHashMap<String, (Call) -> Any?>()
+    private var http: HttpServer? = null
+
+    /** How many requests have reached an endpoint. */
+    var handled = 0
+        private set
+
+    init {
+        routes["POST /api/auth/login"] = ::login
+        routes["GET /api/me"] = { me(user(it)) }
+        routes["GET /api/legal/consent"] = { consent(user(it)) }
+        routes["POST /api/legal/consent"] = ::agree
+    }
+
+    /** Starts listening on 127.0.0.1:[port] (0 picks a free port); returns the port. */
+    fun start(port: Int = 0): Int {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "coach-server").apply { isDaemon = true } }
+        server.createContext("/") { handle(it) }
+        server.start()
+        http = server
+        return server.address.port
+    }
+
+    fun stop() {
+        http?.stop(0)
+    }
+
+    @Synchronized
+    private fun dispatch(call: Call): Any? {
+        val route = routes[call.method + " " + call.path] ?: throw ApiError(404, "接口不存在：" + call.path)
+        handled++
+        return route(call)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val (status, envelope) = try {
+            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if (text.isBlank()) UTSJSONObject() else JSON.parse(text) as? UTSJSONObject ?: throw ApiError(400, "请求格式错误")
+            val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.contains('=') }
+                .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+            val result = dispatch(Call(exchange.requestMethod, exchange.requestURI.path, query, body, token))
+            200 to envelope(true, "操作成功", 200, result)
+        } catch (e: ApiError) {
+            e.status to envelope(false, e.message, e.status, null)
+        } catch (e: RuntimeException) {
+            400 to envelope(false, "请求格式错误", 400, null)
+        }
+        val bytes = (JSON.stringify(envelope) ?: "{}").toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun envelope(success: Boolean, message: String, code: Int, result: Any?) =
+        linkedMapOf("success" to success, "message" to message, "code" to code, "result" to result, "timestamp" to System.currentTimeMillis())
+
+    /** The account behind the call's bearer token. */
+    private fun user(call: Call): UTSJSONObject {
+        val id = call.token?.let { sessions[it] } ?: throw ApiError(401, "登录已失效，请重新登录")
+        return users.first { it["id"] == id }
+    }
+
+    private fun login(call: Call): Any {
+        val name = (call.body.getString("username") ?: "").trim()
+        val password = call.body.getString("password") ?: ""
+        if (name.isEmpty() || password.isEmpty()) throw ApiError(400, "请输入账号和密码")
+        val user = users.firstOrNull { it["username"] == name || (it.getString("email") ?: "").equals(name, ignoreCase = true) }
+        if (user == null || user["password"] != password) throw ApiError(400, "账号或密码错误")
+        val token = UUID.randomUUID().toString()
+        sessions[token] = user["id"] as String
+        return linkedMapOf("token" to token, "userInfo" to loginUser(user))
+    }
+
+    private fun loginUser(user: UTSJSONObject) = linkedMapOf(
+        "id" to user["id"], "username" to user["username"], "realname" to user["realname"], "avatar" to (user["avatar"] ?: ""),
+        "email" to user["email"], "loginTenantId" to tenant["id"], "passwordChangeRequired" to if (user["password_change_required"] == true) 1 else 0
+    )
+
+    private val roleNames = mapOf("user" to "学员", "coach" to "教练", "hr" to "HR")
+
+    private fun me(user: UTSJSONObject): Any {
+        val codes = user["business_roles"] as List<String>
+        return linkedMapOf(
+            "user" to loginUser(user),
+            "tenant" to tenant,
+            "roles" to user["roles"],
+            "business_roles" to codes.map { linkedMapOf("code" to it, "name" to it, "label" to roleNames[it]) },
+            "default_business_role" to (codes.firstOrNull() ?: ""),
+            "available_entry_points" to codes,
+            "profile" to linkedMapOf("nickname" to user["realname"], "avatar" to (user["avatar"] ?: "")),
+            "preferences" to UTSJSONObject()
+        )
+    }
+
+    private fun consent(user: UTSJSONObject): Any {
+        val accepted = user.getJSON("accepted_documents")!!
+        val missing = documents.filter { accepted[it.getString("document_code")!!] != it["version_no"] }.map { it["document_code"] }
+        return linkedMapOf(
+            "agreed" to missing.isEmpty(),
+            "documents" to documents.map { d -> d.toMap().also { it.put("content_hash", Integer.toHexString(d.getString("content")!!.hashCode())) } },
+            "missing_document_codes" to missing
+        )
+    }
+
+    /** Accepts the current version of the documents named in document_codes, or of all of them. */
+    private fun agree(call: Call): Any {
+        val user = user(call)
+        val codes = call.body.getArray<String>("document_codes")?.takeIf { it.isNotEmpty() } ?: documents.map { it.getString("document_code")!! }
+        val accepted = user.getJSON("accepted_documents")!!
+        for (code in codes) {
+            val doc = documents.firstOrNull { it["document_code"] == code } ?: throw ApiError(404, "协议不存在：" + code)
+            accepted[code] = doc["version_no"]
+        }
+        return consent(user)
+    }
+
+    companion object {
+        fun fromSeedFile(path: String = System.getProperty("coach.seed") ?: "stubs/server/seed.json") = CoachServer(File(path).readText())
+
+        /** Runs the backend on 127.0.0.1 (port from the first argument, else 8787) until stopped. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = fromSeedFile().start(args.firstOrNull()?.toInt() ?: 8787)
+            println("coach backend stand-in on http://127.0.0.1:" + port)
+            Thread.currentThread().join()
+        }
+    }
+}
