@@ -33,6 +33,9 @@ operator fun Number.dec(): Number = this - 1
 
 operator fun Number.plus(other: String): String = toJSString(this) + other
 
+/** JS + on values of any type: numbers add, anything else joins as text. */
+fun plus(a: Any?, b: Any?): Any = if (a is Number && b is Number) a + b else toJSString(a) + toJSString(b)
+
 /** JS == between numbers of any Kotlin type; other values compare by equals. */
 fun numberEquals(a: Any?, b: Any?): Boolean =
     if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b

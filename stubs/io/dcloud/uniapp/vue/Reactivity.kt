@@ -130,24 +130,13 @@ internal object WatchQueue {
 
 typealias WatchStopHandle = () -> Unit
 
-fun watchEffect(effect: (onCleanup: (() -> Unit) -> Unit) -> Unit): WatchStopHandle {
-    var cleanup: (() -> Unit)? = null
+fun watchEffect(effect: () -> Unit): WatchStopHandle {
     lateinit var runner: ReactiveEffect
-    val job: () -> Unit = {
-        if (runner.active) runner.run()
-    }
-    runner = ReactiveEffect({
-        cleanup?.invoke()
-        cleanup = null
-        effect { cleanup = it }
-    }) { WatchQueue.add(job) }
+    runner = ReactiveEffect({ effect() }) { WatchQueue.add { if (runner.active) runner.run() } }
     runner.run()
     recordEffect(runner)
     return { runner.stop() }
 }
-
-@JvmName("watchEffectNoCleanup")
-fun watchEffect(effect: () -> Unit): WatchStopHandle = watchEffect { _: (() -> Unit) -> Unit -> effect() }
 
 /** Watches what [source] reads and calls [callback] with the new and old value when it changes. */
 @Suppress("UNCHECKED_CAST")
