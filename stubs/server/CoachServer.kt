@@ -39,7 +39,24 @@ class CoachServer(seedText: String) {
         routes["GET /api/me"] = { me(user(it)) }
         routes["GET /api/legal/consent"] = { consent(user(it)) }
         routes["POST /api/legal/consent"] = ::agree
+        routes["GET /api/legal/documents/*"] = ::document
+        routes["POST /api/auth/email-recovery/code"] = ::sendRecoveryCode
+        routes["POST /api/auth/email-recovery/verify"] = ::verifyRecoveryCode
+        routes["POST /api/auth/email-recovery/reset"] = ::resetPassword
+        routes["POST /api/auth/password"] = ::changePassword
+        routes["POST /admin/business-roles"] = ::grantBusinessRole
     }
+
+    /** The server's clock; recovery codes and tickets expire by it. */
+    var now: () -> Long = System::currentTimeMillis
+
+    /** Mail the server has sent, as (address, text); each is also printed to its log. */
+    val outbox = ArrayList<Pair<String, String>>()
+
+    private class Issued(val userId: String, val secret: String, val expiresAt: Long)
+
+    private val recoveryCodes = HashMap<String, Issued>()
+    private val resetTickets = HashMap<String, Issued>()
 
     /** Starts listening on 127.0.0.1:[port] (0 picks a free port); returns the port. */
     fun start(port: Int = 0): Int {
@@ -57,7 +74,8 @@ class CoachServer(seedText: String) {
 
     @Synchronized
     private fun dispatch(call: Call): Any? {
-        val route = routes[call.method + " " + call.path] ?: throw ApiError(404, "接口不存在：" + call.path)
+        val route = routes[call.method + " " + call.path] ?: routes[call.method + " " + call.path.substringBeforeLast('/') + "/*"]
+            ?: throw ApiError(404, "接口不存在：" + call.path)
         handled++
         return route(call)
     }
@@ -145,7 +163,84 @@ class CoachServer(seedText: String) {
         return consent(user)
     }
 
+    private fun document(call: Call): Any {
+        val code = java.net.URLDecoder.decode(call.path.substringAfterLast('/'), "UTF-8")
+        val doc = documents.firstOrNull { it["document_code"] == code } ?: throw ApiError(404, "协议不存在：" + code)
+        return doc.toMap().also { it.put("content_hash", Integer.toHexString(doc.getString("content")!!.hashCode())) }
+    }
+
+    private fun userByEmail(email: String) = users.firstOrNull { (it.getString("email") ?: "").equals(email.trim(), ignoreCase = true) }
+
+    /** Mails a six-digit code, valid for ten minutes, to the address of an account. */
+    private fun sendRecoveryCode(call: Call): Any? {
+        val email = (call.body.getString("email") ?: "").trim()
+        val user = userByEmail(email) ?: throw ApiError(404, "该邮箱未绑定账号")
+        val code = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+        recoveryCodes[email.lowercase()] = Issued(user["id"] as String, code, now() + RECOVERY_TTL)
+        val text = "你的找回密码验证码是 " + code + "，10 分钟内有效。"
+        outbox.add(email to text)
+        println("[coach-server] mail to " + email + ": " + text)
+        return null
+    }
+
+    /** A right, unexpired code is used up and gives a one-time ticket for the reset. */
+    private fun verifyRecoveryCode(call: Call): Any {
+        val email = (call.body.getString("email") ?: "").trim().lowercase()
+        val issued = recoveryCodes[email] ?: throw ApiError(400, "请先获取验证码")
+        if (now() > issued.expiresAt) {
+            recoveryCodes.remove(email)
+            throw ApiError(400, "验证码已过期，请重新获取")
+        }
+        if (issued.secret != call.body.getString("code")) throw ApiError(400, "验证码错误")
+        recoveryCodes.remove(email)
+        val ticket = UUID.randomUUID().toString()
+        resetTickets[ticket] = Issued(issued.userId, ticket, now() + RECOVERY_TTL)
+        return linkedMapOf("username" to users.first { it["id"] == issued.userId }["username"], "ticket" to ticket)
+    }
+
+    private fun resetPassword(call: Call): Any? {
+        val issued = resetTickets[call.body.getString("ticket") ?: ""]
+        if (issued == null || now() > issued.expiresAt) throw ApiError(400, "重置凭证已失效，请重新验证邮箱")
+        val password = call.body.getString("password") ?: ""
+        if (!strongPassword(password)) throw ApiError(400, "新密码不符合安全规则")
+        resetTickets.remove(issued.secret)
+        val user = users.first { it["id"] == issued.userId }
+        user["password"] = password
+        user["password_change_required"] = false
+        return null
+    }
+
+    private fun changePassword(call: Call): Any? {
+        val user = user(call)
+        val old = call.body.getString("old_password") ?: ""
+        val new = call.body.getString("new_password") ?: ""
+        if (user["password"] != old) throw ApiError(400, "当前密码错误")
+        if (new != call.body.getString("confirm_password")) throw ApiError(400, "两次输入的新密码不一致")
+        if (new == old) throw ApiError(400, "新密码不能与当前密码相同")
+        if (!strongPassword(new)) throw ApiError(400, "新密码不符合安全规则")
+        user["password"] = new
+        user["password_change_required"] = false
+        return null
+    }
+
+    /** What an administrator does in the backend's console: gives an account a business role. */
+    private fun grantBusinessRole(call: Call): Any {
+        val name = call.body.getString("username") ?: ""
+        val role = call.body.getString("role") ?: ""
+        if (role !in roleNames) throw ApiError(400, "未知角色：" + role)
+        val user = users.firstOrNull { it["username"] == name } ?: throw ApiError(404, "账号不存在：" + name)
+        val roles = user["business_roles"] as MutableList<String>
+        if (role !in roles) roles.add(role)
+        return me(user)
+    }
+
     companion object {
+        const val RECOVERY_TTL = 10 * 60 * 1000L
+
+        /** At least 8 characters with a lower case and an upper case letter, a digit and a symbol. */
+        fun strongPassword(p: String) = p.length >= 8 && p.any { it.isLowerCase() } && p.any { it.isUpperCase() } &&
+            p.any { it.isDigit() } && p.any { !it.isLetterOrDigit() && !it.isWhitespace() }
+
         fun fromSeedFile(path: String = System.getProperty("coach.seed") ?: "stubs/server/seed.json") = CoachServer(File(path).readText())
 
         /** Runs the backend on 127.0.0.1 (port from the first argument, else 8787) until stopped. */

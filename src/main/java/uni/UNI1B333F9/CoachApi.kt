@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -85,3 +86,23 @@ fun agreeLegalDocuments(): UTSPromise<CoachConsentStatus> =
         markPrivacyAgreed()
         return status
     })
+
+/** One legal document by its code; readable before signing in. */
+fun loadLegalDocument(documentCode: String): UTSPromise<CoachLegalDocument> =
+    coachRequest<CoachLegalDocument>("GET", "/api/legal/documents/" + encodeURIComponent(documentCode))
+
+/** Asks for a recovery code sent to the address of an account. */
+fun sendEmailRecoveryCode(email: String): UTSPromise<Any?> =
+    coachRequest<Any?>("POST", "/api/auth/email-recovery/code", UTSJSONObject("email" to email))
+
+/** Checks the code sent to [email]; a right code gives a one-time ticket for the reset. */
+fun verifyEmailRecoveryCode(email: String, code: String): UTSPromise<CoachEmailRecoveryVerification> =
+    coachRequest<CoachEmailRecoveryVerification>("POST", "/api/auth/email-recovery/verify", UTSJSONObject("email" to email, "code" to code))
+
+/** Sets a new password with the ticket of a verified recovery code. */
+fun resetPasswordByEmail(ticket: String, password: String): UTSPromise<Any?> =
+    coachRequest<Any?>("POST", "/api/auth/email-recovery/reset", UTSJSONObject("ticket" to ticket, "password" to password))
+
+/** Replaces the signed-in account's password. */
+fun changeCurrentPassword(currentPassword: String, newPassword: String, confirmPassword: String): UTSPromise<Any?> =
+    coachRequest<Any?>("POST", "/api/auth/password", UTSJSONObject("old_password" to currentPassword, "new_password" to newPassword, "confirm_password" to confirmPassword))

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnResizeOptions
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onResize
@@ -83,7 +84,7 @@ open class GenPagesCoachLegalDocument : Page {
                 )
             }
             val loadDocument = ::gen_loadDocument_fn
-            onLoad(fun(options: UTSJSONObject) {
+            onLoad(fun(options: OnLoadOptions) {
                 // A missing documentCode becomes an empty string, which leaves the default
                 // service_agreement in place; a non-string value would fail this cast.
                 var code = (options["documentCode"] ?: "") as String
@@ -113,9 +114,9 @@ open class GenPagesCoachLegalDocument : Page {
             // Render function: it runs on each re-render and reads the refs, so updates to title,
             // version and content redraw the page.
             return fun(): Any? {
-                val _component_coach_paper_backdrop = resolveEasyComponent("coach-paper-backdrop", genComponentsCoachPaperBackdropCoachPaperBackdropClass)
-                val _component_coach_page_nav = resolveEasyComponent("coach-page-nav", genComponentsCoachPageNavCoachPageNavClass)
-                val _component_coach_glass_panel_plate = resolveEasyComponent("coach-glass-panel-plate", genComponentsCoachGlassPanelPlateCoachGlassPanelPlateClass)
+                val _component_coach_paper_backdrop = resolveEasyComponent("coach-paper-backdrop", GenComponentsCoachPaperBackdropCoachPaperBackdropClass)
+                val _component_coach_page_nav = resolveEasyComponent("coach-page-nav", GenComponentsCoachPageNavCoachPageNavClass)
+                val _component_coach_glass_panel_plate = resolveEasyComponent("coach-glass-panel-plate", GenComponentsCoachGlassPanelPlateCoachGlassPanelPlateClass)
                 return _cE("view", _uM("class" to "page coach-page"), _uA(
                     _cV(_component_coach_paper_backdrop),
                     _cE("view", _uM("style" to _nS(_uM("height" to unref(statusBarHeight) + "px"))), null, 4),

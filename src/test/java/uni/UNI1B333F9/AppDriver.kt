@@ -91,7 +91,7 @@ class AppDriver(storageFile: File) {
         return out
     }
 
-    private fun ownText(node: VNode): String = (node.text ?: "").trim()
+    private fun ownText(node: VNode): String = (node.text ?: "").trim().replace("\n", "\\n")
 
     private fun textOf(node: VNode): String {
         val sb = StringBuilder(ownText(node))

@@ -25,8 +25,8 @@ class CoachStart {
             val line = input.readLine() ?: break
             try {
                 if (!driver.command(line)) break
-            } catch (e: IllegalArgumentException) {
-                println("error: " + e.message)
+            } catch (e: RuntimeException) {
+                println("error: " + e)
             }
             print(driver.show())
         }

@@ -37,7 +37,7 @@ open class CreateVueComponent(val componentClass: Class<*>, val type: String = "
 
     fun create(instance: ComponentInternalInstance): VueComponent {
         val ctor = componentClass.constructors.first { it.parameterTypes.firstOrNull() == ComponentInternalInstance::class.java }
-        return (if (ctor.parameterCount == 2) ctor.newInstance(instance, null) else ctor.newInstance(instance)) as VueComponent
+        return (if (ctor.parameterCount == 2) ctor.newInstance(instance, "") else ctor.newInstance(instance)) as VueComponent
     }
 }
 

@@ -52,11 +52,11 @@ fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, nul
 fun _cT(text: String = " ", flag: Number = 0): VNode = VNode("#text", null, text)
 
 /** Styles pass through: nodes keep their classes, and no layout is computed. */
-fun _pS(style: kotlin.collections.Map<String, Any>): Map<String, Map<String, Any>> =
-    Map<String, Map<String, Any>>().also { it.put("", Map(style)) }
+fun <T> _pS(style: kotlin.collections.Map<String, T>): Map<String, Map<String, T>> =
+    Map<String, Map<String, T>>().also { it.put("", Map(style)) }
 
-fun _nCS(styles: UTSArray<Map<String, Map<String, Map<String, Any>>>>): Map<String, Map<String, Map<String, Any>>> =
-    Map<String, Map<String, Map<String, Any>>>().also { out -> styles.forEach { s -> out.putAll(s) } }
+fun <T> _nCS(styles: UTSArray<Map<String, Map<String, Map<String, T>>>>): Map<String, Map<String, Map<String, T>>> =
+    Map<String, Map<String, Map<String, T>>>().also { out -> styles.forEach { s -> out.putAll(s) } }
 
 fun _nP(props: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = props
 
