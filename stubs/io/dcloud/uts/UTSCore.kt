@@ -68,26 +68,6 @@ open class UTSArray<E>() : java.util.ArrayList<E>(), UTSDepsHolder {
         return super.size
     }
 
-    fun pop(): E? {
-        if (super.isEmpty()) return null
-        val last = super.removeAt(super.size - 1)
-        changed()
-        return last
-    }
-
-    fun shift(): E? {
-        if (super.isEmpty()) return null
-        val first = super.removeAt(0)
-        changed()
-        return first
-    }
-
-    fun unshift(vararg items: E): Number {
-        super.addAll(0, items.toList())
-        changed()
-        return super.size
-    }
-
     private fun index(i: Number, len: Int): Int {
         val v = i.toInt()
         return if (v < 0) maxOf(0, len + v) else minOf(v, len)
@@ -135,22 +115,9 @@ open class UTSArray<E>() : java.util.ArrayList<E>(), UTSDepsHolder {
     }
 
     fun forEach(callback: (E) -> Unit) = tracked().toList().forEach(callback)
-    fun forEach(callback: (E, Number) -> Unit) = tracked().toList().forEachIndexed { i, e -> callback(e, i) }
     fun <R> map(callback: (E) -> R): UTSArray<R> = UTSArray(tracked().map(callback))
-    fun <R> map(callback: (E, Number) -> R): UTSArray<R> = UTSArray(tracked().mapIndexed { i, e -> callback(e, i) })
     fun filter(callback: (E) -> Boolean): UTSArray<E> = UTSArray(tracked().filter(callback))
-    fun filter(callback: (E, Number) -> Boolean): UTSArray<E> = UTSArray(tracked().filterIndexed { i, e -> callback(e, i) })
-    fun find(callback: (E) -> Boolean): E? = tracked().find(callback)
-    fun findIndex(callback: (E) -> Boolean): Number = tracked().indexOfFirst(callback)
     fun some(callback: (E) -> Boolean): Boolean = tracked().any(callback)
-    fun every(callback: (E) -> Boolean): Boolean = tracked().all(callback)
-    fun <R> reduce(callback: (R, E) -> R, initial: R): R = tracked().fold(initial, callback)
-
-    fun reverse(): UTSArray<E> {
-        java.util.Collections.reverse(this)
-        changed()
-        return this
-    }
 
     fun sort(compare: (E, E) -> Number): UTSArray<E> {
         val sorted = sortedWith { a, b -> compare(a, b).toDouble().let { if (it < 0) -1 else if (it > 0) 1 else 0 } }
@@ -191,31 +158,13 @@ open class Map<K, V>() : java.util.LinkedHashMap<K, V>(), UTSDepsHolder {
 
     override fun put(key: K, value: V): V? = super.put(key, value).also { UTSReactivity.trigger(this, key.toString()) }
 
-    fun has(key: K): Boolean {
-        UTSReactivity.track(this, key.toString())
-        return super.containsKey(key)
-    }
-
-    fun delete(key: K): Boolean {
-        val had = super.containsKey(key)
-        super.remove(key)
-        UTSReactivity.trigger(this, key.toString())
-        return had
-    }
-
-    fun forEach(callback: (V, K) -> Unit) = super.entries.toList().forEach { callback(it.value, it.key) }
-    fun forEach(callback: (V) -> Unit) = super.values.toList().forEach(callback)
 }
 
 fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> = Map<K, V>().also { m -> pairs.forEach { m.put(it.first, it.second) } }
 fun <K, V> utsMapOf(vararg pairs: Pair<K, V>): Map<K, V> = _uM(*pairs)
 
 /** JS Set on a LinkedHashSet. */
-open class Set<E>() : java.util.LinkedHashSet<E>() {
-    fun has(item: E): Boolean = contains(item)
-    fun delete(item: E): Boolean = remove(item)
-    fun forEach(callback: (E) -> Unit) = toList().forEach(callback)
-}
+open class Set<E>() : java.util.LinkedHashSet<E>()
 
 /** A loose JSON object: fields by name, read with typed getters. */
 open class UTSJSONObject() : UTSObject() {
@@ -255,7 +204,6 @@ open class UTSJSONObject() : UTSObject() {
 
     fun getString(path: String): String? = getAny(path) as? String
     fun getNumber(path: String): Number? = getAny(path) as? Number
-    fun getBoolean(path: String): Boolean? = getAny(path) as? Boolean
     fun getJSON(path: String): UTSJSONObject? = getAny(path) as? UTSJSONObject
 
     @Suppress("UNCHECKED_CAST")
@@ -304,10 +252,6 @@ fun decodeURIComponent(value: String): String? = try {
 
 fun parseFloat(value: String): Number = value.trim().let { s ->
     Regex("^[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?").find(s)?.value?.toDouble() ?: Double.NaN
-}
-
-fun parseInt(value: String): Number = value.trim().let { s ->
-    Regex("^[+-]?\\d+").find(s)?.value?.toLongOrNull()?.let { if (it in Int.MIN_VALUE..Int.MAX_VALUE) it.toInt() else it } ?: Double.NaN
 }
 
 fun isNaN(value: Number): Boolean = value.toDouble().isNaN()

@@ -27,13 +27,6 @@ object JSON {
     @JvmName("parseTyped")
     inline fun <reified T> parse(text: String): T? = convert(parse(text), typeOf<T>()) as T?
 
-    fun parseObject(text: String): UTSJSONObject? = parse(text) as? UTSJSONObject
-
-    @JvmName("parseObjectTyped")
-    inline fun <reified T> parseObject(text: String): T? = convert(parse(text), typeOf<T>()) as T?
-
-    fun parseArray(text: String): UTSArray<Any?>? = parse(text) as? UTSArray<Any?>
-
     /** Names of a typed object's fields, in its primary constructor's order first. */
     private fun fieldsOf(value: Any): List<Pair<String, Any?>> {
         val kclass = value::class

@@ -158,10 +158,6 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 
     fun <R> then(onFulfilled: () -> R): UTSPromise<R> = chain({ onFulfilled() }, null)
 
-    @Suppress("UNCHECKED_CAST")
-    fun <R> then(onFulfilled: (T) -> R, onRejected: (Any?) -> R): UTSPromise<R> =
-        chain({ onFulfilled(it as T) }, { onRejected(it) })
-
     fun catch(onRejected: (Any?) -> Any?): UTSPromise<T> = chain(null, onRejected)
 
     fun catch(onRejected: () -> Any?): UTSPromise<T> = chain(null, { onRejected() })
@@ -179,21 +175,5 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 
     companion object {
         fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { resolve, _ -> resolve(value) }
-        fun resolve(): UTSPromise<Unit> = UTSPromise { resolve, _ -> resolve(Unit) }
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _, reject -> reject(reason) }
-
-        fun <T> all(promises: List<UTSPromise<T>>): UTSPromise<UTSArray<T>> = UTSPromise { resolve, reject ->
-            val results = arrayOfNulls<Any?>(promises.size)
-            var left = promises.size
-            if (left == 0) resolve(UTSArray())
-            promises.forEachIndexed { i, p ->
-                p.subscribe({
-                    results[i] = it
-                    left--
-                    @Suppress("UNCHECKED_CAST")
-                    if (left == 0) resolve(UTSArray(results.toList() as List<T>))
-                }, reject)
-            }
-        }
     }
 }

@@ -43,10 +43,6 @@ object UTSReactivity {
         get() = running.get()
         set(value) = running.set(value)
 
-    /** Counts writes; a host compares it to know whether anything changed since it last looked. */
-    var version = 0L
-        private set
-
     fun track(target: Any, key: String) {
         val effect = activeEffect ?: return
         if (target !is UTSDepsHolder) return
@@ -55,7 +51,6 @@ object UTSReactivity {
     }
 
     fun trigger(target: Any, key: String) {
-        version++
         if (target !is UTSDepsHolder) return
         val dep = target.__deps[key] ?: return
         for (effect in ArrayList(dep)) {

@@ -99,10 +99,6 @@ object UniPrompts {
 
 fun showToast(options: ShowToastOptions) = UniPrompts.showToast(options)
 
-fun hideToast() {
-    UniPrompts.toast = null
-}
-
 fun showModal(options: ShowModalOptions) {
     UniPrompts.modal = options
 }
@@ -155,11 +151,6 @@ object UniStorage {
         load().remove(key)
         save()
     }
-
-    fun clear() {
-        load().clear()
-        save()
-    }
 }
 
 fun getStorageSync(key: String): Any? = UniStorage.get(key)
@@ -168,7 +159,6 @@ fun setStorageSync(key: String, data: Any) = UniStorage.set(key, data)
 
 fun removeStorageSync(key: String) = UniStorage.remove(key)
 
-fun clearStorageSync() = UniStorage.clear()
 
 open class RequestSuccess<T>(open var data: T?, open var statusCode: Number, open var header: UTSJSONObject, open var cookies: UTSArray<String>)
 

@@ -165,13 +165,8 @@ object UniRouter {
 fun launchApp(app: UniAppImpl, appDefinition: CreateVueComponent, launchPage: String): UniAppImpl {
     val ins = mountComponent(appDefinition, null, emptyMap())
     appVm = ins.proxy
-    ins.callHook("launch")
-    ins.callHook("show")
     UTSLoop.post {
         UniRouter.reLaunch(launchPage, { console.error(it) }, {})
     }
     return app
 }
-
-fun onLaunch(hook: (Any?) -> Unit) = injectHook("launch", hook)
-fun onAppShow(hook: (Any?) -> Unit) = injectHook("show", hook)

@@ -63,7 +63,6 @@ class ComponentInternalInstance(val type: CreateVueComponent, val parent: Compon
     val attrs: Map<String, Any?> = Map()
     var slots: Map<String, Any?> = Map()
     var subTree: VNode? = null
-    var isMounted = false
     var isUnmounted = false
     internal val hooks = HashMap<String, ArrayList<Any>>()
     internal val effects = ArrayList<ReactiveEffect>()
@@ -96,10 +95,7 @@ fun injectHook(name: String, hook: Any) {
     ins.hooks.getOrPut(name) { ArrayList() }.add(hook)
 }
 
-fun onMounted(hook: () -> Unit) = injectHook("mounted", hook)
-fun onBeforeUnmount(hook: () -> Unit) = injectHook("beforeUnmount", hook)
 fun onUnmounted(hook: () -> Unit) = injectHook("unmounted", hook)
-fun onUpdated(hook: () -> Unit) = injectHook("updated", hook)
 
 /** Calls a handler of any arity with as many of [args] as it takes. */
 @Suppress("UNCHECKED_CAST")
@@ -170,7 +166,6 @@ fun mountComponent(def: CreateVueComponent, parent: ComponentInternalInstance?, 
 /** Unmounts [ins] and its children: hooks run, effects stop. */
 fun unmountComponent(ins: ComponentInternalInstance) {
     if (ins.isUnmounted) return
-    ins.callHook("beforeUnmount")
     ins.children.values.toList().forEach { unmountComponent(it) }
     ins.children.clear()
     ins.renderEffect?.stop()
@@ -199,12 +194,6 @@ fun renderComponent(ins: ComponentInternalInstance): VNode? {
         }
     }
     ins.subTree = tree
-    if (!ins.isMounted) {
-        ins.isMounted = true
-        UTSLoop.post { if (!ins.isUnmounted) ins.callHook("mounted") }
-    } else {
-        ins.callHook("updated")
-    }
     return tree
 }
 
@@ -248,12 +237,7 @@ object Renderer {
     }
 }
 
-private val easyComponents = HashMap<String, CreateVueComponent>()
-
-fun registerComponent(name: String, def: CreateVueComponent) {
-    easyComponents[name] = def
-}
-
 fun resolveEasyComponent(name: String, def: CreateVueComponent): CreateVueComponent = def
 
-fun resolveComponent(name: String): Any = easyComponents[name] ?: name
+/** A built-in element ("picker", "loading", ...) stays a tag of the node tree. */
+fun resolveComponent(name: String): Any = name

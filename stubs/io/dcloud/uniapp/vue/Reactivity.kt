@@ -68,8 +68,6 @@ fun <T> ref(value: T): Ref<T> = Ref(value)
 
 fun <T> ref(): Ref<T?> = Ref(null)
 
-fun <T> shallowRef(value: T): Ref<T> = Ref(value)
-
 /** A cached value recomputed when something it read has changed. */
 @Suppress("UNCHECKED_CAST")
 open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) -> Unit)? = null) : Ref<T>(null as T) {
@@ -102,8 +100,6 @@ fun <T> unref(value: Ref<T>): T = value.value
 
 fun <T> unref(value: T): T = value
 
-fun <T> isRef(value: T): Boolean = value is Ref<*>
-
 @Suppress("UNCHECKED_CAST")
 fun trySetRefValue(target: Any?, value: Any?) {
     if (target is Ref<*>) (target as Ref<Any?>).value = value
@@ -128,46 +124,13 @@ internal object WatchQueue {
     }
 }
 
-typealias WatchStopHandle = () -> Unit
-
-fun watchEffect(effect: () -> Unit): WatchStopHandle {
+fun watchEffect(effect: () -> Unit): () -> Unit {
     lateinit var runner: ReactiveEffect
     runner = ReactiveEffect({ effect() }) { WatchQueue.add { if (runner.active) runner.run() } }
     runner.run()
     recordEffect(runner)
     return { runner.stop() }
 }
-
-/** Watches what [source] reads and calls [callback] with the new and old value when it changes. */
-@Suppress("UNCHECKED_CAST")
-fun <T> watch(source: () -> T, callback: (T, T?) -> Unit, options: WatchOptions? = null): WatchStopHandle {
-    var old: Any? = null
-    lateinit var runner: ReactiveEffect
-    val job: () -> Unit = {
-        if (runner.active) {
-            val next = runner.run()
-            if (options?.deep == true || !same(next, old)) {
-                val previous = old
-                old = next
-                callback(next as T, previous as T?)
-            }
-        }
-    }
-    runner = ReactiveEffect({
-        val v = source()
-        if (options?.deep == true) io.dcloud.uts.JSON.stringify(v)
-        v
-    }) { WatchQueue.add(job) }
-    old = runner.run()
-    if (options?.immediate == true) callback(old as T, null)
-    recordEffect(runner)
-    return { runner.stop() }
-}
-
-fun <T> watch(source: Ref<T>, callback: (T, T?) -> Unit, options: WatchOptions? = null): WatchStopHandle =
-    watch({ source.value }, callback, options)
-
-open class WatchOptions(var immediate: Boolean? = null, var deep: Boolean? = null, var flush: String? = null)
 
 /** Effects made during a component's setup stop when it unmounts. */
 private fun recordEffect(effect: ReactiveEffect) {

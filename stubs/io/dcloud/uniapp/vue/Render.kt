@@ -49,8 +49,6 @@ fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, childre
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 
-fun _cT(text: String = " ", flag: Number = 0): VNode = VNode("#text", null, text)
-
 /** Styles pass through: nodes keep their classes, and no layout is computed. */
 fun <T> _pS(style: kotlin.collections.Map<String, T>): Map<String, Map<String, T>> =
     Map<String, Map<String, T>>().also { it.put("", Map(style)) }
@@ -72,12 +70,6 @@ object RenderHelpers {
 }
 
 fun <T> withSlotCtx(fn: T): T = fn
-
-fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props: kotlin.collections.Map<String, Any?>? = null, fallback: (() -> Any?)? = null): VNode {
-    val slot = slots[name]
-    val content = if (slot != null) invokeHandler(slot, props ?: Map<String, Any?>()) else fallback?.invoke()
-    return VNode(Fragment, null, content as? List<*> ?: UTSArray<Any?>().also { if (content != null) it.add(content) })
-}
 
 /** Event modifiers: "stop" and "prevent" have nothing to do here, so the handler is called as is. */
 fun withModifiers(fn: Any?, modifiers: UTSArray<String>): (Any?) -> Any? = { e -> invokeHandler(fn, e) }
