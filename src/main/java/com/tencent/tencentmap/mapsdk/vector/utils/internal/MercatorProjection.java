@@ -84,7 +84,7 @@ public class MercatorProjection {
         final double dz = coords1[2] - coords2[2];
 
         // Half the chord is the sine of half the central angle, so the asin gives half that angle,
-        // which is then scaled by circumference times π.
-        return Math.asin(Math.sqrt(dx * dx + dy * dy + dz * dz) / 2.0d) * circumference * Math.PI;
+        // which is then scaled by circumference over π (twice the radius).
+        return Math.asin(Math.sqrt(dx * dx + dy * dy + dz * dz) / 2.0d) * circumference / Math.PI;
     }
 }
