@@ -22,7 +22,12 @@ public class JceOutputStream {
         return bytes.toByteArray();
     }
 
-    void writeHead(int type, int tag) {
+    private interface Value {
+        void write() throws IOException;
+    }
+
+    /** One field: its head, then its value. */
+    private void field(int type, int tag, Value value) {
         try {
             if (tag < 15) {
                 out.writeByte((tag << 4) | type);
@@ -30,6 +35,7 @@ public class JceOutputStream {
                 out.writeByte(0xF0 | type);
                 out.writeByte(tag);
             }
+            value.write();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -44,93 +50,65 @@ public class JceOutputStream {
     }
 
     public void write(long v, int tag) {
-        try {
-            if (v == 0) {
-                writeHead(JceStruct.ZERO, tag);
-            } else if (v == (byte) v) {
-                writeHead(JceStruct.INT1, tag);
-                out.writeByte((int) v);
-            } else if (v == (short) v) {
-                writeHead(JceStruct.INT2, tag);
-                out.writeShort((int) v);
-            } else if (v == (int) v) {
-                writeHead(JceStruct.INT4, tag);
-                out.writeInt((int) v);
-            } else {
-                writeHead(JceStruct.INT8, tag);
-                out.writeLong(v);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        if (v == 0) {
+            field(JceStruct.ZERO, tag, () -> { });
+        } else if (v == (byte) v) {
+            field(JceStruct.INT1, tag, () -> out.writeByte((int) v));
+        } else if (v == (short) v) {
+            field(JceStruct.INT2, tag, () -> out.writeShort((int) v));
+        } else if (v == (int) v) {
+            field(JceStruct.INT4, tag, () -> out.writeInt((int) v));
+        } else {
+            field(JceStruct.INT8, tag, () -> out.writeLong(v));
         }
     }
 
     public void write(float v, int tag) {
-        try {
-            writeHead(JceStruct.FLOAT, tag);
-            out.writeFloat(v);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        field(JceStruct.FLOAT, tag, () -> out.writeFloat(v));
     }
 
     public void write(double v, int tag) {
-        try {
-            writeHead(JceStruct.DOUBLE, tag);
-            out.writeDouble(v);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        field(JceStruct.DOUBLE, tag, () -> out.writeDouble(v));
     }
 
     /** Strings, byte arrays, lists, maps, structs and boxed numbers. */
     public void write(Object v, int tag) {
-        try {
-            if (v instanceof Boolean) {
-                write(((Boolean) v).booleanValue(), tag);
-            } else if (v instanceof Float) {
-                write(((Float) v).floatValue(), tag);
-            } else if (v instanceof Double) {
-                write(((Double) v).doubleValue(), tag);
-            } else if (v instanceof Number) {
-                write(((Number) v).longValue(), tag);
-            } else if (v instanceof String) {
-                byte[] s = ((String) v).getBytes(StandardCharsets.UTF_8);
-                if (s.length <= 255) {
-                    writeHead(JceStruct.STRING1, tag);
-                    out.writeByte(s.length);
-                } else {
-                    writeHead(JceStruct.STRING4, tag);
-                    out.writeInt(s.length);
-                }
-                out.write(s);
-            } else if (v instanceof byte[]) {
-                byte[] b = (byte[]) v;
-                writeHead(JceStruct.BYTES, tag);
-                write(b.length, 0);
-                out.write(b);
-            } else if (v instanceof Collection) {
-                writeHead(JceStruct.LIST, tag);
-                write(((Collection<?>) v).size(), 0);
-                for (Object item : (Collection<?>) v) {
-                    write(item, 0);
-                }
-            } else if (v instanceof Map) {
-                writeHead(JceStruct.MAP, tag);
-                write(((Map<?, ?>) v).size(), 0);
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                    write(e.getKey(), 0);
-                    write(e.getValue(), 1);
-                }
-            } else if (v instanceof JceStruct) {
-                writeHead(JceStruct.STRUCT_BEGIN, tag);
-                ((JceStruct) v).writeTo(this);
-                writeHead(JceStruct.STRUCT_END, 0);
+        if (v instanceof Boolean) {
+            write(((Boolean) v).booleanValue(), tag);
+        } else if (v instanceof Float) {
+            write(((Float) v).floatValue(), tag);
+        } else if (v instanceof Double) {
+            write(((Double) v).doubleValue(), tag);
+        } else if (v instanceof Number) {
+            write(((Number) v).longValue(), tag);
+        } else if (v instanceof String) {
+            byte[] s = ((String) v).getBytes(StandardCharsets.UTF_8);
+            if (s.length <= 255) {
+                field(JceStruct.STRING1, tag, () -> out.writeByte(s.length));
             } else {
-                throw new IllegalArgumentException("JCE cannot write " + (v == null ? "null" : v.getClass().getName()) + " at tag " + tag);
+                field(JceStruct.STRING4, tag, () -> out.writeInt(s.length));
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            bytes.write(s, 0, s.length);
+        } else if (v instanceof byte[]) {
+            byte[] b = (byte[]) v;
+            field(JceStruct.BYTES, tag, () -> write(b.length, 0));
+            bytes.write(b, 0, b.length);
+        } else if (v instanceof Collection) {
+            field(JceStruct.LIST, tag, () -> write(((Collection<?>) v).size(), 0));
+            for (Object item : (Collection<?>) v) {
+                write(item, 0);
+            }
+        } else if (v instanceof Map) {
+            field(JceStruct.MAP, tag, () -> write(((Map<?, ?>) v).size(), 0));
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                write(e.getKey(), 0);
+                write(e.getValue(), 1);
+            }
+        } else if (v instanceof JceStruct) {
+            field(JceStruct.STRUCT_BEGIN, tag, () -> ((JceStruct) v).writeTo(this));
+            field(JceStruct.STRUCT_END, 0, () -> { });
+        } else {
+            throw new IllegalArgumentException("JCE cannot write " + (v == null ? "null" : v.getClass().getName()) + " at tag " + tag);
         }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
@@ -39,8 +38,8 @@ public class DCDramaServiceTest {
         return new DCloudAdSlot(new DCloudAOLSlot.Builder().adpid(adpid).build());
     }
 
-    private DCDramaService load() {
-        loader.load(slot("drama-slot"), new DCDramaPageLoadListener() {
+    private void load(String adpid) {
+        loader.load(slot(adpid), new DCDramaPageLoadListener() {
             @Override
             public void onDramaPageLoad(DCDramaService service) {
                 heard.add("loaded");
@@ -48,9 +47,13 @@ public class DCDramaServiceTest {
 
             @Override
             public void onError(int code, String msg, JSONArray debugInfo) {
-                fail(msg);
+                heard.add(code + " " + msg + " " + debugInfo.length());
             }
         });
+    }
+
+    private DCDramaService load() {
+        load("drama-slot");
         assertEquals(Collections.singletonList("loaded"), heard);
         assertTrue(loader.isLoaded());
         heard.clear();
@@ -147,17 +150,7 @@ public class DCDramaServiceTest {
 
     @Test
     public void aFailedLoadReachesTheListenerAndLeavesNoService() {
-        loader.load(slot(""), new DCDramaPageLoadListener() {
-            @Override
-            public void onDramaPageLoad(DCDramaService service) {
-                heard.add("loaded");
-            }
-
-            @Override
-            public void onError(int code, String msg, JSONArray debugInfo) {
-                heard.add(code + " " + msg + " " + debugInfo.length());
-            }
-        });
+        load("");
         assertEquals(List.of("-5002 ad slot has no adpid 1"), heard);
         assertFalse(loader.isLoaded());
         assertNull(loader.getDramaService());
