@@ -30,11 +30,6 @@ open class OnResizeOptions(var size: Map<String, Any?> = Map())
 
 open class OnBackPressOptions(var from: String = "backbutton")
 
-open class UniPickerViewChangeEvent(var detail: UniPickerViewChangeEventDetail)
-
-open class UniPickerViewChangeEvent__Detail(var value: UTSArray<Number>)
-typealias UniPickerViewChangeEventDetail = UniPickerViewChangeEvent__Detail
-
 fun onLoad(hook: (OnLoadOptions) -> Unit) = injectHook("load", hook)
 fun onShow(hook: () -> Unit) = injectHook("show", hook)
 fun onHide(hook: () -> Unit) = injectHook("hide", hook)
