@@ -17,8 +17,11 @@ import java.util.concurrent.Executors
 /** A refusal: the HTTP status and the message the app shows. */
 class ApiError(val status: Int, override val message: String) : RuntimeException(message)
 
+/** An uploaded file: its name, content type and bytes. */
+class Upload(val fileName: String, val contentType: String, val bytes: ByteArray)
+
 /** One request as an endpoint sees it. */
-class Call(val method: String, val path: String, val query: Map<String, String>, val body: UTSJSONObject, val token: String?)
+class Call(val method: String, val path: String, val query: Map<String, String>, val body: UTSJSONObject, val token: String?, val files: Map<String, Upload> = emptyMap())
 
 @Suppress("UNCHECKED_CAST")
 class CoachServer(seedText: String) {
@@ -26,6 +29,7 @@ class CoachServer(seedText: String) {
     private val tenant = seed.getJSON("tenant")!!
     private val documents = (seed["legal_documents"] as List<UTSJSONObject>)
     private val users = (seed["users"] as List<UTSJSONObject>)
+    private val coaches = (seed["coaches"] as List<UTSJSONObject>)
     private val sessions = ConcurrentHashMap<String, String>()
     private val routes = LinkedHashMap<String, (Call) -> Any?>()
     private var http: HttpServer? = null
@@ -45,6 +49,13 @@ class CoachServer(seedText: String) {
         routes["POST /api/auth/email-recovery/reset"] = ::resetPassword
         routes["POST /api/auth/password"] = ::changePassword
         routes["POST /admin/business-roles"] = ::grantBusinessRole
+        routes["PUT /api/me/nickname"] = ::updateNickname
+        routes["PUT /api/me/avatar"] = ::updateAvatar
+        routes["POST /api/files/images"] = ::uploadImage
+        routes["GET /api/coach/profile"] = ::ownCoachProfile
+        routes["POST /api/web-login/qrcode"] = ::createWebLogin
+        routes["POST /api/web-login/confirm"] = ::confirmWebLogin
+        routes["GET /api/web-login/status"] = ::webLoginStatus
     }
 
     /** The server's clock; recovery codes and tickets expire by it. */
@@ -57,6 +68,14 @@ class CoachServer(seedText: String) {
 
     private val recoveryCodes = HashMap<String, Issued>()
     private val resetTickets = HashMap<String, Issued>()
+
+    /** Uploaded images by the name they are served under (/files/<name>). */
+    private val images = ConcurrentHashMap<String, Upload>()
+
+    /** Web sign-in tickets by code; a confirmed one holds the account and the web session's token. */
+    private class WebLogin(val expiresAt: Long, var userId: String? = null, var token: String? = null)
+
+    private val webLogins = HashMap<String, WebLogin>()
 
     /** Starts listening on 127.0.0.1:[port] (0 picks a free port); returns the port. */
     fun start(port: Int = 0): Int {
@@ -81,13 +100,19 @@ class CoachServer(seedText: String) {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestMethod == "GET" && exchange.requestURI.path.startsWith("/files/")) {
+            return serveFile(exchange)
+        }
         val (status, envelope) = try {
-            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val raw = exchange.requestBody.readBytes()
+            val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+            val files = if (contentType.startsWith("multipart/form-data")) multipart(raw, contentType.substringAfter("boundary=", "")) else emptyMap()
+            val text = if (files.isEmpty()) raw.toString(Charsets.UTF_8) else ""
             val body = if (text.isBlank()) UTSJSONObject() else JSON.parse(text) as? UTSJSONObject ?: throw ApiError(400, "请求格式错误")
             val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.contains('=') }
                 .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-            val result = dispatch(Call(exchange.requestMethod, exchange.requestURI.path, query, body, token))
+            val result = dispatch(Call(exchange.requestMethod, exchange.requestURI.path, query, body, token, files))
             200 to envelope(true, "操作成功", 200, result)
         } catch (e: ApiError) {
             e.status to envelope(false, e.message, e.status, null)
@@ -98,6 +123,36 @@ class CoachServer(seedText: String) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** The parts of a multipart/form-data body that carry a file, by field name. */
+    private fun multipart(raw: ByteArray, boundary: String): Map<String, Upload> {
+        if (boundary.isEmpty()) throw ApiError(400, "请求格式错误")
+        // ISO-8859-1 keeps every byte as one character, so file contents survive the split.
+        val text = String(raw, Charsets.ISO_8859_1)
+        val out = HashMap<String, Upload>()
+        for (part in text.split("--" + boundary)) {
+            val headEnd = part.indexOf("\r\n\r\n")
+            if (headEnd < 0) continue
+            val head = part.substring(0, headEnd)
+            val name = Regex("[; ]name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val type = Regex("Content-Type: *([^\r\n]+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1)?.trim() ?: "application/octet-stream"
+            out[name] = Upload(fileName, type, part.substring(headEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }
+        return out
+    }
+
+    private fun serveFile(exchange: HttpExchange) {
+        val file = images[exchange.requestURI.path.removePrefix("/files/")]
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", file.contentType)
+        exchange.sendResponseHeaders(200, file.bytes.size.toLong())
+        exchange.responseBody.use { it.write(file.bytes) }
     }
 
     private fun envelope(success: Boolean, message: String, code: Int, result: Any?) =
@@ -234,8 +289,80 @@ class CoachServer(seedText: String) {
         return me(user)
     }
 
+    /** The account's display name, shown wherever it appears; 1 to 20 characters. */
+    private fun updateNickname(call: Call): Any {
+        val user = user(call)
+        val nickname = (call.body.getString("nickname") ?: "").trim()
+        if (nickname.isEmpty()) throw ApiError(400, "昵称不能为空")
+        if (nickname.length > 20) throw ApiError(400, "昵称不能超过 20 个字符")
+        user["realname"] = nickname
+        return me(user)
+    }
+
+    /** Sets the avatar to an image uploaded here, or removes it with "". */
+    private fun updateAvatar(call: Call): Any {
+        val user = user(call)
+        val avatar = call.body.getString("avatar") ?: ""
+        if (avatar.isNotEmpty() && images[avatar.removePrefix("/files/")] == null) throw ApiError(400, "头像图片不存在，请重新上传")
+        user["avatar"] = avatar
+        return me(user)
+    }
+
+    /** Stores the image in the part "file"; answers the path it is served under. */
+    private fun uploadImage(call: Call): Any {
+        user(call)
+        val file = call.files["file"] ?: throw ApiError(400, "请选择要上传的图片")
+        if (!file.contentType.startsWith("image/") || file.bytes.isEmpty()) throw ApiError(400, "只能上传图片文件")
+        val name = UUID.randomUUID().toString().replace("-", "") + "." + file.fileName.substringAfterLast('.', "img").lowercase()
+        images[name] = file
+        return "/files/" + name
+    }
+
+    private fun ownCoachProfile(call: Call): Any {
+        val user = user(call)
+        if ("coach" !in (user["business_roles"] as List<String>)) throw ApiError(403, "当前账号不是教练")
+        val coach = coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
+        return linkedMapOf(
+            "coach_user_id" to user["id"], "coach_name" to user["realname"], "coach_avatar" to coach["avatar_path"], "avatar_path" to coach["avatar_path"],
+            "headline" to coach["headline"], "specialty" to coach["specialty"], "bio" to coach["bio"], "topics" to coach["topics"],
+            "credential" to coach["credential"], "coaching_hours" to coach["coaching_hours"]
+        )
+    }
+
+    /** What the web side does first: a sign-in code for its QR code, valid for five minutes. */
+    private fun createWebLogin(call: Call): Any {
+        val code = "QRCODELOGIN:" + UUID.randomUUID().toString().replace("-", "")
+        val expiresAt = now() + WEB_LOGIN_TTL
+        webLogins[code] = WebLogin(expiresAt)
+        return linkedMapOf("code" to code, "expires_at" to expiresAt)
+    }
+
+    /** The scanning account signs the web side in: once, before the code expires. */
+    private fun confirmWebLogin(call: Call): Any? {
+        val user = user(call)
+        val ticket = webLogins[call.body.getString("code") ?: ""] ?: throw ApiError(404, "二维码无效，请在网页端刷新后重试")
+        if (ticket.userId != null) throw ApiError(400, "二维码已使用，请在网页端刷新后重试")
+        if (now() > ticket.expiresAt) throw ApiError(400, "二维码已过期，请在网页端刷新后重试")
+        val token = UUID.randomUUID().toString()
+        sessions[token] = user["id"] as String
+        ticket.userId = user["id"] as String
+        ticket.token = token
+        return null
+    }
+
+    /** What the web side polls: pending, expired, or confirmed with its session. */
+    private fun webLoginStatus(call: Call): Any {
+        val ticket = webLogins[call.query["code"] ?: ""] ?: throw ApiError(404, "二维码无效")
+        val userId = ticket.userId
+        if (userId != null) {
+            return linkedMapOf("status" to "confirmed", "username" to users.first { it["id"] == userId }["username"], "token" to ticket.token)
+        }
+        return linkedMapOf("status" to if (now() > ticket.expiresAt) "expired" else "pending")
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
+        const val WEB_LOGIN_TTL = 5 * 60 * 1000L
 
         /** At least 8 characters with a lower case and an upper case letter, a digit and a symbol. */
         fun strongPassword(p: String) = p.length >= 8 && p.any { it.isLowerCase() } && p.any { it.isUpperCase() } &&

@@ -43,6 +43,16 @@ object UTSAndroid {
 
     fun getUniActivity(): Activity? = activity
     fun getAppContext(): Context? = activity?.applicationContext
+
+    /** JS typeof of a value: "string", "number", "boolean", "function", "undefined" for null, else "object". */
+    fun `typeof`(value: Any?): String = when (value) {
+        null -> "undefined"
+        is String -> "string"
+        is Number -> "number"
+        is Boolean -> "boolean"
+        is Function<*> -> "function"
+        else -> "object"
+    }
 }
 
 private val timers = HashMap<Int, Runnable>()

@@ -1,7 +1,9 @@
 package uni.UNI1B333F9
 
 import io.dcloud.uniapp.extapi.RequestOptions
+import io.dcloud.uniapp.extapi.UploadFileOptions
 import io.dcloud.uniapp.extapi.request
+import io.dcloud.uniapp.extapi.uploadFile
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
@@ -24,37 +26,48 @@ inline fun <reified T> coachRequest(method: String, path: String, data: Any? = n
 
 fun coachRequestAs(method: String, path: String, data: Any?, type: KType): UTSPromise<Any?> {
     return UTSPromise(fun(resolve: (Any?) -> Unit, reject: (Any?) -> Unit) {
-        val failWith = fun(message: String) {
-            showToast(ShowToastOptions(title = message, icon = "none"))
-            reject(message)
-        }
-        val header = UTSJSONObject()
-        if (isLoggedIn()) {
-            header["Authorization"] = "Bearer " + getAuthToken()
-        }
-        request<Any>(RequestOptions(url = coachApiBaseUrl() + path, method = method, data = data, header = header, success = fun(res) {
-            val envelope = try {
-                JSON.convert(res.data, typeOf<CoachResult>()) as CoachResult
-            } catch (e: RuntimeException) {
-                failWith("服务响应异常（" + res.statusCode + "）")
-                return
-            }
-            if (res.statusCode.toInt() == 401) {
-                clearAuthSession()
-            }
-            if (!envelope.success) {
-                failWith(envelope.message)
-                return
-            }
-            try {
-                resolve(JSON.convert(envelope.result, type))
-            } catch (e: RuntimeException) {
-                failWith("服务响应异常")
-            }
+        request<Any>(RequestOptions(url = coachApiBaseUrl() + path, method = method, data = data, header = coachAuthHeader(), success = fun(res) {
+            settleCoachEnvelope(res.statusCode, res.data, type, resolve, reject)
         }, fail = fun(_) {
-            failWith("网络连接失败，请稍后重试")
+            failCoachCall("网络连接失败，请稍后重试", reject)
         }))
     })
+}
+
+private fun coachAuthHeader(): UTSJSONObject {
+    val header = UTSJSONObject()
+    if (isLoggedIn()) {
+        header["Authorization"] = "Bearer " + getAuthToken()
+    }
+    return header
+}
+
+/** Shows the message of a failed call and rejects with it. */
+private fun failCoachCall(message: String, reject: (Any?) -> Unit) {
+    showToast(ShowToastOptions(title = message, icon = "none"))
+    reject(message)
+}
+
+/** Opens the CoachResult envelope of an answer: its result as [type], or the server's message. */
+private fun settleCoachEnvelope(statusCode: Number, data: Any?, type: KType, resolve: (Any?) -> Unit, reject: (Any?) -> Unit) {
+    val envelope = try {
+        JSON.convert(data, typeOf<CoachResult>()) as CoachResult
+    } catch (e: RuntimeException) {
+        failCoachCall("服务响应异常（" + statusCode + "）", reject)
+        return
+    }
+    if (statusCode.toInt() == 401) {
+        clearAuthSession()
+    }
+    if (!envelope.success) {
+        failCoachCall(envelope.message, reject)
+        return
+    }
+    try {
+        resolve(JSON.convert(envelope.result, type))
+    } catch (e: RuntimeException) {
+        failCoachCall("服务响应异常", reject)
+    }
 }
 
 /** Signs in with an e-mail or account name; the session is kept for later calls. */
@@ -106,3 +119,52 @@ fun resetPasswordByEmail(ticket: String, password: String): UTSPromise<Any?> =
 /** Replaces the signed-in account's password. */
 fun changeCurrentPassword(currentPassword: String, newPassword: String, confirmPassword: String): UTSPromise<Any?> =
     coachRequest<Any?>("POST", "/api/auth/password", UTSJSONObject("old_password" to currentPassword, "new_password" to newPassword, "confirm_password" to confirmPassword))
+
+/** The app's own version settings. */
+fun getCoachAppVersion(): CoachAppVersion {
+    val config = UniAppConfig()
+    return CoachAppVersion(app_version = config.versionName.ifEmpty { "unknown" }, app_version_code = config.versionCode.ifEmpty { "unknown" })
+}
+
+/** An image path as the backend stores it, made a URL the app can show; "" stays "". */
+fun coachImageUrl(path: String): String =
+    if (path.startsWith("/")) coachApiBaseUrl() + path else path
+
+/** Uploads the image file at [filePath]; resolves with the path the backend serves it under. */
+fun uploadCoachImage(filePath: String): UTSPromise<String> {
+    return UTSPromise(fun(resolve: (String) -> Unit, reject: (Any?) -> Unit) {
+        uploadFile(UploadFileOptions(url = coachApiBaseUrl() + "/api/files/images", filePath = filePath, name = "file", header = coachAuthHeader(), success = fun(res) {
+            val data = try {
+                JSON.parse(res.data)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            @Suppress("UNCHECKED_CAST")
+            settleCoachEnvelope(res.statusCode, data, typeOf<String>(), resolve as (Any?) -> Unit, reject)
+        }, fail = fun(_) {
+            failCoachCall("图片上传失败，请稍后重试", reject)
+        }))
+    })
+}
+
+/** Sets the signed-in account's avatar to an uploaded image path; "" removes it. */
+fun updateCurrentAvatar(avatar: String): UTSPromise<CoachMe> =
+    coachRequest<CoachMe>("PUT", "/api/me/avatar", UTSJSONObject("avatar" to avatar)).then(fun(me: CoachMe): CoachMe {
+        cacheMe(me)
+        return me
+    })
+
+/** Renames the signed-in account everywhere it is shown. */
+fun updateCurrentNickname(nickname: String): UTSPromise<CoachMe> =
+    coachRequest<CoachMe>("PUT", "/api/me/nickname", UTSJSONObject("nickname" to nickname)).then(fun(me: CoachMe): CoachMe {
+        cacheMe(me)
+        return me
+    })
+
+/** The signed-in coach's public profile. */
+fun getOwnCoachProfile(): UTSPromise<CoachPublicProfile> =
+    coachRequest<CoachPublicProfile>("GET", "/api/coach/profile")
+
+/** Signs the web side in as this account with the scanned sign-in code. */
+fun confirmWebQrCodeLogin(code: String): UTSPromise<Any?> =
+    coachRequest<Any?>("POST", "/api/web-login/confirm", UTSJSONObject("code" to code))

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import kotlin.reflect.typeOf
@@ -35,6 +36,8 @@ private const val TOKEN_KEY = "coach_token"
 private const val USER_KEY = "coach_user"
 private const val ME_KEY = "coach_me"
 private const val PRIVACY_KEY = "coach_privacy_agreed"
+private const val USER_EXPERIENCE_KEY = "coach_user_experience"
+private const val PORTRAIT_KEY = "coach_portrait"
 
 fun getAuthToken(): String = getStorageSync(TOKEN_KEY) as? String ?: ""
 
@@ -52,7 +55,14 @@ fun clearAuthSession() {
     removeStorageSync(USER_KEY)
     removeStorageSync(ME_KEY)
     removeStorageSync(PRIVACY_KEY)
+    removeStorageSync(USER_EXPERIENCE_KEY)
+    removeStorageSync(PORTRAIT_KEY)
 }
+
+/** The signed-in session, so that a reply for a session since ended can be dropped; "" when signed out. */
+fun currentCoachAuthOwnerKey(): String = if (isLoggedIn()) (getLoginUser()?.id ?: "") + "|" + getAuthToken() else ""
+
+fun isCurrentCoachAuthOwner(ownerKey: String): Boolean = ownerKey.length > 0 && ownerKey == currentCoachAuthOwnerKey()
 
 fun getLoginUser(): CoachLoginUser? = try {
     JSON.convert(getStorageSync(USER_KEY), typeOf<CoachLoginUser?>()) as CoachLoginUser?
@@ -81,13 +91,55 @@ fun cacheMe(me: CoachMe) = setStorageSync(ME_KEY, me)
 fun hasBusinessRole(me: CoachMe?, role: String): Boolean =
     me != null && me.business_roles.some { it.code == role }
 
+/** An account that holds the learner role may use the learner experience beside its own. */
+fun canUseCoachUserExperience(me: CoachMe?): Boolean = hasBusinessRole(me, CoachBusinessRole.USER)
+
+/** Makes the learner home the entry page of this account; false when it may not use it. */
+fun selectCoachUserExperience(me: CoachMe?): Boolean {
+    if (me == null || !canUseCoachUserExperience(me)) {
+        return false
+    }
+    setStorageSync(USER_EXPERIENCE_KEY, me.user.getString("id") ?: "")
+    return true
+}
+
+fun resetCoachUserExperience() = removeStorageSync(USER_EXPERIENCE_KEY)
+
+private fun isCoachUserExperienceSelected(me: CoachMe): Boolean =
+    canUseCoachUserExperience(me) && getStorageSync(USER_EXPERIENCE_KEY) == (me.user.getString("id") ?: "")
+
+/** The avatar the navigation bar shows, from what is cached: a coach's portrait, else the user's avatar. */
+fun cachedCoachNavigationAvatarUrl(): String {
+    val me = getCachedMe() ?: return ""
+    if (hasBusinessRole(me, CoachBusinessRole.COACH)) {
+        return coachImageUrl(getStorageSync(PORTRAIT_KEY) as? String ?: "")
+    }
+    return coachImageUrl(me.user.getString("avatar") ?: "")
+}
+
+/** Loads the navigation avatar afresh and caches what it came from. */
+fun loadCoachNavigationAvatarUrl(): UTSPromise<String> =
+    loadCurrentMe().then(fun(me: CoachMe): UTSPromise<String> {
+        if (!hasBusinessRole(me, CoachBusinessRole.COACH)) {
+            return UTSPromise.resolve(coachImageUrl(me.user.getString("avatar") ?: ""))
+        }
+        return getOwnCoachProfile().then(fun(profile: CoachPublicProfile): String {
+            setStorageSync(PORTRAIT_KEY, profile.avatar_path)
+            return coachImageUrl(profile.avatar_path)
+        })
+    })
+
 /**
- * The entry page of an account: its default business role when it holds it, else its first one;
+ * The entry page of an account: the learner home when it chose the learner experience, else its
+ * default business role when it holds it, else its first one;
  * an account with no business role gets the role-missing page, and no profile at all the boot page.
  */
 fun resolveEntryPage(me: CoachMe?): String {
     if (me == null) {
         return CoachEntryPage.BOOT
+    }
+    if (isCoachUserExperienceSelected(me)) {
+        return CoachEntryPage.USER_HOME
     }
     val role = if (hasBusinessRole(me, me.default_business_role)) me.default_business_role else me.business_roles.firstOrNull()?.code
     return when (role) {

@@ -6,10 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 @RunWith(RobolectricTestRunner::class)
 class AccountPagesTest : CoachAppTestBase() {
@@ -129,9 +125,7 @@ class AccountPagesTest : CoachAppTestBase() {
     }
 
     private fun grantRole(username: String, role: String) {
-        val request = HttpRequest.newBuilder(URI.create(coachApiBaseUrl() + "/admin/business-roles"))
-            .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"$username\",\"role\":\"$role\"}")).build()
-        assertEquals(200, HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).statusCode())
+        assertEquals(true, callBackend("POST", "/admin/business-roles", "{\"username\":\"$username\",\"role\":\"$role\"}")["success"])
     }
 
     @Test

@@ -33,6 +33,8 @@ class AppDriver(storageFile: File) {
         UniPrompts.toast = null
         UniPrompts.modal = null
         UniPrompts.loading = null
+        UniPrompts.imagePicker = null
+        UniPrompts.scanner = null
         UTSAndroid.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -102,6 +104,10 @@ class AppDriver(storageFile: File) {
         return sb.toString()
     }
 
+    /** The source of an image that shows content (an avatar, an upload); the app's own art is left out. */
+    private fun shownImage(node: VNode): String? =
+        (node.props?.get("src") as? String)?.takeIf { node.type == "image" && it.isNotEmpty() && !it.startsWith("/static/") }
+
     /** The page as an indented tree: tag.class "text", inputs with their value, * where a handler is. */
     fun show(): String {
         val sb = StringBuilder("page " + route + "\n")
@@ -109,7 +115,7 @@ class AppDriver(storageFile: File) {
         val meaningful = HashSet<VNode>()
         for (s in shown) {
             val props = s.node.props ?: emptyMap()
-            if (ownText(s.node).isNotEmpty() || s.node.type == "input" || s.node.type == "textarea" || props.keys.any { it.startsWith("on") }) {
+            if (ownText(s.node).isNotEmpty() || shownImage(s.node) != null || s.node.type == "input" || s.node.type == "textarea" || props.keys.any { it.startsWith("on") }) {
                 meaningful.add(s.node)
             }
         }
@@ -132,6 +138,7 @@ class AppDriver(storageFile: File) {
             val cls = _nC(props["class"]).split(' ').filter { it.isNotEmpty() }.joinToString("") { ".$it" }
             sb.append("  ".repeat(s.depth + 1)).append(node.type).append(cls)
             if (ownText(node).isNotEmpty()) sb.append(" \"").append(ownText(node)).append('"')
+            shownImage(node)?.let { sb.append(" [").append(it).append(']') }
             if (node.type == "input" || node.type == "textarea") {
                 val value = (props["modelValue"] ?: props["value"] ?: "").toString()
                 val masked = props["password"] == true && value.isNotEmpty()
@@ -143,6 +150,9 @@ class AppDriver(storageFile: File) {
         UniPrompts.toast?.let { sb.append("toast: ").append(it.title).append('\n') }
         UniPrompts.loading?.let { sb.append("loading: ").append(it.title).append('\n') }
         UniPrompts.modal?.let { sb.append("modal: ").append(it.title ?: "").append(" | ").append(it.content ?: "").append('\n') }
+        UniPrompts.imagePicker?.let { sb.append("image picker open\n") }
+        UniPrompts.scanner?.let { sb.append("scanner open\n") }
+        if (UTSAndroid.activity?.isFinishing == true) sb.append("app left (activity finished)\n")
         return sb.toString()
     }
 
@@ -187,6 +197,18 @@ class AppDriver(storageFile: File) {
         settle()
     }
 
+    /** Answers the open image picker with a file, or cancels it when [path] is null. */
+    fun pick(path: String?) {
+        UniPrompts.answerImagePicker(path)
+        settle()
+    }
+
+    /** Answers the open scanner with the scanned text, or cancels it when [text] is null. */
+    fun scan(text: String?) {
+        UniPrompts.answerScanner(text)
+        settle()
+    }
+
     /** Runs one command line of the start's command language; false on quit. */
     fun command(line: String): Boolean {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -198,6 +220,8 @@ class AppDriver(storageFile: File) {
             "open" -> open(words[1])
             "modal" -> modal(words.getOrNull(1) == "ok")
             "wait" -> waitFor(words[1].toLong())
+            "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
+            "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "quit" -> return false
             else -> throw IllegalArgumentException("unknown command: " + words[0])
         }

@@ -1,11 +1,17 @@
 package uni.UNI1B333F9
 
 import io.dcloud.uniapp.extapi.UniPrompts
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import server.CoachServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 /** A fresh backend stand-in and app storage for each test; the app is driven as in the start. */
 abstract class CoachAppTestBase {
@@ -28,6 +34,12 @@ abstract class CoachAppTestBase {
     }
 
     val toast: String? get() = UniPrompts.toast?.title
+
+    /** A request to the backend as another party (the web side, an administrator) makes it. */
+    fun callBackend(method: String, path: String, body: String = ""): UTSJSONObject {
+        val request = HttpRequest.newBuilder(URI.create(coachApiBaseUrl() + path)).method(method, HttpRequest.BodyPublishers.ofString(body)).build()
+        return JSON.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as UTSJSONObject
+    }
 
     /** Fills the login form, ticks the agreement and submits. */
     fun signIn(account: String, password: String) {

@@ -23,10 +23,16 @@ import io.dcloud.uts.console
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
+import uts.sdk.modules.DCloudUniMedia.ChooseImageFail
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniScanCode.ScanCodeFail
+import uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions
+import uts.sdk.modules.DCloudUniScanCode.ScanCodeSuccess
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -77,7 +83,39 @@ object UniPrompts {
     var toast: ShowToastOptions? = null
     var loading: ShowLoadingOptions? = null
     var modal: ShowModalOptions? = null
+    var imagePicker: ChooseImageOptions? = null
+    var scanner: ScanCodeOptions? = null
     private var toastTimer: Number? = null
+
+    /** Answers the open image picker with the file at [path], or cancels it when [path] is null. */
+    fun answerImagePicker(path: String?) {
+        val options = imagePicker ?: return
+        imagePicker = null
+        if (path == null) {
+            val fail = ChooseImageFail(11, "chooseImage:fail cancel")
+            options.fail?.invoke(fail)
+            options.complete?.invoke(fail)
+            return
+        }
+        val result = ChooseImageSuccess("chooseImage:ok", UTSArray(listOf(File(path).absolutePath)))
+        options.success?.invoke(result)
+        options.complete?.invoke(result)
+    }
+
+    /** Answers the open scanner with the scanned [text], or cancels it when [text] is null. */
+    fun answerScanner(text: String?) {
+        val options = scanner ?: return
+        scanner = null
+        if (text == null) {
+            val fail = ScanCodeFail(11, "scanCode:fail cancel")
+            options.fail?.invoke(fail)
+            options.complete?.invoke(fail)
+            return
+        }
+        val result = ScanCodeSuccess(text)
+        options.success?.invoke(result)
+        options.complete?.invoke(result)
+    }
 
     /** Answers the open modal as the user would, with its confirm or its cancel button. */
     fun answerModal(confirm: Boolean) {
@@ -111,7 +149,18 @@ fun hideLoading() {
     UniPrompts.loading = null
 }
 
-fun hideKeyboard() {}
+/** No keyboard is shown: the host types into inputs directly. */
+fun hideKeyboard(options: Any? = null) {}
+
+/** Opens the image picker; the host answers it with a file or a cancel. */
+fun chooseImage(options: ChooseImageOptions) {
+    UniPrompts.imagePicker = options
+}
+
+/** Opens the code scanner; the host answers it with the scanned text or a cancel. */
+fun scanCode(options: ScanCodeOptions) {
+    UniPrompts.scanner = options
+}
 
 fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
 
@@ -210,6 +259,42 @@ fun <T> request(options: RequestOptions<T>) {
         val header = UTSJSONObject()
         response.headers().map().forEach { (k, v) -> header[k] = v.firstOrNull() }
         val result = RequestSuccess(data as T?, response.statusCode(), header, UTSArray())
+        options.success?.invoke(result)
+        options.complete?.invoke(result)
+    }
+}
+
+open class UploadFileSuccess(open var data: String, open var statusCode: Number, open var errMsg: String = "uploadFile:ok")
+
+open class UploadFileOptions(
+    open var url: String,
+    open var filePath: String,
+    open var name: String = "file",
+    open var header: UTSJSONObject? = null,
+    open var success: ((UploadFileSuccess) -> Unit)? = null,
+    open var fail: ((RequestFail) -> Unit)? = null,
+    open var complete: ((Any) -> Unit)? = null
+)
+
+/** Sends the file at filePath as the one part [name] of a multipart/form-data POST; the answer stays text. */
+fun uploadFile(options: UploadFileOptions) {
+    UTSLoop.async({
+        val file = File(options.filePath)
+        val boundary = "----uni" + System.nanoTime()
+        val head = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + options.name + "\"; filename=\"" + file.name +
+            "\"\r\nContent-Type: " + (java.net.URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream") + "\r\n\r\n"
+        val body = head.toByteArray() + file.readBytes() + ("\r\n--" + boundary + "--\r\n").toByteArray()
+        val builder = HttpRequest.newBuilder(URI.create(options.url)).header("Content-Type", "multipart/form-data; boundary=" + boundary)
+        options.header?.fields?.forEach { (k, v) -> if (v != null) builder.header(k, v.toString()) }
+        httpClient.send(builder.POST(HttpRequest.BodyPublishers.ofByteArray(body)).build(), HttpResponse.BodyHandlers.ofString())
+    }) { response, error ->
+        if (response == null) {
+            val fail = RequestFail(600009, "uploadFile:fail " + (error?.message ?: "no response"))
+            options.fail?.invoke(fail)
+            options.complete?.invoke(fail)
+            return@async
+        }
+        val result = UploadFileSuccess(response.body(), response.statusCode())
         options.success?.invoke(result)
         options.complete?.invoke(result)
     }

@@ -51,6 +51,8 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
 
+    val `$page`: io.dcloud.uniapp.runtime.UniPage by lazy { io.dcloud.uniapp.runtime.UniPage() }
+
     /** The render function of a component written without setup. */
     open fun `$render`(): Any? = null
 }
