@@ -30,6 +30,12 @@ class CoachServer(seedText: String) {
     private val documents = (seed["legal_documents"] as List<UTSJSONObject>)
     private val users = (seed["users"] as List<UTSJSONObject>)
     private val coaches = (seed["coaches"] as List<UTSJSONObject>)
+    private val bookings = (seed["bookings"] as List<UTSJSONObject>)
+    private val sessionRecords = (seed["sessions"] as List<UTSJSONObject>)
+    private val settings = seed.getJSON("settings")!!
+
+    /** Support tickets as filed, oldest first. */
+    private val tickets = ArrayList<UTSJSONObject>()
     private val sessions = ConcurrentHashMap<String, String>()
     private val routes = LinkedHashMap<String, (Call) -> Any?>()
     private var http: HttpServer? = null
@@ -56,7 +62,28 @@ class CoachServer(seedText: String) {
         routes["POST /api/web-login/qrcode"] = ::createWebLogin
         routes["POST /api/web-login/confirm"] = ::confirmWebLogin
         routes["GET /api/web-login/status"] = ::webLoginStatus
+        routes["GET /api/hr/summary"] = ::hrSummary
+        routes["GET /api/support/contact"] = { user(it); settings["support_email"] }
+        routes["POST /api/support/tickets"] = ::createTicket
+        routes["GET /api/support/tickets"] = ::myTickets
+        // Seeded times may be relative to the day the server starts ("+3d 10:00", "-40d 19:00").
+        for (coach in coaches) for (slot in coach["free_times"] as List<UTSJSONObject>) resolveTimes(slot, "start", "end")
+        bookings.forEach { resolveTimes(it, "create_time") }
+        sessionRecords.forEach { resolveTimes(it, "create_time") }
     }
+
+    private fun resolveTimes(record: UTSJSONObject, vararg keys: String) {
+        for (key in keys) {
+            val match = Regex("^([+-]\\d+)d (\\d{2}:\\d{2})$").find(record.getString(key) ?: "") ?: continue
+            val day = java.time.LocalDate.now().plusDays(match.groupValues[1].toLong())
+            record[key] = day.toString() + " " + match.groupValues[2] + ":00"
+        }
+    }
+
+    private fun epochMillis(time: String): Long =
+        java.time.LocalDateTime.parse(time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    private fun roles(user: UTSJSONObject) = user["business_roles"] as List<String>
 
     /** The server's clock; recovery codes and tickets expire by it. */
     var now: () -> Long = System::currentTimeMillis
@@ -358,6 +385,67 @@ class CoachServer(seedText: String) {
             return linkedMapOf("status" to "confirmed", "username" to users.first { it["id"] == userId }["username"], "token" to ticket.token)
         }
         return linkedMapOf("status" to if (now() > ticket.expiresAt) "expired" else "pending")
+    }
+
+    /** Company-level figures only: counts over the tenant's learners, coaches' times, bookings and the last 30 days' sessions. */
+    private fun hrSummary(call: Call): Any {
+        if ("hr" !in roles(user(call))) throw ApiError(403, "当前账号没有 HR 管理权限")
+        val now = now()
+        val learners = users.filter { "user" in roles(it) }
+        val recent = sessionRecords.filter { epochMillis(it.getString("create_time")!!) >= now - 30L * 24 * 3600 * 1000 }
+        val active = learners.count { learner -> recent.any { it["user_id"] == learner["id"] } }
+        val activeRate = if (learners.isEmpty()) 0 else Math.round(active * 100.0 / learners.size).toInt()
+        val futureSlots = coaches.flatMap { it["free_times"] as List<UTSJSONObject> }.filter { epochMillis(it.getString("start")!!) > now }
+        val held = bookings.filter { it["status"] == "pending" || it["status"] == "confirmed" }.map { it["availability_id"] }.toSet()
+        val openSlots = futureSlots.count { it["id"] !in held }
+        // A topic is listed only when at least two sessions share it, so no single session shows through.
+        val topics = recent.groupingBy { it.getString("topic_title") ?: "" }.eachCount().filter { it.key.isNotEmpty() && it.value >= 2 }
+            .entries.sortedByDescending { it.value }.take(3).map { it.key }
+        val company = linkedMapOf(
+            "tenant_id" to tenant["id"], "company_name" to tenant["name"], "employee_count" to learners.size,
+            "total_coach_quota" to futureSlots.size, "remaining_quota" to openSlots, "active_rate_percent" to activeRate
+        )
+        return linkedMapOf(
+            "tenant_id" to tenant["id"], "company_name" to tenant["name"], "opened_employee_count" to learners.size,
+            "active_rate_percent" to activeRate, "remaining_quota" to openSlots, "total_coach_quota" to futureSlots.size,
+            "coach_count" to coaches.size, "open_slot_count" to openSlots,
+            "pending_booking_count" to bookings.count { it["status"] == "pending" },
+            "confirmed_booking_count" to bookings.count { it["status"] == "confirmed" },
+            "recent_session_count" to recent.size, "high_frequency_topics" to topics,
+            "privacy_boundary" to settings["privacy_boundary"], "companies" to listOf(company)
+        )
+    }
+
+    private val ticketCategories = setOf("problem", "booking", "suggestion", "other")
+
+    /** Files a ticket under a number of its day; the description, reply address and platform are checked. */
+    private fun createTicket(call: Call): Any {
+        val user = user(call)
+        val category = call.body.getString("category") ?: ""
+        val description = (call.body.getString("description") ?: "").trim()
+        val email = (call.body.getString("contact_email") ?: "").trim()
+        val platform = call.body.getString("platform") ?: ""
+        if (category !in ticketCategories) throw ApiError(400, "问题类型无效")
+        if (description.length < 10 || description.length > 2000) throw ApiError(400, "问题描述需为 10 到 2000 个字")
+        if (!Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$").matches(email)) throw ApiError(400, "请填写有效的回复邮箱")
+        if (platform !in setOf("ios", "android", "web")) throw ApiError(400, "平台无效")
+        val created = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(now()), java.time.ZoneId.systemDefault()).withNano(0)
+        val ticketNo = "FB" + created.toLocalDate().toString().replace("-", "") + "-" + (tickets.size + 1).toString().padStart(4, '0')
+        tickets.add(UTSJSONObject(
+            "ticket_no" to ticketNo, "user_id" to user["id"], "category" to category, "description" to description,
+            "contact_email" to email, "platform" to platform, "created_at" to created.toString().replace('T', ' ')
+        ))
+        return linkedMapOf("ticket_no" to ticketNo)
+    }
+
+    /** The account's own tickets, newest first, page_size (default 10) a page. */
+    private fun myTickets(call: Call): Any {
+        val user = user(call)
+        val page = maxOf(1, call.query["page"]?.toIntOrNull() ?: 1)
+        val size = (call.query["page_size"]?.toIntOrNull() ?: 10).coerceIn(1, 50)
+        val own = tickets.filter { it["user_id"] == user["id"] }.reversed()
+        val items = own.drop((page - 1) * size).take(size).map { t -> listOf("ticket_no", "category", "description", "contact_email", "created_at").associateWith { t[it] } }
+        return linkedMapOf("items" to items, "has_more" to (own.size > page * size))
     }
 
     companion object {

@@ -40,4 +40,4 @@ fun plus(a: Any?, b: Any?): Any = if (a is Number && b is Number) a + b else toJ
 fun numberEquals(a: Any?, b: Any?): Boolean =
     if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
 
-fun Number.toString(radix: Number): String = if (whole(this)) toLong().toString(radix.toInt()) else toJSString(this)
+fun Number.toString(radix: Number): String = if (whole(this)) java.lang.Long.toString(toLong(), radix.toInt()) else toJSString(this)

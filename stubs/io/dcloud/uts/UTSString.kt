@@ -30,3 +30,6 @@ open class Date(private val time: Long = System.currentTimeMillis()) {
         fun now(): Number = System.currentTimeMillis()
     }
 }
+
+/** JS replace with a string pattern: only the first occurrence is replaced. */
+fun String.replace(search: String, replacement: String): String = replaceFirst(search, replacement, ignoreCase = false)

@@ -9,6 +9,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.encodeURIComponent
+import io.dcloud.uts.toJSString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -168,3 +169,19 @@ fun getOwnCoachProfile(): UTSPromise<CoachPublicProfile> =
 /** Signs the web side in as this account with the scanned sign-in code. */
 fun confirmWebQrCodeLogin(code: String): UTSPromise<Any?> =
     coachRequest<Any?>("POST", "/api/web-login/confirm", UTSJSONObject("code" to code))
+
+/** Company-level figures for the signed-in HR account's company. */
+fun getHrAdminSummary(): UTSPromise<CoachHrAdminSummary> =
+    coachRequest<CoachHrAdminSummary>("GET", "/api/hr/summary")
+
+/** The support team's e-mail address. */
+fun getCoachSupportContact(): UTSPromise<String> =
+    coachRequest<String>("GET", "/api/support/contact")
+
+/** Files a support ticket; resolves with its number. */
+fun createCoachSupportTicket(category: String, description: String, contactEmail: String, platform: String): UTSPromise<CoachSupportTicketResult> =
+    coachRequest<CoachSupportTicketResult>("POST", "/api/support/tickets", UTSJSONObject("category" to category, "description" to description, "contact_email" to contactEmail, "platform" to platform))
+
+/** One page (from 1) of the signed-in account's own tickets, newest first. */
+fun getMyCoachSupportTickets(page: Number): UTSPromise<CoachSupportTicketHistoryPage> =
+    coachRequest<CoachSupportTicketHistoryPage>("GET", "/api/support/tickets?page=" + toJSString(page) + "&page_size=10")

@@ -145,7 +145,7 @@ open class GenPagesCoachHrAdmin : Page {
                 }
                 , url = CoachEntryPage.ME))
             }
-            fun ensureHr(me: CoachMe): Boolean {
+            fun ensureHr(me: CoachMe?): Boolean {
                 // A user without the HR role gets a toast and is relaunched to the me page.
                 // Returning false stops the caller from requesting the summary.
                 if (!hasBusinessRole(me, CoachBusinessRole.HR)) {

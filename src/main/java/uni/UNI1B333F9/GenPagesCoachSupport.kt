@@ -549,7 +549,7 @@ open class GenPagesCoachSupport : Page {
                                         )),
                                         _cE("text", _uM("class" to "counter"), _tD(description.value.length) + "/2000", 1),
                                         _cE("text", _uM("class" to "field-label"), "回复邮箱"),
-                                        _cE("input", _uM("class" to "email-input", "modelValue" to contactEmail.value, "onInput" to _uA(
+                                        _cE("input", _uM("class" to "email-input", "modelValue" to contactEmail.value, "onInput" to _uA<Any>(
                                             fun(`$event`: UniInputEvent){
                                                 trySetRefValue(contactEmail, `$event`.detail.value)
                                             },

@@ -35,6 +35,7 @@ class AppDriver(storageFile: File) {
         UniPrompts.loading = null
         UniPrompts.imagePicker = null
         UniPrompts.scanner = null
+        UniPrompts.clipboard = ""
         UTSAndroid.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -152,6 +153,7 @@ class AppDriver(storageFile: File) {
         UniPrompts.modal?.let { sb.append("modal: ").append(it.title ?: "").append(" | ").append(it.content ?: "").append('\n') }
         UniPrompts.imagePicker?.let { sb.append("image picker open\n") }
         UniPrompts.scanner?.let { sb.append("scanner open\n") }
+        if (UniPrompts.clipboard.isNotEmpty()) sb.append("clipboard: ").append(UniPrompts.clipboard).append('\n')
         if (UTSAndroid.activity?.isFinishing == true) sb.append("app left (activity finished)\n")
         return sb.toString()
     }

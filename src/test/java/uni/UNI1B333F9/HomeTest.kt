@@ -73,17 +73,14 @@ class HomeTest : CoachAppTestBase() {
     fun hrSwitchesToTheLearnerExperienceAndBack() {
         app.start()
         signIn("hr@example.com", "Hr#2026pass")
-        assertEquals("reLaunch /pages/coach/hr-admin", app.lastNavigation)
-        app.open("/pages/coach/me")
+        assertEquals("/pages/coach/hr-admin", app.route)
+        app.tap(".coach-page-nav__action--right")
         app.tap("自由对话、场景演练和真人教练预约。")
         assertEquals("/pages/coach/home", app.route)
         app.start()
         assertEquals("/pages/coach/home", app.route)
         app.tap("公司管理")
-        assertEquals("reLaunch /pages/coach/hr-admin", app.lastNavigation)
-        assertEquals("/pages/coach/home", resolveEntryPage(getCachedMe()))
-        app.open("/pages/coach/me")
-        app.tap("进入公司管理")
+        assertEquals("/pages/coach/hr-admin", app.route)
         assertEquals("/pages/coach/hr-admin", resolveEntryPage(getCachedMe()))
     }
 }

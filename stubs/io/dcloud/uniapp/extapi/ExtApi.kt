@@ -23,6 +23,8 @@ import io.dcloud.uts.console
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseImageFail
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
@@ -85,6 +87,8 @@ object UniPrompts {
     var modal: ShowModalOptions? = null
     var imagePicker: ChooseImageOptions? = null
     var scanner: ScanCodeOptions? = null
+    /** What the app last copied, for the host to show. */
+    var clipboard: String = ""
     private var toastTimer: Number? = null
 
     /** Answers the open image picker with the file at [path], or cancels it when [path] is null. */
@@ -151,6 +155,13 @@ fun hideLoading() {
 
 /** No keyboard is shown: the host types into inputs directly. */
 fun hideKeyboard(options: Any? = null) {}
+
+fun setClipboardData(options: SetClipboardDataOptions) {
+    UniPrompts.clipboard = options.data
+    val result = SetClipboardDataSuccess()
+    options.success?.invoke(result)
+    options.complete?.invoke(result)
+}
 
 /** Opens the image picker; the host answers it with a file or a cancel. */
 fun chooseImage(options: ChooseImageOptions) {
