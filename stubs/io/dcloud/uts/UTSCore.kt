@@ -145,6 +145,12 @@ open class Map<K, V>() : java.util.LinkedHashMap<K, V>(), UTSDepsHolder {
         super.putAll(entries)
     }
 
+    /** JS new Map(entries): each entry a [key, value] array. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(entries: UTSArray<out List<Any?>>) : this() {
+        entries.forEach { super.put(it[0] as K, it[1] as V) }
+    }
+
     override fun get(key: K): V? {
         UTSReactivity.track(this, key.toString())
         return super.get(key)

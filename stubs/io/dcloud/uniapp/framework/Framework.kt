@@ -2,6 +2,8 @@
 // lifecycle hooks, the route table and the page stack, and the app instance.
 package io.dcloud.uniapp.framework
 
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Renderer
@@ -15,12 +17,17 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSLoop
 import io.dcloud.uts.console
 
-open class Page(__ins: ComponentInternalInstance, val __renderer: String?) : VueComponent(__ins) {
+open class Page(__ins: ComponentInternalInstance, val __renderer: String?) : VueComponent(__ins), UniPage {
     /** The route of this page, without the leading slash, as the framework reports it. */
     var route: String = ""
         internal set
     var options: OnLoadOptions = OnLoadOptions()
         internal set
+
+    override fun querySelector(selector: String): UniElement? {
+        val root = `$el` ?: return null
+        return if (root.id == selector.removePrefix("#")) root else root.querySelector(selector)
+    }
 }
 
 /** A page's query: values as they stand in the URL, not decoded. */
@@ -45,7 +52,7 @@ open class UniAppImpl
 var appVm: VueComponent? = null
     internal set
 
-fun getCurrentPages(): UTSArray<Page> = UTSArray(UniRouter.stack.map { it.proxy as Page })
+fun getCurrentPages(): UTSArray<UniPage> = UTSArray(UniRouter.stack.map { it.proxy as Page })
 
 /** The route table and the page stack. */
 object UniRouter {

@@ -1,15 +1,34 @@
 // Stand-in for the app framework's UI events (io.dcloud.uniapp.runtime), as the host dispatches
-// them to the handlers in the node tree.
+// them to the handlers in the node tree, and the events of native views.
 package io.dcloud.uniapp.runtime
+
+import io.dcloud.uts.UTSJSONObject
 
 open class UniEvent(open var type: String) {
     open var timeStamp: Number = System.currentTimeMillis()
+    open var bubbles: Boolean = false
+    open var cancelable: Boolean = false
+    open var target: UniElement? = null
+    open var currentTarget: UniElement? = null
 
     fun stopPropagation() {}
     fun preventDefault() {}
+
+    open fun toJSON(): UTSJSONObject = UTSJSONObject("type" to type, "timeStamp" to timeStamp)
 }
 
-open class UniPointerEvent(type: String = "click", open var clientX: Number = 0, open var clientY: Number = 0) : UniEvent(type)
+/** A pointer event; the positions are relative to the element, the page, the window and the screen. */
+open class UniPointerEvent(
+    type: String = "click",
+    open var x: Number = 0,
+    open var y: Number = 0,
+    open var clientX: Number = 0,
+    open var clientY: Number = 0,
+    open var pageX: Number = 0,
+    open var pageY: Number = 0,
+    open var screenX: Number = 0,
+    open var screenY: Number = 0
+) : UniEvent(type)
 
 open class UniInputEventDetail(open var value: String, open var cursor: Number = value.length)
 
@@ -19,7 +38,10 @@ open class UniInputKeyboardHeightChangeEventDetail(open var height: Number, open
 
 open class UniInputKeyboardHeightChangeEvent(type: String = "keyboardheightchange", open var detail: UniInputKeyboardHeightChangeEventDetail) : UniEvent(type)
 
-/** The page a component belongs to, as the native layer sees it: the fixed phone's safe area. */
-open class UniPage {
-    open val safeAreaInsets: uts.sdk.modules.DCloudUniGetSystemInfo.SafeAreaInsets get() = uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult().safeAreaInsets
-}
+/** An event a native view sends to its node's handlers, with the detail it gives. */
+open class UniNativeViewEvent(type: String, open var detail: UTSJSONObject = UTSJSONObject()) : UniEvent(type)
+
+open class UniNativeViewInitEventDetail(open var element: UniNativeViewElement)
+
+/** Sent once a native-view node's element exists, so its owner can bind an Android view to it. */
+open class UniNativeViewInitEvent(type: String, open var detail: UniNativeViewInitEventDetail) : UniEvent(type)

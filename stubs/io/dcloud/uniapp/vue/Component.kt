@@ -3,6 +3,11 @@
 // and the child instances in step with state. Nothing is drawn: the tree is kept as plain nodes.
 package io.dcloud.uniapp.vue
 
+import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
+import io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail
+import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uts.Map
 import io.dcloud.uts.ReactiveEffect
 import io.dcloud.uts.UTSArray
@@ -13,9 +18,37 @@ import kotlin.reflect.full.companionObject
 import kotlin.reflect.full.companionObjectInstance
 import kotlin.reflect.full.memberProperties
 
-/** A component or page definition: its class, whose companion holds setup, props and emits. */
+/** A component's options as a library hands them over instead of its companion's members. */
+open class VueComponentOptions(
+    val name: String?,
+    val inheritAttrs: Boolean?,
+    val mixins: Any?,
+    val extends: Any?,
+    val render: Any?,
+    val rootElement: Boolean?,
+    val type: String?,
+    val inject: Map<String, Map<String, Any?>>? = null,
+    val props: Map<String, Map<String, Any?>>? = null,
+    val propsNeedCastKeys: UTSArray<String>? = null,
+    val emits: Map<String, Any?>? = null,
+    val components: Map<String, CreateVueComponent>? = null,
+    val styles: Map<String, Map<String, Map<String, Any>>>? = null,
+    val setup: ((VueComponent) -> Any?)? = null
+)
+
+/**
+ * A component or page definition: its class, whose companion holds setup, props and emits, or
+ * the options and instance factory that a library gives.
+ */
 open class CreateVueComponent(val componentClass: Class<*>, val type: String = "component") {
     val name: String = componentClass.simpleName
+    private var options: VueComponentOptions? = null
+    private var factory: ((ComponentInternalInstance, String?) -> VueComponent)? = null
+
+    constructor(componentClass: Class<*>, options: () -> VueComponentOptions, factory: (ComponentInternalInstance, String?) -> VueComponent) : this(componentClass) {
+        this.options = options()
+        this.factory = factory
+    }
 
     private fun companionValue(prop: String): Any? {
         val kclass = componentClass.kotlin
@@ -23,19 +56,20 @@ open class CreateVueComponent(val componentClass: Class<*>, val type: String = "
         return companion.memberProperties.firstOrNull { it.name == prop }?.getter?.call(kclass.companionObjectInstance)
     }
 
-    val setup: Any? get() = companionValue("setup")
+    val setup: Any? get() = options?.setup ?: companionValue("setup")
 
     @Suppress("UNCHECKED_CAST")
     val propsOptions: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> by lazy {
-        companionValue("props") as? kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> ?: emptyMap()
+        options?.props ?: companionValue("props") as? kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>> ?: emptyMap()
     }
 
     @Suppress("UNCHECKED_CAST")
     val emitsOptions: kotlin.collections.Map<String, Any?> by lazy {
-        companionValue("emits") as? kotlin.collections.Map<String, Any?> ?: emptyMap()
+        options?.emits ?: companionValue("emits") as? kotlin.collections.Map<String, Any?> ?: emptyMap()
     }
 
     fun create(instance: ComponentInternalInstance): VueComponent {
+        factory?.let { return it(instance, null) }
         val ctor = componentClass.constructors.first { it.parameterTypes.firstOrNull() == ComponentInternalInstance::class.java }
         return (if (ctor.parameterCount == 2) ctor.newInstance(instance, "") else ctor.newInstance(instance)) as VueComponent
     }
@@ -51,7 +85,19 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
 
-    val `$page`: io.dcloud.uniapp.runtime.UniPage by lazy { io.dcloud.uniapp.runtime.UniPage() }
+    /** The page this component belongs to. */
+    val `$page`: UniPage
+        get() {
+            var ins: ComponentInternalInstance? = `$`
+            while (ins != null) {
+                (ins.proxy as? UniPage)?.let { return it }
+                ins = ins.parent
+            }
+            return object : UniPage {}
+        }
+
+    /** The element of this component's root node, once rendered. */
+    val `$el`: UniElement? get() = `$`.el
 
     /** The render function of a component written without setup. */
     open fun `$render`(): Any? = null
@@ -70,6 +116,9 @@ class ComponentInternalInstance(val type: CreateVueComponent, val parent: Compon
     internal val effects = ArrayList<ReactiveEffect>()
     internal val children = LinkedHashMap<String, ComponentInternalInstance>()
     internal var renderEffect: ReactiveEffect? = null
+    internal val elements = HashMap<String, UniElement>()
+    var el: UniElement? = null
+        internal set
 
     val props: Map<String, Any?> get() = proxy!!.`$props`
 
@@ -176,8 +225,8 @@ fun unmountComponent(ins: ComponentInternalInstance) {
     ins.callHook("unmounted")
 }
 
-/** Runs the render function of [ins] and brings its child instances in line with the new tree. */
-fun renderComponent(ins: ComponentInternalInstance): VNode? {
+/** Runs the render function of [ins] and brings its child instances and elements in line with the new tree. */
+fun renderComponent(ins: ComponentInternalInstance, parentEl: UniElement? = null): VNode? {
     if (ins.isUnmounted) return ins.subTree
     val effect = ins.renderEffect ?: ReactiveEffect({ ins.render?.invoke() }) { Renderer.requestFlush() }.also { ins.renderEffect = it }
     val previous = currentInstance
@@ -188,18 +237,40 @@ fun renderComponent(ins: ComponentInternalInstance): VNode? {
         currentInstance = previous
     }
     val seen = HashSet<String>()
-    if (tree != null) walk(tree, ins, "", seen)
+    val holder = parentEl ?: UniElement()
+    val before = holder.children.size
+    if (tree != null) walk(tree, ins, "", seen, holder)
+    ins.el = holder.children.getOrNull(before)
+    if (parentEl == null) ins.el?.parentElement = null
     for ((id, child) in ins.children.entries.toList()) {
         if (id !in seen) {
             ins.children.remove(id)
             unmountComponent(child)
         }
     }
+    ins.elements.keys.retainAll(seen)
     ins.subTree = tree
     return tree
 }
 
-private fun walk(node: VNode, owner: ComponentInternalInstance, path: String, seen: MutableSet<String>) {
+/** The element of a tag node: the class a library registered for the tag, else a plain element. */
+private fun elementFor(ins: ComponentInternalInstance, id: String, tag: String): UniElement =
+    ins.elements.getOrPut(id) {
+        val registered = io.dcloud.uniapp.UniSDKEngine.elementClass(tag)
+        val element = when {
+            registered != null -> registered.getDeclaredConstructor().newInstance() as UniElement
+            tag == "native-view" -> UniNativeViewElement()
+            else -> UniElement()
+        }
+        element.tagName = tag
+        if (element is UniNativeViewElement) {
+            UTSLoop.post { invokeHandler(element.props["onInit"], UniNativeViewInitEvent("init", UniNativeViewInitEventDetail(element))) }
+        }
+        element
+    }
+
+@Suppress("UNCHECKED_CAST")
+private fun walk(node: VNode, owner: ComponentInternalInstance, path: String, seen: MutableSet<String>, parentEl: UniElement) {
     val type = node.type
     if (type is CreateVueComponent) {
         val id = path + "#" + type.name
@@ -210,14 +281,25 @@ private fun walk(node: VNode, owner: ComponentInternalInstance, path: String, se
             owner.children[id] = child
         } else {
             resolveProps(child, node.props ?: emptyMap())
-            @Suppress("UNCHECKED_CAST")
             if (node.children is kotlin.collections.Map<*, *>) child.slots = Map(node.children as kotlin.collections.Map<String, Any?>)
         }
         node.component = child
-        renderComponent(child)
+        renderComponent(child, parentEl)
         return
     }
-    node.childNodes().forEachIndexed { i, c -> walk(c, owner, path + "/" + (c.key ?: i), seen) }
+    var el = parentEl
+    if (type is String) {
+        val id = path + "@" + type
+        seen.add(id)
+        el = elementFor(owner, id, type)
+        el.props = node.props ?: emptyMap()
+        el.id = (el.props["id"] as? String) ?: ""
+        el.children.clear()
+        el.parentElement = parentEl
+        parentEl.children.add(el)
+        (el.props["ref"] as? Ref<Any?>)?.let { if (UTSReactivity.untracked { it.value } !== el) it.value = el }
+    }
+    node.childNodes().forEachIndexed { i, c -> walk(c, owner, path + "/" + (c.key ?: i), seen, el) }
 }
 
 /** Re-renders the mounted roots once after a batch of changes. */
