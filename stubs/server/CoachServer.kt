@@ -33,6 +33,7 @@ class CoachServer(seedText: String) {
     private val bookings = (seed["bookings"] as List<UTSJSONObject>)
     private val sessionRecords = (seed["sessions"] as List<UTSJSONObject>)
     private val settings = seed.getJSON("settings")!!
+    private val customScenarios = (seed["custom_scenarios"] as List<UTSJSONObject>).toMutableList()
 
     /** Support tickets as filed, oldest first. */
     private val tickets = ArrayList<UTSJSONObject>()
@@ -66,6 +67,10 @@ class CoachServer(seedText: String) {
         routes["GET /api/support/contact"] = { user(it); settings["support_email"] }
         routes["POST /api/support/tickets"] = ::createTicket
         routes["GET /api/support/tickets"] = ::myTickets
+        routes["GET /api/custom-scenarios"] = ::customScenarioList
+        routes["POST /api/custom-scenarios"] = ::createCustomScenario
+        routes["GET /api/custom-scenarios/*"] = ::customScenario
+        routes["GET /api/custom-scenarios/from-session/*"] = ::customScenarioFromSession
         // Seeded times may be relative to the day the server starts ("+3d 10:00", "-40d 19:00").
         for (coach in coaches) for (slot in coach["free_times"] as List<UTSJSONObject>) resolveTimes(slot, "start", "end")
         bookings.forEach { resolveTimes(it, "create_time") }
@@ -446,6 +451,99 @@ class CoachServer(seedText: String) {
         val own = tickets.filter { it["user_id"] == user["id"] }.reversed()
         val items = own.drop((page - 1) * size).take(size).map { t -> listOf("ticket_no", "category", "description", "contact_email", "created_at").associateWith { t[it] } }
         return linkedMapOf("items" to items, "has_more" to (own.size > page * size))
+    }
+
+    private fun nowText() =
+        java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(now()), java.time.ZoneId.systemDefault()).withNano(0).toString().replace('T', ' ')
+
+    /** The account's active custom scenarios, most recently changed first, limit (default 20) of them. */
+    private fun customScenarioList(call: Call): Any {
+        val user = user(call)
+        val limit = (call.query["limit"]?.toIntOrNull() ?: 20).coerceIn(1, 50)
+        return customScenarios.filter { it["user_id"] == user["id"] && it["status"] == "active" }
+            .sortedWith(compareByDescending<UTSJSONObject> { it.getString("update_time") }.thenByDescending { it.getString("id")!!.toInt() }).take(limit)
+    }
+
+    private fun customScenario(call: Call): Any {
+        val user = user(call)
+        val id = call.path.substringAfterLast('/')
+        return customScenarios.firstOrNull { it["id"] == id && it["user_id"] == user["id"] && it["status"] == "active" }
+            ?: throw ApiError(404, "自定义场景不存在或已删除")
+    }
+
+    /** One of [user]'s sessions: a missing one and another account's are refused. */
+    private fun ownSession(user: UTSJSONObject, id: String): UTSJSONObject {
+        val session = sessionRecords.firstOrNull { it["id"] == id } ?: throw ApiError(404, "会话不存在或已删除")
+        if (session["user_id"] != user["id"]) throw ApiError(403, "无权使用这次会话")
+        return session
+    }
+
+    // Stand-in for the model that writes a custom scenario: the title, both roles and the goal
+    // come from the given text by simple rules, so different text gives a different scenario.
+    private val counterpartWords = listOf("直属上级", "上级", "领导", "老板", "下属", "团队成员", "同事", "客户", "合作方")
+
+    private fun firstClause(text: String, max: Int) =
+        text.split(Regex("[，。,.；;！？!?\\n]")).map { it.trim() }.firstOrNull { it.isNotEmpty() }.orEmpty().take(max)
+
+    private fun extractScenario(context: String, goal: String, note: String): UTSJSONObject {
+        val counterpart = counterpartWords.firstOrNull { it in context } ?: firstClause(context, 12)
+        val userRole = when (counterpart) {
+            "直属上级", "上级", "领导", "老板" -> "下属"
+            "下属", "团队成员" -> "团队负责人"
+            "客户", "合作方" -> "对接人"
+            "同事" -> "同事"
+            else -> "我"
+        }
+        return UTSJSONObject(
+            "title" to "和" + counterpart + "谈：" + firstClause(goal, 14), "user_role" to userRole,
+            "counterpart_role" to counterpart, "goal" to goal, "background" to note
+        )
+    }
+
+    /** Saves a custom scenario written from the counterpart's context, the goal and an optional note. */
+    private fun createCustomScenario(call: Call): Any {
+        val user = user(call)
+        val context = (call.body.getString("counterpart_context") ?: "").trim()
+        val goal = (call.body.getString("conversation_goal") ?: "").trim()
+        val note = (call.body.getString("background_note") ?: "").trim()
+        if (context.isEmpty()) throw ApiError(400, "请描述对方和沟通情境")
+        if (goal.isEmpty()) throw ApiError(400, "请写下这次沟通的目标")
+        if (context.length > 500 || goal.length > 300 || note.length > 1000) throw ApiError(400, "内容过长，请精简后再试")
+        val sourceType = call.body.getString("source_type") ?: ""
+        val sourceSessionId = call.body.getString("source_session_id") ?: ""
+        if (sourceType == "session") ownSession(user, sourceSessionId)
+        val extracted = extractScenario(context, goal, note)
+        val title = (call.body.getString("title") ?: "").trim().ifEmpty { extracted.getString("title")!! }
+        val time = nowText()
+        val scenario = UTSJSONObject(
+            "id" to (customScenarios.size + 1).toString(), "tenant_id" to tenant["id"], "user_id" to user["id"], "title" to title,
+            "source_type" to (if (sourceType == "session") "session" else "manual"), "source_session_id" to (if (sourceType == "session") sourceSessionId else ""),
+            "source_roleplay_session_id" to "", "counterpart_context" to context, "conversation_goal" to goal, "background_note" to note,
+            "confirmed_ui_inputs" to (call.body.getString("confirmed_ui_inputs") ?: ""), "extracted_scenario" to JSON.stringify(extracted),
+            "extraction_prompt_key" to "custom_scenario_extraction", "extraction_prompt_version" to 1, "status" to "active",
+            "last_used_at" to "", "create_time" to time, "update_time" to time
+        )
+        customScenarios.add(scenario)
+        return scenario
+    }
+
+    /** A draft drawn from the user's own messages of a session: the first as the context, the last that states a wish as the goal. */
+    private fun customScenarioFromSession(call: Call): Any {
+        val user = user(call)
+        val session = ownSession(user, call.path.substringAfterLast('/'))
+        val said = (session["messages"] as? List<UTSJSONObject> ?: emptyList()).filter { it["role"] == "user" }.map { it.getString("content")!!.trim() }
+        if (said.isEmpty()) throw ApiError(400, "这次对话里还没有你的发言，无法生成场景")
+        val context = said.first()
+        val goal = said.drop(1).lastOrNull { w -> listOf("希望", "想", "目标").any { it in w } } ?: said.last()
+        val note = said.filter { it != context && it != goal }.joinToString("\n")
+        val extracted = extractScenario(context, goal, note)
+        return UTSJSONObject(
+            "id" to "", "tenant_id" to tenant["id"], "user_id" to user["id"], "title" to extracted["title"], "source_type" to "session",
+            "source_session_id" to session["id"], "source_roleplay_session_id" to "", "counterpart_context" to context,
+            "conversation_goal" to goal, "background_note" to note, "confirmed_ui_inputs" to "", "extracted_scenario" to JSON.stringify(extracted),
+            "extraction_prompt_key" to "custom_scenario_extraction", "extraction_prompt_version" to 1, "status" to "draft",
+            "last_used_at" to "", "create_time" to "", "update_time" to ""
+        )
     }
 
     companion object {

@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.isAccessible
 import kotlin.reflect.typeOf
 
 object JSON {
-    fun stringify(value: Any?): String? {
+    fun stringify(value: Any?): String {
         val out = StringBuilder()
         write(out, value)
         return out.toString()

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.request
 import io.dcloud.uniapp.extapi.uploadFile
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.encodeURIComponent
@@ -185,3 +186,34 @@ fun createCoachSupportTicket(category: String, description: String, contactEmail
 /** One page (from 1) of the signed-in account's own tickets, newest first. */
 fun getMyCoachSupportTickets(page: Number): UTSPromise<CoachSupportTicketHistoryPage> =
     coachRequest<CoachSupportTicketHistoryPage>("GET", "/api/support/tickets?page=" + toJSString(page) + "&page_size=10")
+
+/** Up to [limit] of the account's custom scenarios, most recently changed first; an answer that comes after [ownerKey] signed out is refused. */
+fun listCustomScenarios(limit: Number, ownerKey: String): UTSPromise<UTSArray<CoachCustomScenario>> =
+    coachRequest<UTSArray<CoachCustomScenario>>("GET", "/api/custom-scenarios?limit=" + toJSString(limit)).then(fun(list: UTSArray<CoachCustomScenario>): UTSArray<CoachCustomScenario> {
+        if (!isCurrentCoachAuthOwner(ownerKey)) {
+            throw IllegalStateException("登录状态已变化")
+        }
+        return list
+    })
+
+/** One of the account's custom scenarios. */
+fun getCustomScenario(id: String): UTSPromise<CoachCustomScenario> =
+    coachRequest<CoachCustomScenario>("GET", "/api/custom-scenarios/" + encodeURIComponent(id))
+
+/** Saves a custom scenario; the backend writes its title and roles from the given text. */
+fun createCustomScenario(payload: CoachCustomScenarioSavePayload): UTSPromise<CoachCustomScenario> =
+    coachRequest<CoachCustomScenario>("POST", "/api/custom-scenarios", payload)
+
+/** A draft custom scenario drawn from one of the account's past sessions; not saved. */
+fun getCoachCustomScenarioSessionDetail(sessionId: Number): UTSPromise<CoachCustomScenario> =
+    coachRequest<CoachCustomScenario>("GET", "/api/custom-scenarios/from-session/" + toJSString(sessionId))
+
+fun getCoachCustomScenarioSessionCounterpartContextText(scenario: CoachCustomScenario): String? = scenario.counterpart_context
+
+fun getCoachCustomScenarioSessionConversationGoalText(scenario: CoachCustomScenario): String? = scenario.conversation_goal
+
+fun getCoachCustomScenarioSessionBackgroundNoteText(scenario: CoachCustomScenario): String? = scenario.background_note
+
+/** Where the draft comes from, as the page labels it. */
+fun getCoachCustomScenarioSessionSourceLabelValue(scenario: CoachCustomScenario): String? =
+    if (scenario.title.length > 0) "来自对话：" + scenario.title else "来自一次历史对话"

@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uts.*
+import io.dcloud.uts.Map
 import io.dcloud.uts.console
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 

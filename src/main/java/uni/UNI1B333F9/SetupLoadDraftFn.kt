@@ -44,10 +44,10 @@ internal fun gen_loadDraft_fn(
         loadFailureTitle.value = ""
         loadFailureText.value = ""
         (startLoadingFeedback as () -> Unit)()
-        try {
+        getCoachCustomScenarioSessionDetail(numericId).then(fun(detail: CoachCustomScenario) {
           // Feedback stops right after the fetch returns, before the fields are filled, so the
           // timer never outlives a successful load.
-          scenario.value = getCoachCustomScenarioSessionDetail(numericId)
+          scenario.value = detail
           (stopLoadingFeedback as () -> Unit)()
           counterpartContext.value = getCoachCustomScenarioSessionCounterpartContextText(scenario.value!!)!!
           conversationGoal.value = getCoachCustomScenarioSessionConversationGoalText(scenario.value!!)!!
@@ -57,7 +57,7 @@ internal fun gen_loadDraft_fn(
           initialConversationGoal.value = getCoachCustomScenarioSessionConversationGoalText(scenario.value!!)!!
           initialBackgroundNote.value = getCoachCustomScenarioSessionBackgroundNoteText(scenario.value!!)!!
           sourceLabel.value = getCoachCustomScenarioSessionSourceLabelValue(scenario.value!!)!!
-        } catch (err: Throwable) {
+        }).`catch`(fun(err: Any?) {
           (stopLoadingFeedback as () -> Unit)()
           // Unavailable resources leave the page; any other error keeps it open with a retry
           // message.
@@ -68,8 +68,8 @@ internal fun gen_loadDraft_fn(
             loadFailureTitle.value = "会话信息暂时没加载出来"
             loadFailureText.value = "你可以刷新页面继续配置，不会影响原来的会话资料。"
           }
-        } finally {
+        }).finally(fun() {
           // Runs on success, failure and redirect alike, so loading never stays true.
           loading.value = false
-        }
+        })
       }
