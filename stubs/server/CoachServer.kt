@@ -34,6 +34,9 @@ class CoachServer(seedText: String) {
     private val sessionRecords = (seed["sessions"] as List<UTSJSONObject>)
     private val settings = seed.getJSON("settings")!!
     private val customScenarios = (seed["custom_scenarios"] as List<UTSJSONObject>).toMutableList()
+    private val servicePeriods = (seed["service_periods"] as List<UTSJSONObject>)
+    private val serviceChanges = (seed["service_changes"] as List<UTSJSONObject>).toMutableList()
+    private val usageRecords = (seed["usage_records"] as List<UTSJSONObject>)
 
     /** Support tickets as filed, oldest first. */
     private val tickets = ArrayList<UTSJSONObject>()
@@ -71,10 +74,18 @@ class CoachServer(seedText: String) {
         routes["POST /api/custom-scenarios"] = ::createCustomScenario
         routes["GET /api/custom-scenarios/*"] = ::customScenario
         routes["GET /api/custom-scenarios/from-session/*"] = ::customScenarioFromSession
+        routes["GET /api/tenant/service"] = { serviceDetail(tenantAdmin(it)) }
+        routes["GET /api/tenant/usage"] = ::tenantUsage
+        routes["GET /api/tenant/usage/details"] = ::tenantUsageDetails
+        routes["GET /api/tenant/bookings"] = ::tenantBookings
+        routes["PUT /api/tenant/service/members"] = ::updateServiceMembers
         // Seeded times may be relative to the day the server starts ("+3d 10:00", "-40d 19:00").
         for (coach in coaches) for (slot in coach["free_times"] as List<UTSJSONObject>) resolveTimes(slot, "start", "end")
         bookings.forEach { resolveTimes(it, "create_time") }
         sessionRecords.forEach { resolveTimes(it, "create_time") }
+        servicePeriods.forEach { resolveTimes(it, "begin", "end", "human_end", "create_time") }
+        serviceChanges.forEach { resolveTimes(it, "create_time") }
+        usageRecords.forEach { resolveTimes(it, "occurred_at") }
     }
 
     private fun resolveTimes(record: UTSJSONObject, vararg keys: String) {
@@ -544,6 +555,156 @@ class CoachServer(seedText: String) {
             "extraction_prompt_key" to "custom_scenario_extraction", "extraction_prompt_version" to 1, "status" to "draft",
             "last_used_at" to "", "create_time" to "", "update_time" to ""
         )
+    }
+
+    /** The signed-in tenant admin; anyone else is refused. */
+    private fun tenantAdmin(call: Call): UTSJSONObject {
+        val user = user(call)
+        if ((user["roles"] as List<UTSJSONObject>).none { it["role_code"] == "tenant_admin" }) throw ApiError(403, "当前账号没有公司管理权限")
+        return user
+    }
+
+    private fun today() = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(now()), java.time.ZoneId.systemDefault()).toLocalDate().toString()
+
+    private fun phase(begin: Any?, end: Any?): String {
+        val day = today()
+        return if (day < begin.toString().take(10)) "upcoming" else if (day > end.toString().take(10)) "ended" else "current"
+    }
+
+    private fun int(value: Any?) = (value as Number).toInt()
+
+    /** The service period a usage or booking time falls in; human coaching counts until the period's human end. */
+    private fun periodAt(time: String, mode: String): UTSJSONObject? = servicePeriods.firstOrNull {
+        time.take(10) >= it.getString("begin")!!.take(10) && time.take(10) <= it.getString(if (mode == "human") "human_end" else "end")!!.take(10)
+    }
+
+    private fun periodOf(record: UTSJSONObject) = periodAt(record.getString("occurred_at")!!, record.getString("mode")!!)?.getString("id") ?: ""
+
+    private fun used(periodId: String, mode: String) = usageRecords.filter { it["mode"] == mode && periodOf(it) == periodId }.sumOf { int(it["units"]) }
+
+    private fun periodView(p: UTSJSONObject): Any {
+        val id = p.getString("id")!!
+        val members = p["member_ids"] as List<*>
+        return linkedMapOf(
+            "id" to id, "beginDate" to p.getString("begin")!!.take(10), "endDate" to p.getString("end")!!.take(10), "humanEndDate" to p.getString("human_end")!!.take(10),
+            "learnerSeatLimit" to p["learner_seat_limit"], "assignedCount" to members.size,
+            "aiTextReplyQuotaCount" to p["ai_text_quota"], "aiTextReplyUsedCount" to used(id, "text"),
+            "aiVoiceQuotaMinutes" to p["ai_voice_quota_minutes"], "aiVoiceUsedMinutes" to used(id, "voice"),
+            "humanCoachQuotaMinutes" to p["human_quota_minutes"], "humanCoachUsedMinutes" to used(id, "human"),
+            "phase" to phase(p["begin"], p["end"]), "humanPhase" to phase(p["begin"], p["human_end"]), "memberIds" to members,
+            "version" to p["version"], "reason" to p["reason"], "createTime" to p["create_time"], "cancelled" to false
+        )
+    }
+
+    private fun learners() = users.filter { "user" in roles(it) }
+
+    private fun realname(userId: Any?) = users.firstOrNull { it["id"] == userId }?.getString("realname") ?: ""
+
+    /** The company's service: every period with its quotas, use computed from the usage records, seats and members, coaches, pending bookings and the change log. */
+    private fun serviceDetail(admin: UTSJSONObject): Any {
+        val periods = servicePeriods.sortedByDescending { it.getString("begin") }
+        val current = periods.firstOrNull { phase(it["begin"], it["end"]) == "current" }
+        val pools = periods.filter { int(it["human_quota_minutes"]) > 0 && phase(it["begin"], it["human_end"]) == "current" }
+        return linkedMapOf(
+            "company" to linkedMapOf("id" to tenant["id"], "name" to tenant["name"], "status" to 1),
+            "current" to current?.let { periodView(it) }, "periods" to periods.map { periodView(it) }, "humanPools" to pools.map { periodView(it) },
+            "humanRemaining" to pools.sumOf { maxOf(0, int(it["human_quota_minutes"]) - used(it.getString("id")!!, "human")) },
+            "pendingBookings" to bookings.count { it["status"] == "pending" },
+            "members" to learners().map { linkedMapOf("id" to it["id"], "realname" to it["realname"], "username" to it["username"], "email" to it["email"]) },
+            "coaches" to coaches.map { linkedMapOf("realname" to it["name"]) },
+            "changes" to serviceChanges.sortedByDescending { it.getString("create_time") }.map {
+                linkedMapOf("id" to it["id"], "periodId" to it["period_id"], "changeType" to it["change_type"], "reason" to it["reason"], "actorName" to realname(it["actor_id"]),
+                    "createTime" to it["create_time"], "beforeJson" to JSON.stringify(it["before"]), "afterJson" to JSON.stringify(it["after"]))
+            },
+            "asOf" to nowText()
+        )
+    }
+
+    /** One page (pageNo from 1, pageSize) of [items]. */
+    private fun page(items: List<Any?>, call: Call, totals: List<Any?> = emptyList()): Any {
+        val pageNo = maxOf(1, call.query["pageNo"]?.toIntOrNull() ?: 1)
+        val size = (call.query["pageSize"]?.toIntOrNull() ?: 10).coerceIn(1, 100)
+        return linkedMapOf("records" to items.drop((pageNo - 1) * size).take(size), "total" to items.size, "pageNo" to pageNo, "pageSize" to size, "totals" to totals)
+    }
+
+    /** The usage records under the query's period, mode and date range (from and to inclusive). */
+    private fun usageMatching(call: Call): List<UTSJSONObject> {
+        val period = call.query["periodId"].orEmpty()
+        val mode = call.query["mode"].orEmpty()
+        val from = call.query["from"].orEmpty()
+        val to = call.query["to"].orEmpty()
+        if (from.isNotEmpty() && to.isNotEmpty() && from > to) throw ApiError(400, "开始日期不能晚于结束日期")
+        return usageRecords.filter {
+            val day = it.getString("occurred_at")!!.take(10)
+            (period.isEmpty() || periodOf(it) == period) && (mode.isEmpty() || it["mode"] == mode) && (from.isEmpty() || day >= from) && (to.isEmpty() || day <= to)
+        }
+    }
+
+    private fun groupKey(record: UTSJSONObject) = record.getString("user_id") + ":" + record.getString("session_id")
+
+    /** Usage grouped by member and session, newest first, with the totals of each mode over all matching records. */
+    private fun tenantUsage(call: Call): Any {
+        tenantAdmin(call)
+        val matching = usageMatching(call)
+        fun units(records: List<UTSJSONObject>, mode: String) = records.filter { it["mode"] == mode }.sumOf { int(it["units"]) }
+        val sessions = matching.groupBy { groupKey(it) }.map { (key, records) ->
+            val first = records.first()
+            val member = users.first { it["id"] == first["user_id"] }
+            val times = records.map { it.getString("occurred_at")!! }
+            linkedMapOf(
+                "groupKey" to key, "userId" to member["id"], "realname" to member["realname"], "email" to member["email"], "sessionId" to first["session_id"],
+                "sessionTitle" to first["session_title"], "scenarioType" to first["scenario_type"], "detailCount" to records.size,
+                "textUnits" to units(records, "text"), "voiceUnits" to units(records, "voice"), "humanUnits" to units(records, "human"),
+                "firstOccurredAt" to times.min(), "occurredAt" to times.max(), "periodIds" to records.map { periodOf(it) }.filter { it.isNotEmpty() }.distinct()
+            )
+        }.sortedByDescending { it["occurredAt"] as String }
+        return page(sessions, call, listOf("text", "voice", "human").map { linkedMapOf("mode" to it, "units" to units(matching, it)) })
+    }
+
+    private fun tenantUsageDetails(call: Call): Any {
+        tenantAdmin(call)
+        val key = call.query["groupKey"].orEmpty()
+        return page(usageMatching(call).filter { groupKey(it) == key }.sortedByDescending { it.getString("occurred_at") }.map {
+            linkedMapOf("recordKey" to it["id"], "periodId" to periodOf(it), "mode" to it["mode"], "units" to it["units"], "occurredAt" to it["occurred_at"])
+        }, call)
+    }
+
+    /** The members' bookings of human coaches under a status filter, newest first. */
+    private fun tenantBookings(call: Call): Any {
+        tenantAdmin(call)
+        val status = call.query["status"].orEmpty()
+        return page(bookings.filter { status.isEmpty() || it["status"] == status }.sortedByDescending { it.getString("create_time") }.map { booking ->
+            val coach = coaches.first { it["user_id"] == booking["coach_user_id"] }
+            val slot = (coach["free_times"] as List<UTSJSONObject>).first { it["id"] == booking["availability_id"] }
+            val start = slot.getString("start")!!
+            linkedMapOf(
+                "id" to booking["id"], "learnerName" to realname(booking["user_id"]), "coachName" to coach["name"], "status" to booking["status"],
+                "quotaMinutes" to ((epochMillis(slot.getString("end")!!) - epochMillis(start)) / 60000).toInt(), "periodId" to (periodAt(start, "human")?.getString("id") ?: ""),
+                "startAt" to start, "endAt" to slot["end"], "occupiedAt" to booking["create_time"]
+            )
+        }, call)
+    }
+
+    /** Assigns the members of a period that has not ended: the version must be the one the admin saw, the members the company's learners within the seat limit, a reason given. */
+    private fun updateServiceMembers(call: Call): Any {
+        val admin = tenantAdmin(call)
+        val period = servicePeriods.firstOrNull { it["id"] == call.body.getString("periodId") } ?: throw ApiError(404, "服务期不存在")
+        if (phase(period["begin"], period["end"]) == "ended") throw ApiError(400, "已结束的服务期不能调整成员")
+        if ((call.body["version"] as? Number)?.toInt() != int(period["version"])) throw ApiError(409, "服务信息已被更新，请刷新后重试")
+        val reason = (call.body.getString("reason") ?: "").trim()
+        if (reason.isEmpty()) throw ApiError(400, "请填写调整原因")
+        val ids = (call.body["memberIds"] as? List<*>)?.map { it.toString() }?.distinct() ?: throw ApiError(400, "成员列表无效")
+        if (ids.any { id -> learners().none { it["id"] == id } }) throw ApiError(400, "成员不存在")
+        val limit = int(period["learner_seat_limit"])
+        if (ids.size > limit) throw ApiError(400, "超出席位上限（" + limit + " 人）")
+        val before = UTSJSONObject("memberIds" to period["member_ids"])
+        period["member_ids"] = ids
+        period["version"] = int(period["version"]) + 1
+        serviceChanges.add(UTSJSONObject(
+            "id" to "sc-" + (serviceChanges.size + 1), "period_id" to period["id"], "change_type" to "members", "reason" to reason, "actor_id" to admin["id"],
+            "create_time" to nowText(), "before" to before, "after" to UTSJSONObject("memberIds" to ids)
+        ))
+        return serviceDetail(admin)
     }
 
     companion object {

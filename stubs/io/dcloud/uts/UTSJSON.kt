@@ -8,6 +8,7 @@ import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
+import kotlin.reflect.full.createType
 import kotlin.reflect.typeOf
 
 object JSON {
@@ -243,11 +244,20 @@ object JSON {
                 val src = if (value is UTSJSONObject) value.fields else value as kotlin.collections.Map<*, *>
                 Map<String, Any?>().also { m -> src.forEach { (k, v) -> m.put(k.toString(), if (itemType == null) v else convert(v, itemType)) } }
             }
-            else -> construct(kclass, value)
+            else -> construct(kclass, value, type)
         }
     }
 
-    private fun construct(kclass: KClass<*>, value: Any?): Any {
+    /** [t] with the class's type parameters replaced by the arguments the converted type gives them (records: UTSArray<T> of a Page<Item>). */
+    private fun substitute(t: KType, bound: kotlin.collections.Map<kotlin.reflect.KTypeParameter, KType?>): KType {
+        val classifier = t.classifier
+        if (classifier is kotlin.reflect.KTypeParameter) return bound[classifier] ?: t
+        if (t.arguments.isEmpty() || classifier == null) return t
+        return classifier.createType(t.arguments.map { a -> a.type?.let { kotlin.reflect.KTypeProjection.invariant(substitute(it, bound)) } ?: a }, t.isMarkedNullable)
+    }
+
+    private fun construct(kclass: KClass<*>, value: Any?, type: KType): Any {
+        val bound = kclass.typeParameters.zip(type.arguments.map { it.type }).toMap()
         val source = when (value) {
             is UTSJSONObject -> value.fields
             is kotlin.collections.Map<*, *> -> value.entries.associate { it.key.toString() to it.value }
@@ -259,7 +269,7 @@ object JSON {
         for (p in ctor.parameters) {
             val name = p.name ?: continue
             if (source.containsKey(name) && source[name] != null) {
-                args[p] = convert(source[name], p.type)
+                args[p] = convert(source[name], substitute(p.type, bound))
             } else if (!p.isOptional) {
                 if (!p.type.isMarkedNullable) throw IllegalArgumentException("Missing field " + name + " of " + kclass.simpleName)
                 args[p] = null

@@ -30,7 +30,7 @@ class ChangeFieldReactiveObject(
         get() {
             // Reads go through _tRG with the field name and the readonly and shallow flags, so the
             // read is tracked by the reactive system.
-            return _tRG<String, ChangeField>(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // A write that __v_canSet refuses is dropped without an error. The raw value stays as
@@ -42,11 +42,11 @@ class ChangeFieldReactiveObject(
             // both the old and the new value to report the change.
             val oldValue = __v_raw.key
             __v_raw.key = value
-            _tRS<ChangeField>(__v_raw, "key", oldValue, value)
+            _tRS(__v_raw, "key", oldValue, value)
         }
     override var label: String
         get() {
-            return _tRG<String, ChangeField>(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("label")) {
@@ -54,11 +54,11 @@ class ChangeFieldReactiveObject(
             }
             val oldValue = __v_raw.label
             __v_raw.label = value
-            _tRS<ChangeField>(__v_raw, "label", oldValue, value)
+            _tRS(__v_raw, "label", oldValue, value)
         }
     override var before: String
         get() {
-            return _tRG<String, ChangeField>(__v_raw, "before", __v_raw.before, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "before", __v_raw.before, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("before")) {
@@ -66,11 +66,11 @@ class ChangeFieldReactiveObject(
             }
             val oldValue = __v_raw.before
             __v_raw.before = value
-            _tRS<ChangeField>(__v_raw, "before", oldValue, value)
+            _tRS(__v_raw, "before", oldValue, value)
         }
     override var after: String
         get() {
-            return _tRG<String, ChangeField>(__v_raw, "after", __v_raw.after, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "after", __v_raw.after, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("after")) {
@@ -78,7 +78,7 @@ class ChangeFieldReactiveObject(
             }
             val oldValue = __v_raw.after
             __v_raw.after = value
-            _tRS<ChangeField>(__v_raw, "after", oldValue, value)
+            _tRS(__v_raw, "after", oldValue, value)
         }
     /**
      * Runs after the property initialisers, so the flag and __v_raw fields are set here and not at

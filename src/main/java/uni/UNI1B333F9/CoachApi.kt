@@ -217,3 +217,27 @@ fun getCoachCustomScenarioSessionBackgroundNoteText(scenario: CoachCustomScenari
 /** Where the draft comes from, as the page labels it. */
 fun getCoachCustomScenarioSessionSourceLabelValue(scenario: CoachCustomScenario): String? =
     if (scenario.title.length > 0) "来自对话：" + scenario.title else "来自一次历史对话"
+
+/** The company's service: periods with quotas and use, seats and members, coaches, the change log. */
+fun getCoachTenantServiceDetail(): UTSPromise<CoachTenantServiceDetail> =
+    coachRequest<CoachTenantServiceDetail>("GET", "/api/tenant/service")
+
+private fun usageQuery(filter: CoachTenantUsageFilter): String =
+    "periodId=" + encodeURIComponent(filter.periodId) + "&mode=" + encodeURIComponent(filter.mode) + "&from=" + encodeURIComponent(filter.from) +
+        "&to=" + encodeURIComponent(filter.to) + "&pageNo=" + toJSString(filter.pageNo) + "&pageSize=" + toJSString(filter.pageSize)
+
+/** One page of the members' usage grouped by session, with the totals of each mode. */
+fun getCoachTenantUsage(filter: CoachTenantUsageFilter): UTSPromise<CoachTenantPage<CoachTenantUsageSession>> =
+    coachRequest<CoachTenantPage<CoachTenantUsageSession>>("GET", "/api/tenant/usage?" + usageQuery(filter))
+
+/** One page of the usage records of one member's session. */
+fun getCoachTenantUsageDetails(filter: CoachTenantUsageFilter, groupKey: String): UTSPromise<CoachTenantPage<CoachTenantUsageDetail>> =
+    coachRequest<CoachTenantPage<CoachTenantUsageDetail>>("GET", "/api/tenant/usage/details?" + usageQuery(filter) + "&groupKey=" + encodeURIComponent(groupKey))
+
+/** One page of the members' bookings under a status filter. */
+fun getCoachTenantBookings(filter: CoachTenantBookingFilter): UTSPromise<CoachTenantPage<CoachTenantBooking>> =
+    coachRequest<CoachTenantPage<CoachTenantBooking>>("GET", "/api/tenant/bookings?status=" + encodeURIComponent(filter.status) + "&pageNo=" + toJSString(filter.pageNo) + "&pageSize=" + toJSString(filter.pageSize))
+
+/** Assigns a period's members; [version] is the period's version as last loaded. */
+fun updateCoachTenantServiceMembers(periodId: String, memberIds: UTSArray<String>, version: Number, reason: String): UTSPromise<CoachTenantServiceDetail> =
+    coachRequest<CoachTenantServiceDetail>("PUT", "/api/tenant/service/members", UTSJSONObject("periodId" to periodId, "memberIds" to memberIds, "version" to version, "reason" to reason))

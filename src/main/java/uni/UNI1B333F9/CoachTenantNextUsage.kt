@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Advances the usage list through loadTab. It shares usagePage with the tab loader, so both read
  * the same page state.
  */
-internal class CoachTenantNextUsage(private val usagePage: Ref<CoachTenantPage<CoachTenantUsageSession>>, private val loadTab: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_nextUsage_fn", "setup\$lambda\$87\$gen_nextUsage_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+internal class CoachTenantNextUsage(private val usagePage: Ref<CoachTenantPage<CoachTenantUsageSession>>, private val loadTab: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_nextUsage_fn", "setup\$lambda\$87\$gen_nextUsage_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), Function0<Any?> {
     override fun invoke() {
         return this.call()
     }

@@ -4,69 +4,48 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-internal open class CoachTenantServicePeriod : UTSReactiveObject {
+open class CoachTenantServicePeriod(id: String, beginDate: String, endDate: String, humanEndDate: String, learnerSeatLimit: Number, assignedCount: Number, aiTextReplyQuotaCount: Number, aiTextReplyUsedCount: Number, aiVoiceQuotaMinutes: Number, aiVoiceUsedMinutes: Number, humanCoachQuotaMinutes: Number, humanCoachUsedMinutes: Number, phase: String, humanPhase: String, memberIds: UTSArray<String>, version: Number, reason: String, createTime: String, cancelled: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: String
+    open var id: String = id
     @JsonNotNull
-    open var beginDate: String
+    open var beginDate: String = beginDate
     @JsonNotNull
-    open var endDate: String
+    open var endDate: String = endDate
     @JsonNotNull
-    open var humanEndDate: String
+    open var humanEndDate: String = humanEndDate
     @JsonNotNull
-    open var learnerSeatLimit: Number
+    open var learnerSeatLimit: Number = learnerSeatLimit
     @JsonNotNull
-    open var assignedCount: Number
+    open var assignedCount: Number = assignedCount
     @JsonNotNull
-    open var aiTextReplyQuotaCount: Number
+    open var aiTextReplyQuotaCount: Number = aiTextReplyQuotaCount
     @JsonNotNull
-    open var aiTextReplyUsedCount: Number
+    open var aiTextReplyUsedCount: Number = aiTextReplyUsedCount
     @JsonNotNull
-    open var aiVoiceQuotaMinutes: Number
+    open var aiVoiceQuotaMinutes: Number = aiVoiceQuotaMinutes
     @JsonNotNull
-    open var aiVoiceUsedMinutes: Number
+    open var aiVoiceUsedMinutes: Number = aiVoiceUsedMinutes
     @JsonNotNull
-    open var humanCoachQuotaMinutes: Number
+    open var humanCoachQuotaMinutes: Number = humanCoachQuotaMinutes
     @JsonNotNull
-    open var humanCoachUsedMinutes: Number
+    open var humanCoachUsedMinutes: Number = humanCoachUsedMinutes
     @JsonNotNull
-    open var phase: String
+    open var phase: String = phase
     @JsonNotNull
-    open var humanPhase: String
+    open var humanPhase: String = humanPhase
     @JsonNotNull
-    open var memberIds: UTSArray<String>
+    open var memberIds: UTSArray<String> = memberIds
     @JsonNotNull
-    open var version: Number
+    open var version: Number = version
     @JsonNotNull
-    open var reason: String
+    open var reason: String = reason
     @JsonNotNull
-    open var createTime: String
+    open var createTime: String = createTime
     @JsonNotNull
-    open var cancelled: Boolean
+    open var cancelled: Boolean = cancelled
     /**
      * cancelled defaults to false, so a payload or caller that omits it yields an active period.
      */
-    constructor(id: String, beginDate: String, endDate: String, humanEndDate: String, learnerSeatLimit: Number, assignedCount: Number, aiTextReplyQuotaCount: Number, aiTextReplyUsedCount: Number, aiVoiceQuotaMinutes: Number, aiVoiceUsedMinutes: Number, humanCoachQuotaMinutes: Number, humanCoachUsedMinutes: Number, phase: String, humanPhase: String, memberIds: UTSArray<String>, version: Number, reason: String, createTime: String, cancelled: Boolean = false) {
-        this.id = id
-        this.beginDate = beginDate
-        this.endDate = endDate
-        this.humanEndDate = humanEndDate
-        this.learnerSeatLimit = learnerSeatLimit
-        this.assignedCount = assignedCount
-        this.aiTextReplyQuotaCount = aiTextReplyQuotaCount
-        this.aiTextReplyUsedCount = aiTextReplyUsedCount
-        this.aiVoiceQuotaMinutes = aiVoiceQuotaMinutes
-        this.aiVoiceUsedMinutes = aiVoiceUsedMinutes
-        this.humanCoachQuotaMinutes = humanCoachQuotaMinutes
-        this.humanCoachUsedMinutes = humanCoachUsedMinutes
-        this.phase = phase
-        this.humanPhase = humanPhase
-        this.memberIds = memberIds
-        this.version = version
-        this.reason = reason
-        this.createTime = createTime
-        this.cancelled = cancelled
-    }
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Reactive views wrap this instance itself, so edits made through any view change this
         // object's fields directly.

@@ -51,7 +51,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
         set(value) {
             // When __v_canSet refuses, for example on a readonly view, the setter returns without
             // any error. The raw object stays unchanged and no change is reported.
-            if (!__v_canSet<String>("id")) {
+            if (!__v_canSet("id")) {
                 return
             }
             // The old value is captured before the write, since _tRS needs both the previous and
@@ -68,7 +68,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "beginDate", __v_raw.beginDate, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("beginDate")) {
+            if (!__v_canSet("beginDate")) {
                 return
             }
             val oldValue = __v_raw.beginDate
@@ -80,7 +80,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "endDate", __v_raw.endDate, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("endDate")) {
+            if (!__v_canSet("endDate")) {
                 return
             }
             val oldValue = __v_raw.endDate
@@ -92,7 +92,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "humanEndDate", __v_raw.humanEndDate, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("humanEndDate")) {
+            if (!__v_canSet("humanEndDate")) {
                 return
             }
             val oldValue = __v_raw.humanEndDate
@@ -106,7 +106,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "learnerSeatLimit", __v_raw.learnerSeatLimit, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("learnerSeatLimit")) {
+            if (!__v_canSet("learnerSeatLimit")) {
                 return
             }
             val oldValue = __v_raw.learnerSeatLimit
@@ -118,7 +118,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "assignedCount", __v_raw.assignedCount, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("assignedCount")) {
+            if (!__v_canSet("assignedCount")) {
                 return
             }
             val oldValue = __v_raw.assignedCount
@@ -130,7 +130,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "aiTextReplyQuotaCount", __v_raw.aiTextReplyQuotaCount, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("aiTextReplyQuotaCount")) {
+            if (!__v_canSet("aiTextReplyQuotaCount")) {
                 return
             }
             val oldValue = __v_raw.aiTextReplyQuotaCount
@@ -142,7 +142,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "aiTextReplyUsedCount", __v_raw.aiTextReplyUsedCount, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("aiTextReplyUsedCount")) {
+            if (!__v_canSet("aiTextReplyUsedCount")) {
                 return
             }
             val oldValue = __v_raw.aiTextReplyUsedCount
@@ -154,7 +154,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "aiVoiceQuotaMinutes", __v_raw.aiVoiceQuotaMinutes, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("aiVoiceQuotaMinutes")) {
+            if (!__v_canSet("aiVoiceQuotaMinutes")) {
                 return
             }
             val oldValue = __v_raw.aiVoiceQuotaMinutes
@@ -166,7 +166,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "aiVoiceUsedMinutes", __v_raw.aiVoiceUsedMinutes, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("aiVoiceUsedMinutes")) {
+            if (!__v_canSet("aiVoiceUsedMinutes")) {
                 return
             }
             val oldValue = __v_raw.aiVoiceUsedMinutes
@@ -178,7 +178,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "humanCoachQuotaMinutes", __v_raw.humanCoachQuotaMinutes, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("humanCoachQuotaMinutes")) {
+            if (!__v_canSet("humanCoachQuotaMinutes")) {
                 return
             }
             val oldValue = __v_raw.humanCoachQuotaMinutes
@@ -190,7 +190,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "humanCoachUsedMinutes", __v_raw.humanCoachUsedMinutes, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("humanCoachUsedMinutes")) {
+            if (!__v_canSet("humanCoachUsedMinutes")) {
                 return
             }
             val oldValue = __v_raw.humanCoachUsedMinutes
@@ -202,7 +202,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "phase", __v_raw.phase, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("phase")) {
+            if (!__v_canSet("phase")) {
                 return
             }
             val oldValue = __v_raw.phase
@@ -214,7 +214,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "humanPhase", __v_raw.humanPhase, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("humanPhase")) {
+            if (!__v_canSet("humanPhase")) {
                 return
             }
             val oldValue = __v_raw.humanPhase
@@ -228,7 +228,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "memberIds", __v_raw.memberIds, __v_isReadonly, __v_isShallow) as UTSArray<String>
         }
         set(value) {
-            if (!__v_canSet<UTSArray<String>>("memberIds")) {
+            if (!__v_canSet("memberIds")) {
                 return
             }
             val oldValue = __v_raw.memberIds
@@ -242,7 +242,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "version", __v_raw.version, __v_isReadonly, __v_isShallow) as Number
         }
         set(value) {
-            if (!__v_canSet<Number>("version")) {
+            if (!__v_canSet("version")) {
                 return
             }
             val oldValue = __v_raw.version
@@ -256,7 +256,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "reason", __v_raw.reason, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("reason")) {
+            if (!__v_canSet("reason")) {
                 return
             }
             val oldValue = __v_raw.reason
@@ -268,7 +268,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "createTime", __v_raw.createTime, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("createTime")) {
+            if (!__v_canSet("createTime")) {
                 return
             }
             val oldValue = __v_raw.createTime
@@ -281,7 +281,7 @@ class CoachTenantServicePeriodReactiveObject : CoachTenantServicePeriod, IUTSRea
             return _tRG(__v_raw, "cancelled", __v_raw.cancelled, __v_isReadonly, __v_isShallow) as Boolean
         }
         set(value) {
-            if (!__v_canSet<Boolean>("cancelled")) {
+            if (!__v_canSet("cancelled")) {
                 return
             }
             val oldValue = __v_raw.cancelled

@@ -4,32 +4,25 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("USELESS_CAST", "UNCHECKED_CAST", "UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_ANONYMOUS_PARAMETER")
-open class CoachTenantUsageDetail : UTSReactiveObject {
+open class CoachTenantUsageDetail(recordKey: String, periodId: String, mode: String, units: Number, occurredAt: String) : UTSReactiveObject() {
     /**
      * Every field is marked JsonNotNull, so JSON without one of these fields cannot produce a
      * valid record.
      */
     @field:JsonNotNull
-    open var recordKey: String
+    open var recordKey: String = recordKey
     @field:JsonNotNull
-    open var periodId: String
+    open var periodId: String = periodId
     @field:JsonNotNull
-    open var mode: String
+    open var mode: String = mode
     /**
      * units is a plain Number with no range check here. Zero or negative values are stored as
      * given.
      */
     @field:JsonNotNull
-    open var units: Number
+    open var units: Number = units
     @field:JsonNotNull
-    open var occurredAt: String
-    constructor(recordKey: String, periodId: String, mode: String, units: Number, occurredAt: String){
-        this.recordKey = recordKey
-        this.periodId = periodId
-        this.mode = mode
-        this.units = units
-        this.occurredAt = occurredAt
-    }
+    open var occurredAt: String = occurredAt
     /**
      * The reactive wrapper keeps this instance as its raw object, so edits made through the
      * wrapper change this object.

@@ -3,15 +3,11 @@ package uni.UNI1B333F9
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class CoachTenantUsageTotal : UTSReactiveObject {
+open class CoachTenantUsageTotal(mode: String, units: Number) : UTSReactiveObject() {
     @JsonNotNull
-    open var mode: String
+    open var mode: String = mode
     @JsonNotNull
-    open var units: Number
-    constructor(mode: String, units: Number) : super() {
-        this.mode = mode
-        this.units = units
-    }
+    open var units: Number = units
     /**
      * Called by the reactive system to wrap this object; the wrapper keeps this instance as its
      * raw target rather than copying it.

@@ -71,6 +71,7 @@ val GenComponentsCoachGlassNavPlateCoachGlassNavPlateClass = CreateVueComponent(
 val GenComponentsCoachPrimaryButtonPlateCoachPrimaryButtonPlateClass = CreateVueComponent(GenComponentsCoachPrimaryButtonPlateCoachPrimaryButtonPlate::class.java)
 val GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlateClass = CreateVueComponent(GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlate::class.java)
 val GenComponentsCoachPageNavCoachPageNavClass = CreateVueComponent(GenComponentsCoachPageNavCoachPageNav::class.java)
+val GenComponentsCoachManagementTabsCoachManagementTabsClass = CreateVueComponent(GenComponentsCoachManagementTabsCoachManagementTabs::class.java)
 
 /** Starts the app: registers the routes, then opens the launch page. */
 fun createApp(): GenUniApp {

@@ -8,7 +8,7 @@ import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
  * Picker change handler for the mode selector; holds the mode index ref and the usage reset
  * function, and passes the event to the page's onModeChange.
  */
-internal class ModeChangeListener (private val modeIndex: Ref<Number>, private val resetUsage: KFunction<Unit>, ): (event: UniPickerChangeEvent) -> Unit {
+internal class ModeChangeListener (private val modeIndex: Ref<Number>, private val resetUsage: KFunction<Unit>, ): (UniPickerChangeEvent) -> Unit {
     override fun invoke(p0: UniPickerChangeEvent) {
         return GenPagesCoachTenantService.`setup$lambda$87$gen_onModeChange_fn`(modeIndex, resetUsage, p0)
     }

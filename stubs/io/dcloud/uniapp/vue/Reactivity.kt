@@ -15,6 +15,11 @@ abstract class UTSReactiveObject : UTSObject() {
     internal var __v_view: UTSReactiveObject? = null
 
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
+
+    /** What the object shows as in JSON and in the console; a view overrides these to show its raw object. */
+    open fun toJSON(): Any? = this
+    open fun toLog(): Any? = this
+    open fun toLogV2Simple(): Any? = this
 }
 
 /** A reactive view over a raw typed object; reads and writes go through _tRG and _tRS. */
@@ -27,6 +32,13 @@ interface IUTSReactive<T> {
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
 
     fun __v_canSet(key: String): Boolean = !__v_isReadonly
+
+    /** The interface's default bodies under the name the framework's compiled views call them by: a view shows as its raw object. */
+    object DefaultImpls {
+        fun toJSON(view: IUTSReactive<*>): Any? = view.__v_raw
+        fun toLog(view: IUTSReactive<*>): Any? = view.__v_raw
+        fun toLogV2Simple(view: IUTSReactive<*>): Any? = view.__v_raw
+    }
 }
 
 /** The reactive view of a raw typed object, one per object; other values stay as they are. */

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Only holds the pending ref; it stores no state of its own.
  */
-class FinishFirstLoad(private val firstLoadPending: Ref<Boolean>) : () -> Unit {
+class GenPagesCoachTenantServiceFinishFirstLoad(private val firstLoadPending: Ref<Boolean>) : () -> Unit {
     override fun invoke() {
         return GenPagesCoachTenantService.gen_finishFirstLoad_fn(this.firstLoadPending)
     }
