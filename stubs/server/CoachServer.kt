@@ -34,6 +34,7 @@ class CoachServer(seedText: String) {
     private val sessionRecords = (seed["sessions"] as List<UTSJSONObject>)
     private val settings = seed.getJSON("settings")!!
     private val customScenarios = (seed["custom_scenarios"] as List<UTSJSONObject>).toMutableList()
+    private val trades = (seed["trades"] as List<UTSJSONObject>)
 
     /** Support tickets as filed, oldest first. */
     private val tickets = ArrayList<UTSJSONObject>()
@@ -71,6 +72,9 @@ class CoachServer(seedText: String) {
         routes["POST /api/custom-scenarios"] = ::createCustomScenario
         routes["GET /api/custom-scenarios/*"] = ::customScenario
         routes["GET /api/custom-scenarios/from-session/*"] = ::customScenarioFromSession
+        routes["GET /api/tenant/profile"] = { companyAdmin(it); tenantProfile() }
+        routes["GET /api/tenant/trades"] = { companyAdmin(it); trades }
+        routes["PUT /api/tenant/profile"] = ::updateTenantProfile
         // Seeded times may be relative to the day the server starts ("+3d 10:00", "-40d 19:00").
         for (coach in coaches) for (slot in coach["free_times"] as List<UTSJSONObject>) resolveTimes(slot, "start", "end")
         bookings.forEach { resolveTimes(it, "create_time") }
@@ -544,6 +548,37 @@ class CoachServer(seedText: String) {
             "extraction_prompt_key" to "custom_scenario_extraction", "extraction_prompt_version" to 1, "status" to "draft",
             "last_used_at" to "", "create_time" to "", "update_time" to ""
         )
+    }
+
+    /** Only an HR account manages the company's profile. */
+    private fun companyAdmin(call: Call) {
+        if ("hr" !in roles(user(call))) throw ApiError(403, "当前账号没有公司管理权限")
+    }
+
+    private fun tenantProfile() = linkedMapOf(
+        "name" to tenant["name"], "trade" to tenant["trade"], "companyAddress" to tenant["company_address"], "workPlace" to tenant["work_place"]
+    )
+
+    /** The county codes of the app's region list (coach-tenant-regions.txt): those that are neither a province's nor a city's. */
+    private val countyCodes by lazy {
+        CoachServer::class.java.getResourceAsStream("/coach-tenant-regions.txt")!!.bufferedReader(Charsets.UTF_8).readLines()
+            .map { it.substringBefore(' ') }.filter { it.isNotBlank() && !it.endsWith("00") }.toSet()
+    }
+
+    /** Changes one field: the name must not be blank, the trade must be listed, the address a known county ("" clears it). */
+    private fun updateTenantProfile(call: Call): Any {
+        companyAdmin(call)
+        val field = call.body.getString("field") ?: ""
+        val value = (call.body.getString("value") ?: "").trim()
+        val key = when (field) {
+            "name" -> if (value.isEmpty()) throw ApiError(400, "公司名称不能为空") else "name"
+            "trade" -> if (trades.none { it["value"] == value }) throw ApiError(400, "请选择有效行业") else "trade"
+            "companyAddress" -> if (value.isNotEmpty() && value !in countyCodes) throw ApiError(400, "所在地须为有效的区县") else "company_address"
+            "workPlace" -> "work_place"
+            else -> throw ApiError(400, "不支持修改该字段：" + field)
+        }
+        tenant[key] = value
+        return tenantProfile()
     }
 
     companion object {

@@ -41,3 +41,15 @@ fun numberEquals(a: Any?, b: Any?): Boolean =
     if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
 
 fun Number.toString(radix: Number): String = if (whole(this)) java.lang.Long.toString(toLong(), radix.toInt()) else toJSString(this)
+
+/** JS Math, the members the app calls; whole results stay whole. */
+object Math {
+    fun floor(x: Number): Number =
+        if (whole(x)) x else kotlin.math.floor(x.toDouble()).let { if (it >= Long.MIN_VALUE && it <= Long.MAX_VALUE) fromLong(it.toLong()) else it }
+
+    fun max(vararg values: Number): Number =
+        values.fold(Double.NEGATIVE_INFINITY as Number) { a, b -> if (isNaN(a) || isNaN(b)) Double.NaN else if (b > a) b else a }
+
+    fun min(vararg values: Number): Number =
+        values.fold(Double.POSITIVE_INFINITY as Number) { a, b -> if (isNaN(a) || isNaN(b)) Double.NaN else if (b < a) b else a }
+}

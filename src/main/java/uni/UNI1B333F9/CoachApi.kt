@@ -217,3 +217,15 @@ fun getCoachCustomScenarioSessionBackgroundNoteText(scenario: CoachCustomScenari
 /** Where the draft comes from, as the page labels it. */
 fun getCoachCustomScenarioSessionSourceLabelValue(scenario: CoachCustomScenario): String? =
     if (scenario.title.length > 0) "来自对话：" + scenario.title else "来自一次历史对话"
+
+/** The company profile of the HR account's tenant. */
+fun getCoachTenantProfile(): UTSPromise<CoachTenantProfile> =
+    coachRequest<CoachTenantProfile>("GET", "/api/tenant/profile")
+
+/** The trades a company profile may name. */
+fun getCoachTenantTradeOptions(): UTSPromise<UTSArray<CoachTenantTradeOption>> =
+    coachRequest<UTSArray<CoachTenantTradeOption>>("GET", "/api/tenant/trades")
+
+/** Changes one field of the company profile; resolves with the whole profile as stored. */
+fun updateCoachTenantProfileField(field: String, value: String): UTSPromise<CoachTenantProfile> =
+    coachRequest<CoachTenantProfile>("PUT", "/api/tenant/profile", UTSJSONObject("field" to field, "value" to value))

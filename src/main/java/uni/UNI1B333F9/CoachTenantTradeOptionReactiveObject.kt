@@ -20,15 +20,6 @@ class CoachTenantTradeOptionReactiveObject : CoachTenantTradeOption, IUTSReactiv
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
     }
-    override fun toJSON(): Any? {
-        return IUTSReactive.DefaultImpls.toJSON(this)
-    }
-    override fun toLog(): Any? {
-        return IUTSReactive.DefaultImpls.toLog(this)
-    }
-    override fun toLogV2Simple(): Any? {
-        return IUTSReactive.DefaultImpls.toLogV2Simple(this)
-    }
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): CoachTenantTradeOptionReactiveObject {
         // The clone wraps the same __v_raw with new flags, so option edits made through any clone
         // affect one shared object.
@@ -43,7 +34,7 @@ class CoachTenantTradeOptionReactiveObject : CoachTenantTradeOption, IUTSReactiv
         set(value) {
             // The setter is ignored silently when __v_canSet refuses, for example on a readonly
             // view.
-            if (!__v_canSet<String>("value")) {
+            if (!__v_canSet("value")) {
                 return
             }
             val oldValue = __v_raw.value
@@ -57,7 +48,7 @@ class CoachTenantTradeOptionReactiveObject : CoachTenantTradeOption, IUTSReactiv
             return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("label")) {
+            if (!__v_canSet("label")) {
                 return
             }
             val oldValue = __v_raw.label

@@ -492,7 +492,7 @@ open class GenPagesCoachTenantProfile : Page {
             }
             // Without the HR role, the toast is shown and the app relaunches to the me page,
             // returning false so no data loads.
-            fun ensureHr(me: CoachMe): Boolean {
+            fun ensureHr(me: CoachMe?): Boolean {
                 if (hasBusinessRole(me, CoachBusinessRole.HR)) {
                     return true
                 }

@@ -17,9 +17,14 @@ import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSLoop
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail
+import uts.sdk.modules.DCloudUniPicker.UniPickerColumnChangeEvent
+import uts.sdk.modules.DCloudUniPicker.UniPickerColumnChangeEventDetail
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -159,12 +164,14 @@ class AppDriver(storageFile: File) {
     }
 
     /**
-     * Taps the first node showing [text] (its own text, else all of it), or with the class .name,
-     * through the nearest click handler.
+     * Taps the first node showing [text] (its own text, else all of it), the k-th one for
+     * "text #k", or with the class .name, through the nearest click handler.
      */
     fun tap(text: String) {
         val shown = flatten()
-        val target = shown.firstOrNull { text.startsWith(".") && text.substring(1) in _nC(it.node.props?.get("class")).split(' ') && clickOwner(it) != null }
+        val nth = Regex("^(.+) #(\\d+)$").find(text)?.groupValues
+        val target = nth?.let { n -> shown.filter { ownText(it.node) == n[1] && clickOwner(it) != null }.getOrNull(n[2].toInt() - 1) }
+            ?: shown.firstOrNull { text.startsWith(".") && text.substring(1) in _nC(it.node.props?.get("class")).split(' ') && clickOwner(it) != null }
             ?: shown.firstOrNull { ownText(it.node) == text && clickOwner(it) != null }
             ?: shown.lastOrNull { textOf(it.node).trim() == text && clickOwner(it) != null }
             ?: throw IllegalArgumentException("nothing to tap shows \"$text\"")
@@ -181,6 +188,28 @@ class AppDriver(storageFile: File) {
         val props = node.props ?: emptyMap()
         props["onInput"]?.let { invokeHandler(it, UniInputEvent("input", UniInputEventDetail(text))) }
         props["onUpdate:modelValue"]?.let { invokeHandler(it, text) }
+        settle()
+    }
+
+    /**
+     * Confirms the [n]th picker (1-based) of the page at [indices] as the user would: on a
+     * multiSelector each column turned to another index fires columnchange first; then change
+     * gets the index (selector) or one index a column (multiSelector).
+     */
+    fun choose(n: Int, indices: List<Int>) {
+        fun picker() = flatten().map { it.node }.filter { it.type == "picker" }.getOrNull(n - 1) ?: throw IllegalArgumentException("no picker $n")
+        if (picker().props?.get("mode") == "multiSelector") {
+            indices.forEachIndexed { column, index ->
+                val shown = picker().props?.get("value") as? List<*>
+                if ((shown?.getOrNull(column) as? Number)?.toInt() != index) {
+                    invokeHandler(picker().props?.get("onColumnchange"), UniPickerColumnChangeEvent(detail = UniPickerColumnChangeEventDetail(column, index)))
+                    settle()
+                }
+            }
+            invokeHandler(picker().props?.get("onChange"), UniPickerChangeEvent(detail = UniPickerChangeEventDetail(UTSArray<Number>(indices))))
+        } else {
+            invokeHandler(picker().props?.get("onChange"), UniPickerChangeEvent(detail = UniPickerChangeEventDetail(indices[0])))
+        }
         settle()
     }
 
@@ -222,6 +251,7 @@ class AppDriver(storageFile: File) {
             "open" -> open(words[1])
             "modal" -> modal(words.getOrNull(1) == "ok")
             "wait" -> waitFor(words[1].toLong())
+            "choose" -> choose(words[1].toInt(), words[2].split(',').map { it.trim().toInt() })
             "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "quit" -> return false
