@@ -241,3 +241,15 @@ fun getCoachTenantBookings(filter: CoachTenantBookingFilter): UTSPromise<CoachTe
 /** Assigns a period's members; [version] is the period's version as last loaded. */
 fun updateCoachTenantServiceMembers(periodId: String, memberIds: UTSArray<String>, version: Number, reason: String): UTSPromise<CoachTenantServiceDetail> =
     coachRequest<CoachTenantServiceDetail>("PUT", "/api/tenant/service/members", UTSJSONObject("periodId" to periodId, "memberIds" to memberIds, "version" to version, "reason" to reason))
+
+/** The company profile of the HR account's tenant. */
+fun getCoachTenantProfile(): UTSPromise<CoachTenantProfile> =
+    coachRequest<CoachTenantProfile>("GET", "/api/tenant/profile")
+
+/** The trades a company profile may name. */
+fun getCoachTenantTradeOptions(): UTSPromise<UTSArray<CoachTenantTradeOption>> =
+    coachRequest<UTSArray<CoachTenantTradeOption>>("GET", "/api/tenant/trades")
+
+/** Changes one field of the company profile; resolves with the whole profile as stored. */
+fun updateCoachTenantProfileField(field: String, value: String): UTSPromise<CoachTenantProfile> =
+    coachRequest<CoachTenantProfile>("PUT", "/api/tenant/profile", UTSJSONObject("field" to field, "value" to value))

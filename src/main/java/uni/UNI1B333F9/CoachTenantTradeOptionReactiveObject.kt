@@ -43,7 +43,7 @@ class CoachTenantTradeOptionReactiveObject : CoachTenantTradeOption, IUTSReactiv
         set(value) {
             // The setter is ignored silently when __v_canSet refuses, for example on a readonly
             // view.
-            if (!__v_canSet<String>("value")) {
+            if (!__v_canSet("value")) {
                 return
             }
             val oldValue = __v_raw.value
@@ -57,7 +57,7 @@ class CoachTenantTradeOptionReactiveObject : CoachTenantTradeOption, IUTSReactiv
             return _tRG(__v_raw, "label", __v_raw.label, __v_isReadonly, __v_isShallow) as String
         }
         set(value) {
-            if (!__v_canSet<String>("label")) {
+            if (!__v_canSet("label")) {
                 return
             }
             val oldValue = __v_raw.label

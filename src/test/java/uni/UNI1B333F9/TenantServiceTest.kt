@@ -30,7 +30,7 @@ class TenantServiceTest : CoachAppTestBase() {
         page = app.show()
         assertTrue(page.contains("\"文字回复 15 条 · 语音 20 分钟 · 真人教练 0 分钟\""))
         assertTrue(page.contains("\"职业发展 · 林小雨\""))
-        assertFalse(page.contains("\"团队冲突 · 何一帆\"\n") && page.contains("文字 9 条"))
+        assertFalse(page.contains("文字 9 条"))
         // Voice only, over the earlier period.
         app.choose(2, listOf(2))
         assertTrue(app.show().contains("\"文字回复 0 条 · 语音 20 分钟 · 真人教练 0 分钟\""))
