@@ -198,6 +198,9 @@ class AppDriver(storageFile: File) {
      */
     fun choose(n: Int, indices: List<Int>) {
         fun picker() = flatten().map { it.node }.filter { it.type == "picker" }.getOrNull(n - 1) ?: throw IllegalArgumentException("no picker $n")
+        if (picker().props?.get("mode") == "date") {
+            throw IllegalArgumentException("picker $n picks a date: choose $n <yyyy-mm-dd>")
+        }
         if (picker().props?.get("mode") == "multiSelector") {
             indices.forEachIndexed { column, index ->
                 val shown = picker().props?.get("value") as? List<*>
@@ -210,6 +213,13 @@ class AppDriver(storageFile: File) {
         } else {
             invokeHandler(picker().props?.get("onChange"), UniPickerChangeEvent(detail = UniPickerChangeEventDetail(indices[0])))
         }
+        settle()
+    }
+
+    /** Confirms the [n]th picker (1-based), a date picker, at [date] (yyyy-mm-dd). */
+    fun chooseDate(n: Int, date: String) {
+        val picker = flatten().map { it.node }.filter { it.type == "picker" }.getOrNull(n - 1) ?: throw IllegalArgumentException("no picker $n")
+        invokeHandler(picker.props?.get("onChange"), UniPickerChangeEvent(detail = UniPickerChangeEventDetail(date)))
         settle()
     }
 
@@ -251,7 +261,7 @@ class AppDriver(storageFile: File) {
             "open" -> open(words[1])
             "modal" -> modal(words.getOrNull(1) == "ok")
             "wait" -> waitFor(words[1].toLong())
-            "choose" -> choose(words[1].toInt(), words[2].split(',').map { it.trim().toInt() })
+            "choose" -> if (words[2].contains('-')) chooseDate(words[1].toInt(), words[2]) else choose(words[1].toInt(), words[2].split(',').map { it.trim().toInt() })
             "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "quit" -> return false

@@ -51,6 +51,19 @@ class TenantServiceTest : CoachAppTestBase() {
     }
 
     @Test
+    fun usageFollowsTheDateRangeAndAnInvertedRangeIsRefused() {
+        openAsAdmin()
+        val today = java.time.LocalDate.now()
+        app.chooseDate(3, today.minusDays(2).toString())
+        assertTrue(app.show().contains("\"文字回复 12 条 · 语音 8 分钟 · 真人教练 0 分钟\""))
+        app.chooseDate(4, today.minusDays(3).toString())
+        val page = app.show()
+        assertTrue(page.contains("\"开始日期不能晚于结束日期\""))
+        app.tap("清除日期")
+        assertTrue(app.show().contains("\"文字回复 27 条 · 语音 8 分钟 · 真人教练 1 课时\""))
+    }
+
+    @Test
     fun bookingsAreFilteredByStatus() {
         openAsAdmin()
         app.tap("预约")
