@@ -5,14 +5,20 @@ import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.redirectTo
 import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.extapi.showModal
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
+import io.dcloud.uts.clearInterval
+import io.dcloud.uts.setInterval
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 
 /** The prompt each kind of conversation runs on, as the backend names it. */
 val coachPromptKey = CoachPromptKeyMap(
@@ -99,3 +105,38 @@ fun readCustomScenarioModeEntry(ownerKey: String): CoachCustomScenarioModeEntry?
 /** A field of a custom scenario's extracted_scenario JSON, "" when absent. */
 fun customScenarioExtractedField(scenario: CoachCustomScenario, key: String): String =
     (try { JSON.parse(scenario.extracted_scenario) } catch (e: RuntimeException) { null } as? UTSJSONObject)?.getString(key) ?: ""
+
+/** Asks once, in a modal, whether to drop what was typed; [leave] runs when the learner agrees. */
+fun confirmCoachDiscard(discardConfirmVisible: Ref<Boolean>, title: String, content: String, leave: () -> Unit) {
+    if (discardConfirmVisible.value) {
+        return
+    }
+    discardConfirmVisible.value = true
+    showModal(ShowModalOptions(title = title, content = content, confirmText = "放弃", cancelText = "继续编辑", success = fun(res: ShowModalSuccess) {
+        discardConfirmVisible.value = false
+        if (res.confirm) {
+            leave()
+        }
+    }))
+}
+
+/** While a practice opens, the hint pulses; after three seconds it says the wait is longer. */
+fun startCoachModeEntryPulse(pulseStep: Ref<Number>, elapsedMs: kotlin.jvm.internal.Ref.ObjectRef<Number>, hint: Ref<String>, timer: kotlin.jvm.internal.Ref.ObjectRef<Number>, startingHint: String) {
+    pulseStep.value = 0
+    elapsedMs.element = 0
+    hint.value = startingHint
+    timer.element = setInterval(fun() {
+        elapsedMs.element = elapsedMs.element.toInt() + 300
+        pulseStep.value = (pulseStep.value.toInt() + 1) % 3
+        if (elapsedMs.element.toInt() >= 3000) {
+            hint.value = "网络有点慢，请稍候"
+        }
+    }, 300)
+}
+
+fun stopCoachModeEntryPulse(timer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
+    if (timer.element.toInt() != 0) {
+        clearInterval(timer.element)
+        timer.element = 0
+    }
+}

@@ -2,7 +2,6 @@ package uni.UNI1B333F9
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
-import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -34,8 +33,6 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.console
 import kotlin.reflect.KFunction
-import uts.sdk.modules.DCloudUniModal.ShowModalOptions
-import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -216,19 +213,7 @@ open class GenPagesCoachCustomScenario : Page {
             return counterpartContext.value.trim().length > 0 || conversationGoal.value.trim().length > 0 || backgroundNote.value.trim().length > 0
         }
 
-        private fun confirmDiscard(discardConfirmVisible: Ref<Boolean>, leave: () -> Unit) {
-            if (discardConfirmVisible.value) {
-                return
-            }
-            discardConfirmVisible.value = true
-            uni_showModal(ShowModalOptions(title = "放弃这个场景？", content = "你写下的内容还没有生成场景，离开后不会保留。", confirmText = "放弃", cancelText = "继续编辑", success = fun(res: ShowModalSuccess) {
-                discardConfirmVisible.value = false
-                if (res.confirm) {
-                    leave()
-                }
-            }
-            ))
-        }
+        private fun confirmDiscard(discardConfirmVisible: Ref<Boolean>, leave: () -> Unit) = confirmCoachDiscard(discardConfirmVisible, "放弃这个场景？", "你写下的内容还没有生成场景，离开后不会保留。", leave)
 
         fun gen_confirmDiscardToPrevious_fn(discardConfirmVisible: Ref<Boolean>) {
             confirmDiscard(discardConfirmVisible, fun() {

@@ -2,7 +2,6 @@ package uni.UNI1B333F9
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
-import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -40,8 +39,6 @@ import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.setTimeout
 import kotlin.reflect.KFunction
-import uts.sdk.modules.DCloudUniModal.ShowModalOptions
-import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -289,19 +286,7 @@ open class GenPagesCoachCustomScenarioFromSession : Page {
             backgroundEditorVisible.value = false
         }
 
-        private fun confirmDiscard(discardConfirmVisible: Ref<Boolean>, leave: () -> Unit) {
-            if (discardConfirmVisible.value) {
-                return
-            }
-            discardConfirmVisible.value = true
-            uni_showModal(ShowModalOptions(title = "放弃修改？", content = "你对场景的修改还没有保存，离开后不会保留。", confirmText = "放弃", cancelText = "继续编辑", success = fun(res: ShowModalSuccess) {
-                discardConfirmVisible.value = false
-                if (res.confirm) {
-                    leave()
-                }
-            }
-            ))
-        }
+        private fun confirmDiscard(discardConfirmVisible: Ref<Boolean>, leave: () -> Unit) = confirmCoachDiscard(discardConfirmVisible, "放弃修改？", "你对场景的修改还没有保存，离开后不会保留。", leave)
 
         fun `setup$lambda$20$gen_confirmDiscardToPrevious_fn`(discardConfirmVisible: Ref<Boolean>) {
             confirmDiscard(discardConfirmVisible, fun() {

@@ -28,10 +28,8 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import io.dcloud.uts.clearInterval
 import io.dcloud.uts.console
 import io.dcloud.uts.encodeURIComponent
-import io.dcloud.uts.setInterval
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -252,28 +250,15 @@ open class GenPagesCoachCustomScenarioMode : Page {
             (openCosplayChat as (String) -> Unit)(practiceUrl(scenario, coachPromptKey.CUSTOM_SCENARIO_COSPLAY, scenario.title, scenario.conversation_goal, bootstrap, true))
         }
 
-        // While the chat opens, the hint pulses; after three seconds it says the wait is longer.
         @Suppress("UNCHECKED_CAST")
         fun `setup$lambda$16$gen_startModeEntryFeedback_fn`(stopModeEntryFeedback: KFunction<Unit>, startingRoleplay: Ref<Boolean>, modeEntryPulseStep: Ref<Number>, modeEntryElapsedMs: ObjectRef<Number>, modeEntryStartingHint: Ref<String>, modeEntryFeedbackTimer: ObjectRef<Number>, entering: Boolean) {
             (stopModeEntryFeedback as () -> Unit)()
             startingRoleplay.value = entering
-            modeEntryPulseStep.value = 0
-            modeEntryElapsedMs.element = 0
-            modeEntryStartingHint.value = if (entering) "正在进入角色扮演" else "正在进入 Coaching"
-            modeEntryFeedbackTimer.element = setInterval(fun() {
-                modeEntryElapsedMs.element = modeEntryElapsedMs.element.toInt() + 300
-                modeEntryPulseStep.value = (modeEntryPulseStep.value.toInt() + 1) % 3
-                if (modeEntryElapsedMs.element.toInt() >= 3000) {
-                    modeEntryStartingHint.value = "网络有点慢，请稍候"
-                }
-            }, 300)
+            startCoachModeEntryPulse(modeEntryPulseStep, modeEntryElapsedMs, modeEntryStartingHint, modeEntryFeedbackTimer, if (entering) "正在进入角色扮演" else "正在进入 Coaching")
         }
 
         fun `setup$lambda$16$gen_stopModeEntryFeedback_fn`(modeEntryFeedbackTimer: ObjectRef<Number>) {
-            if (modeEntryFeedbackTimer.element.toInt() != 0) {
-                clearInterval(modeEntryFeedbackTimer.element)
-                modeEntryFeedbackTimer.element = 0
-            }
+            stopCoachModeEntryPulse(modeEntryFeedbackTimer)
         }
 
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

@@ -30,11 +30,9 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import io.dcloud.uts.clearInterval
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.encodeURIComponent
-import io.dcloud.uts.setInterval
 import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -180,27 +178,14 @@ open class GenPagesCoachScenarioMode : Page {
             return "我想练习一场沟通：我是" + userRole.value + "，对方是" + counterpartRole.value + "。我的目标是：" + goal.value + "请先帮我理清思路。"
         }
 
-        // While the chat opens, the hint pulses; after three seconds it says the wait is longer.
         @Suppress("UNCHECKED_CAST")
         fun setupGenStartModeEntryFeedbackFn(stopModeEntryFeedback: KFunction<Unit>, modeEntryPulseStep: Ref<Number>, modeEntryElapsedMs: kotlin.jvm.internal.Ref.ObjectRef<Number>, modeEntryStartingHint: Ref<String>, modeEntryFeedbackTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, mode: String) {
             (stopModeEntryFeedback as () -> Unit)()
-            modeEntryPulseStep.value = 0
-            modeEntryElapsedMs.element = 0
-            modeEntryStartingHint.value = if (mode == "cosplay") "正在进入角色扮演" else "正在进入 Coaching"
-            modeEntryFeedbackTimer.element = setInterval(fun() {
-                modeEntryElapsedMs.element = modeEntryElapsedMs.element.toInt() + 300
-                modeEntryPulseStep.value = (modeEntryPulseStep.value.toInt() + 1) % 3
-                if (modeEntryElapsedMs.element.toInt() >= 3000) {
-                    modeEntryStartingHint.value = "网络有点慢，请稍候"
-                }
-            }, 300)
+            startCoachModeEntryPulse(modeEntryPulseStep, modeEntryElapsedMs, modeEntryStartingHint, modeEntryFeedbackTimer, if (mode == "cosplay") "正在进入角色扮演" else "正在进入 Coaching")
         }
 
         fun setupGenStopModeEntryFeedbackFn(modeEntryFeedbackTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>) {
-            if (modeEntryFeedbackTimer.element.toInt() != 0) {
-                clearInterval(modeEntryFeedbackTimer.element)
-                modeEntryFeedbackTimer.element = 0
-            }
+            stopCoachModeEntryPulse(modeEntryFeedbackTimer)
         }
 
         // One start at a time; the chat opens with the scenario, its prompt and the first message.

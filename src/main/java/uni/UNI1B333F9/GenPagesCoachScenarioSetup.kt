@@ -2,7 +2,6 @@ package uni.UNI1B333F9
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
-import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -35,8 +34,6 @@ import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.encodeURIComponent
 import kotlin.reflect.KFunction
-import uts.sdk.modules.DCloudUniModal.ShowModalOptions
-import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -160,20 +157,7 @@ open class GenPagesCoachScenarioSetup : Page {
             return userRole.value.trim() != initialUserRole.value.trim() || counterpartRole.value.trim() != initialCounterpartRole.value.trim() || goal.value.trim() != initialGoal.value.trim()
         }
 
-        /** Asks once whether to drop the changes; [leave] runs when the learner agrees. */
-        private fun confirmDiscard(discardConfirmVisible: Ref<Boolean>, leave: () -> Unit) {
-            if (discardConfirmVisible.value) {
-                return
-            }
-            discardConfirmVisible.value = true
-            uni_showModal(ShowModalOptions(title = "放弃修改？", content = "你对场景的修改还没有用上，离开后不会保留。", confirmText = "放弃", cancelText = "继续编辑", success = fun(res: ShowModalSuccess) {
-                discardConfirmVisible.value = false
-                if (res.confirm) {
-                    leave()
-                }
-            }
-            ))
-        }
+        private fun confirmDiscard(discardConfirmVisible: Ref<Boolean>, leave: () -> Unit) = confirmCoachDiscard(discardConfirmVisible, "放弃修改？", "你对场景的修改还没有用上，离开后不会保留。", leave)
 
         fun `setup$lambda$15$gen_confirmDiscardToPrevious_fn`(discardConfirmVisible: Ref<Boolean>) {
             confirmDiscard(discardConfirmVisible, fun() {
