@@ -742,6 +742,121 @@ class CoachServer(seedText: String) {
         return tenantProfile()
     }
 
+    // The company's organisation for its tenant admin: departments, subcompanies and posts (seed
+    // "groups": id, parent_id, type, name, ..., member_ids) and the positions a post holds.
+    private val groups = (seed["groups"] as List<UTSJSONObject>).toMutableList()
+    private val positions = (seed["positions"] as List<UTSJSONObject>)
+    private val groupCategories = mapOf("company" to "1", "department" to "2", "post" to "3", "subcompany" to "4")
+
+    init {
+        routes["GET /api/tenant/groups"] = ::tenantGroups
+        routes["GET /api/tenant/groups/superiors"] = ::tenantPostSuperiors
+        routes["POST /api/tenant/groups"] = ::saveTenantGroup
+        routes["PUT /api/tenant/groups/*"] = ::saveTenantGroup
+        routes["DELETE /api/tenant/groups/*"] = ::deleteTenantGroup
+        routes["GET /api/tenant/positions"] = { tenantAdmin(it); positions.sortedBy { p -> int(p["post_level"]) }.map { linkedMapOf("id" to it["id"], "name" to it["name"], "postLevel" to it["post_level"]) } }
+    }
+
+    private fun groupView(g: UTSJSONObject) = linkedMapOf(
+        "id" to g["id"], "parentId" to g["parent_id"], "title" to g["name"], "departName" to g["name"], "departNameAbbr" to g["abbr"], "departOrder" to g["order"],
+        "orgCategory" to groupCategories[g["type"]], "orgCode" to g["org_code"], "mobile" to g["mobile"], "fax" to g["fax"], "address" to g["address"], "memo" to g["memo"],
+        "isLeaf" to groups.none { it["parent_id"] == g["id"] }, "positionId" to g["position_id"], "depPostParentId" to g["superior_id"]
+    )
+
+    private fun sortedGroups(list: List<UTSJSONObject>) = list.sortedWith(compareBy({ int(it["order"]) }, { it.getString("org_code") }))
+
+    private fun group(id: String?) = groups.firstOrNull { it["id"] == id } ?: throw ApiError(404, "组织不存在")
+
+    private fun groupIdInPath(call: Call) = java.net.URLDecoder.decode(call.path.substringAfterLast('/'), "UTF-8")
+
+    private fun postLevel(positionId: Any?) = positions.firstOrNull { it["id"] == positionId }?.let { int(it["post_level"]) }
+
+    /** The top-level groups, the children of parentId, or every group whose name or short name holds the keyword. */
+    private fun tenantGroups(call: Call): Any {
+        tenantAdmin(call)
+        val keyword = call.query["keyword"].orEmpty().trim()
+        val parentId = call.query["parentId"].orEmpty()
+        if (parentId.isNotEmpty()) group(parentId)
+        val found = if (keyword.isNotEmpty()) groups.filter { it.getString("name")!!.contains(keyword, true) || it.getString("abbr")!!.contains(keyword, true) }
+            else groups.filter { it["parent_id"] == parentId }
+        return sortedGroups(found).map { groupView(it) }
+    }
+
+    /** The posts a post of [positionId] under [parentId] may report to: those of a more senior position in that department or one above it. */
+    private fun superiorsOf(parentId: String, positionId: String, postId: String): List<UTSJSONObject> {
+        val own = postLevel(positionId) ?: throw ApiError(400, "请选择职位")
+        val above = generateSequence(groups.firstOrNull { it["id"] == parentId }) { g -> groups.firstOrNull { it["id"] == g["parent_id"] } }.map { it["id"] }.toSet()
+        return groups.filter { it["type"] == "post" && it["id"] != postId && it["parent_id"] in above && (postLevel(it["position_id"]) ?: Int.MAX_VALUE) < own }
+    }
+
+    private fun tenantPostSuperiors(call: Call): Any {
+        tenantAdmin(call)
+        val parentId = call.query["parentId"].orEmpty()
+        group(parentId)
+        return sortedGroups(superiorsOf(parentId, call.query["positionId"].orEmpty(), call.query["postId"].orEmpty())).map {
+            linkedMapOf("id" to it["id"], "title" to it.getString("name") + "（" + group(it.getString("parent_id")).getString("name") + "）")
+        }
+    }
+
+    /** The next free code under [parent]: its code and A01, A02, ... */
+    private fun nextOrgCode(parent: UTSJSONObject?): String {
+        val prefix = parent?.getString("org_code") ?: ""
+        val taken = groups.filter { it["parent_id"] == (parent?.get("id") ?: "") }.mapNotNull { it.getString("org_code")?.removePrefix(prefix)?.drop(1)?.toIntOrNull() }
+        return prefix + "A" + ((taken.maxOrNull() ?: 0) + 1).toString().padStart(2, '0')
+    }
+
+    /**
+     * Creates (POST) or changes (PUT /<id>; its type and place stay) a group: a name unique under
+     * its parent, a post under a department with a listed position and, if any, a superior that
+     * fits it, a subcompany at the top or under a company or subcompany.
+     */
+    private fun saveTenantGroup(call: Call): Any {
+        tenantAdmin(call)
+        val body = call.body
+        val existing = if (call.method == "PUT") group(groupIdInPath(call)) else null
+        val type = existing?.getString("type")
+            ?: groupCategories.entries.firstOrNull { it.value == body.getString("orgCategory") && it.key != "company" }?.key ?: throw ApiError(400, "组织类型无效")
+        val parentId = existing?.getString("parent_id") ?: body.getString("parentId").orEmpty()
+        val parent = if (parentId.isEmpty()) null else groups.firstOrNull { it["id"] == parentId } ?: throw ApiError(404, "上级组织不存在")
+        if (type == "post" && parent?.get("type") != "department") throw ApiError(400, "岗位只能建在部门下")
+        if (type != "post" && parent?.get("type") == "post") throw ApiError(400, "岗位下不能再建组织")
+        if (type == "subcompany" && parent != null && parent["type"] != "company" && parent["type"] != "subcompany") throw ApiError(400, "子公司只能建在公司或子公司下")
+        val name = body.getString("departName").orEmpty().trim()
+        if (name.isEmpty()) throw ApiError(400, "名称不能为空")
+        if (name.length > 30) throw ApiError(400, "名称不能超过 30 个字")
+        if (groups.any { it["parent_id"] == parentId && it["name"] == name && it !== existing }) throw ApiError(400, "同一上级下已有“" + name + "”")
+        val order = (body["departOrder"] as? Number)?.toInt() ?: 0
+        if (order < 0) throw ApiError(400, "排序须为不小于 0 的整数")
+        val id = existing?.getString("id") ?: ""
+        val positionId = if (type == "post") body.getString("positionId").orEmpty() else ""
+        val superiorId = if (type == "post") body.getString("depPostParentId").orEmpty() else ""
+        if (type == "post") {
+            val level = postLevel(positionId) ?: throw ApiError(400, "请选择职位")
+            if (superiorId.isNotEmpty() && superiorsOf(parentId, positionId, id).none { it["id"] == superiorId }) throw ApiError(400, "上级岗位须是本部门或上级部门中职位更高的岗位")
+            if (groups.any { it["superior_id"] == id && id.isNotEmpty() && (postLevel(it["position_id"]) ?: Int.MAX_VALUE) <= level }) throw ApiError(400, "还有下级岗位的职位不低于该职位")
+        }
+        val g = existing ?: UTSJSONObject("id" to "g-" + UUID.randomUUID().toString().take(8), "parent_id" to parentId, "type" to type, "org_code" to nextOrgCode(parent), "member_ids" to ArrayList<String>()).also { groups.add(it) }
+        g["name"] = name
+        g["abbr"] = body.getString("departNameAbbr").orEmpty().trim()
+        g["order"] = order
+        for ((key, field) in listOf("mobile" to "mobile", "fax" to "fax", "address" to "address", "memo" to "memo")) g[key] = body.getString(field).orEmpty().trim()
+        g["position_id"] = positionId
+        g["superior_id"] = superiorId
+        return groupView(g)
+    }
+
+    /** Deletes a group that has no members, nothing under it and no post reporting to it. */
+    private fun deleteTenantGroup(call: Call): Any? {
+        tenantAdmin(call)
+        val g = group(groupIdInPath(call))
+        val name = g.getString("name")
+        if ((g["member_ids"] as List<*>).isNotEmpty()) throw ApiError(400, "“" + name + "”下还有成员，不能删除")
+        if (groups.any { it["parent_id"] == g["id"] }) throw ApiError(400, "“" + name + "”下还有部门或岗位，不能删除")
+        if (groups.any { it["superior_id"] == g["id"] }) throw ApiError(400, "还有岗位以“" + name + "”为上级，不能删除")
+        groups.removeIf { it === g }
+        return null
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L

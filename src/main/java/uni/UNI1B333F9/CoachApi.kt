@@ -253,3 +253,29 @@ fun getCoachTenantTradeOptions(): UTSPromise<UTSArray<CoachTenantTradeOption>> =
 /** Changes one field of the company profile; resolves with the whole profile as stored. */
 fun updateCoachTenantProfileField(field: String, value: String): UTSPromise<CoachTenantProfile> =
     coachRequest<CoachTenantProfile>("PUT", "/api/tenant/profile", UTSJSONObject("field" to field, "value" to value))
+
+/** The company's top-level groups, or with a keyword every department and post whose name or short name holds it. */
+fun listTenantGroups(keyword: String): UTSPromise<UTSArray<TenantGroup>> =
+    coachRequest<UTSArray<TenantGroup>>("GET", "/api/tenant/groups?keyword=" + encodeURIComponent(keyword))
+
+/** The departments and posts directly under one group. */
+fun listTenantGroupChildren(parentId: String): UTSPromise<UTSArray<TenantGroup>> =
+    coachRequest<UTSArray<TenantGroup>>("GET", "/api/tenant/groups?parentId=" + encodeURIComponent(parentId))
+
+/** The positions a post may hold, most senior first. */
+fun listTenantPositions(): UTSPromise<UTSArray<TenantPosition>> =
+    coachRequest<UTSArray<TenantPosition>>("GET", "/api/tenant/positions")
+
+/** The posts that a post of [positionId] under [parentId] may report to; [postId] (the post edited, or "") is left out. */
+fun listTenantPostSuperiors(parentId: String, positionId: String, postId: String): UTSPromise<UTSArray<TenantPostParent>> =
+    coachRequest<UTSArray<TenantPostParent>>("GET", "/api/tenant/groups/superiors?parentId=" + encodeURIComponent(parentId) +
+        "&positionId=" + encodeURIComponent(positionId) + "&postId=" + encodeURIComponent(postId))
+
+/** Creates a department or post (no id yet) or changes one; resolves with it as stored. */
+fun saveTenantGroup(draft: TenantGroupDraft): UTSPromise<TenantGroup> =
+    if (draft.id.length == 0) coachRequest<TenantGroup>("POST", "/api/tenant/groups", draft)
+    else coachRequest<TenantGroup>("PUT", "/api/tenant/groups/" + encodeURIComponent(draft.id), draft)
+
+/** Deletes a department or post that has no members and nothing under it. */
+fun deleteTenantGroup(id: String): UTSPromise<Any?> =
+    coachRequest<Any?>("DELETE", "/api/tenant/groups/" + encodeURIComponent(id))

@@ -51,7 +51,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Company management for the tenant admin, in three sections under the management tabs: the
  * service (the current period's quotas, seats and use, usage by member and session under a
  * period, mode and date range, the members' bookings, the period's member seats and the change
- * log), and the members and team sections, whose panels come with their own pages' work.
+ * log), the team section's organisation panel, and the members section, whose panel comes with
+ * its own page's work.
  */
 open class GenPagesCoachTenantService : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -195,6 +196,7 @@ open class GenPagesCoachTenantService : Page {
             val openService = OpenServiceAction(::selectManagementSection)
             val openMembers = OpenMembersAction(::selectManagementSection)
             val openTeam = OpenTeamAction(::selectManagementSection)
+            val setTeamBusy = SetTeamBusy(teamBusy)
             val openProfile = OpenProfileAction(lockNavigation, navigating)
             val openMe = OpenMeAction(lockNavigation, navigating)
             val openUserExperience = GenPagesCoachTenantServiceOpenUserExperienceAction(userExperienceAvailable, lockNavigation, navigating)
@@ -228,6 +230,7 @@ open class GenPagesCoachTenantService : Page {
                 val _component_coach_management_tabs = resolveEasyComponent("coach-management-tabs", GenComponentsCoachManagementTabsCoachManagementTabsClass)
                 val _component_coach_glass_panel_plate = resolveEasyComponent("coach-glass-panel-plate", GenComponentsCoachGlassPanelPlateCoachGlassPanelPlateClass)
                 val _component_picker = resolveComponent("picker")
+                val _component_tenant_team_panel = resolveEasyComponent("tenant-team-panel", GenComponentsTenantTeamPanelTenantTeamPanelClass)
                 val d = unref(detail)
                 val period = unref(current)
                 fun picker(mode: String, range: Any, value: Any, onChange: Any, text: String): Any {
@@ -421,10 +424,18 @@ open class GenPagesCoachTenantService : Page {
                                 _cE("text", _uM("key" to "checking", "class" to "row-meta"), "正在确认管理权限…")
                             } else if (unref(activeSection) == "service") {
                                 serviceSection()
-                            } else {
+                            } else if (unref(activeSection) == "members") {
                                 _cE("view", _uM("key" to "empty-section", "class" to "card coach-glass-panel"), _uA(
-                                    _cE("text", _uM("class" to "row-meta"), _tD(if (unref(activeSection) == "members") "成员管理面板暂未开放。" else "团队管理面板暂未开放。"), 1)
+                                    _cE("text", _uM("class" to "row-meta"), "成员管理面板暂未开放。")
                                 ))
+                            } else {
+                                _cC("v-if", true)
+                            },
+                            // The team panel stays once opened and keeps its state while another section shows.
+                            if (unref(verifiedAdmin) && (unref(teamVisited) || unref(activeSection) == "team")) {
+                                _cV(_component_tenant_team_panel, _uM("key" to "team-panel", "active" to (unref(activeSection) == "team"), "onBusyChange" to setTeamBusy), null, 8, _uA("active"))
+                            } else {
+                                _cC("v-if", true)
                             }
                         ))
                     ))

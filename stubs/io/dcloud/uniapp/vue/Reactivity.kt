@@ -144,6 +144,35 @@ fun watchEffect(effect: () -> Unit): () -> Unit {
     return { runner.stop() }
 }
 
+/** A watcher's options: immediate calls the callback at once with the current value. */
+open class WatchOptions(open var immediate: Boolean? = null)
+
+/**
+ * Calls [callback] with the new and the old value, on the main loop after the writes, each time
+ * what [source] reads gives another value; what the callback reads is not watched.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> watch(source: () -> T, callback: (T, T?) -> Unit, options: WatchOptions? = null): () -> Unit {
+    var old: T? = null
+    lateinit var runner: ReactiveEffect
+    runner = ReactiveEffect({ source() }) {
+        WatchQueue.add {
+            if (runner.active) {
+                val value = runner.run() as T
+                if (!same(value, old)) {
+                    val previous = old
+                    old = value
+                    callback(value, previous)
+                }
+            }
+        }
+    }
+    old = runner.run() as T
+    recordEffect(runner)
+    if (options?.immediate == true) callback(old as T, null)
+    return { runner.stop() }
+}
+
 /** Effects made during a component's setup stop when it unmounts. */
 private fun recordEffect(effect: ReactiveEffect) {
     currentInstanceOrNull()?.effects?.add(effect)

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  * Binds the component's keyboard height ref so the event handler can be passed as a plain
  * function; every event is forwarded unchanged to the shared handler.
  */
-internal class OnManagementKeyboardHeightChange(private val keyboardHeight: Ref<Number>): (res: UniInputKeyboardHeightChangeEvent) -> Unit {
+internal class GenComponentsTenantTeamPanelTenantTeamPanelOnManagementKeyboardHeightChange(private val keyboardHeight: Ref<Number>): (UniInputKeyboardHeightChangeEvent) -> Unit {
     override fun invoke(res: UniInputKeyboardHeightChangeEvent) {
         GenComponentsTenantTeamPanelTenantTeamPanel.gen_onManagementKeyboardHeightChange_fn(this.keyboardHeight, res);
     }
