@@ -31,19 +31,22 @@ class CoachServer(seedText: String) {
     private val users = (seed["users"] as List<UTSJSONObject>)
     private val coaches = (seed["coaches"] as List<UTSJSONObject>)
     private val bookings = (seed["bookings"] as List<UTSJSONObject>)
-    private val sessionRecords = (seed["sessions"] as List<UTSJSONObject>)
+    private val sessionRecords = (seed["sessions"] as List<UTSJSONObject>).toMutableList()
     private val settings = seed.getJSON("settings")!!
     private val customScenarios = (seed["custom_scenarios"] as List<UTSJSONObject>).toMutableList()
     private val servicePeriods = (seed["service_periods"] as List<UTSJSONObject>)
     private val serviceChanges = (seed["service_changes"] as List<UTSJSONObject>).toMutableList()
-    private val usageRecords = (seed["usage_records"] as List<UTSJSONObject>)
+    private val usageRecords = (seed["usage_records"] as List<UTSJSONObject>).toMutableList()
     private val trades = (seed["trades"] as List<UTSJSONObject>)
+    private val voiceProvider = seed.getJSON("voice_provider")!!
+    private val prompts = (seed["prompts"] as List<UTSJSONObject>)
 
     /** Support tickets as filed, oldest first. */
     private val tickets = ArrayList<UTSJSONObject>()
     private val sessions = ConcurrentHashMap<String, String>()
     private val routes = LinkedHashMap<String, (Call) -> Any?>()
     private var http: HttpServer? = null
+    private var realtime: RealtimeDialogServer? = null
 
     /** How many requests have reached an endpoint. */
     var handled = 0
@@ -83,10 +86,22 @@ class CoachServer(seedText: String) {
         routes["GET /api/tenant/profile"] = { companyAdmin(it); tenantProfile() }
         routes["GET /api/tenant/trades"] = { companyAdmin(it); trades }
         routes["PUT /api/tenant/profile"] = ::updateTenantProfile
+        routes["GET /coach/voice/config"] = ::voiceConfig
+        routes["GET /coach/prompts/resolve"] = ::resolvePrompt
+        routes["POST /coach/sessions"] = ::createCoachingSession
+        routes["GET /coach/sessions/*"] = { sessionDetail(coachingSession(it)) }
+        routes["POST /coach/sessions/*/messages"] = ::saveCoachingMessage
+        routes["PUT /coach/sessions/*/provider-dialog"] = ::updateProviderDialog
+        routes["POST /coach/sessions/*/settle-usage"] = ::settleUsage
         // Seeded times may be relative to the day the server starts ("+3d 10:00", "-40d 19:00").
         for (coach in coaches) for (slot in coach["free_times"] as List<UTSJSONObject>) resolveTimes(slot, "start", "end")
         bookings.forEach { resolveTimes(it, "create_time") }
         sessionRecords.forEach { resolveTimes(it, "create_time") }
+        for (session in sessionRecords) {
+            val said = session["messages"] as? List<UTSJSONObject> ?: emptyList()
+            said.forEach { resolveTimes(it, "create_time") }
+            session["messages"] = said.mapIndexed { i, m -> messageRecord(session, i + 1, m, m.getString("create_time")!!) }.toMutableList()
+        }
         servicePeriods.forEach { resolveTimes(it, "begin", "end", "human_end", "create_time") }
         serviceChanges.forEach { resolveTimes(it, "create_time") }
         usageRecords.forEach { resolveTimes(it, "occurred_at") }
@@ -124,27 +139,38 @@ class CoachServer(seedText: String) {
 
     private val webLogins = HashMap<String, WebLogin>()
 
-    /** Starts listening on 127.0.0.1:[port] (0 picks a free port); returns the port. */
+    /** Starts listening on 127.0.0.1:[port] (0 picks a free port), and the realtime dialog service on a free port; returns the port. */
     fun start(port: Int = 0): Int {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "coach-server").apply { isDaemon = true } }
         server.createContext("/") { handle(it) }
         server.start()
         http = server
+        realtime = RealtimeDialogServer(voiceProvider).also { it.open() }
         return server.address.port
     }
 
     fun stop() {
         http?.stop(0)
+        realtime?.stop(1000)
+    }
+
+    /** Closes every open realtime dialog socket, as a dropped network would. */
+    fun dropRealtimeConnections() {
+        realtime?.dropConnections()
     }
 
     @Synchronized
     private fun dispatch(call: Call): Any? {
         val route = routes[call.method + " " + call.path] ?: routes[call.method + " " + call.path.substringBeforeLast('/') + "/*"]
+            ?: routes.entries.firstOrNull { (key, _) -> routePattern(key).matches(call.method + " " + call.path) }?.value
             ?: throw ApiError(404, "接口不存在：" + call.path)
         handled++
         return route(call)
     }
+
+    /** A route key with "*" standing for one path segment anywhere. */
+    private fun routePattern(key: String) = Regex(key.split("*").joinToString("[^/]+") { Regex.escape(it) })
 
     private fun handle(exchange: HttpExchange) {
         if (exchange.requestMethod == "GET" && exchange.requestURI.path.startsWith("/files/")) {
@@ -546,7 +572,7 @@ class CoachServer(seedText: String) {
     private fun customScenarioFromSession(call: Call): Any {
         val user = user(call)
         val session = ownSession(user, call.path.substringAfterLast('/'))
-        val said = (session["messages"] as? List<UTSJSONObject> ?: emptyList()).filter { it["role"] == "user" }.map { it.getString("content")!!.trim() }
+        val said = (session["messages"] as? List<UTSJSONObject> ?: emptyList()).filter { it["role"] == "user" }.map { it.getString("content_text")!!.trim() }
         if (said.isEmpty()) throw ApiError(400, "这次对话里还没有你的发言，无法生成场景")
         val context = said.first()
         val goal = said.drop(1).lastOrNull { w -> listOf("希望", "想", "目标").any { it in w } } ?: said.last()
@@ -740,6 +766,155 @@ class CoachServer(seedText: String) {
         }
         tenant[key] = value
         return tenantProfile()
+    }
+
+    /** Where the realtime dialog service listens and the credentials the app connects with. */
+    private fun voiceConfig(call: Call): Any {
+        user(call)
+        val base = "ws://127.0.0.1:" + realtime!!.port
+        return linkedMapOf(
+            "provider" to "doubao", "ws_url" to base + "/api/v3/realtime/dialogue", "app_id" to voiceProvider["app_id"],
+            "access_token" to voiceProvider["access_token"], "access_token_cipher" to null, "resource_id" to voiceProvider["resource_id"],
+            "app_key" to voiceProvider["app_key"], "asr_ws_url" to base + "/api/v3/sauc/bigmodel", "asr_app_key" to voiceProvider["app_key"],
+            "asr_access_key" to voiceProvider["access_token"], "asr_access_key_cipher" to null, "asr_resource_id" to voiceProvider["resource_id"],
+            "bot_name" to voiceProvider["bot_name"], "uid_prefix" to "coach_", "model_version" to "O", "default_speaker" to voiceProvider["default_speaker"],
+            "speech_rate" to 0, "tts_playback_rate" to 1, "protocol_version" to "v3", "credential_mode" to "plain", "token_expires_at" to null,
+            "config_source" to "server"
+        )
+    }
+
+    /** The prompt of [key] at [version], its latest when 0. */
+    private fun prompt(key: String, version: Int): UTSJSONObject {
+        val versions = prompts.filter { it["prompt_key"] == key }
+        return (if (version == 0) versions.maxByOrNull { int(it["prompt_version"]) } else versions.firstOrNull { int(it["prompt_version"]) == version })
+            ?: throw ApiError(404, "提示词不存在")
+    }
+
+    /** A prompt with the variables its template names; its baseline is the key's first version. */
+    private fun resolvePrompt(call: Call): Any {
+        user(call)
+        val key = call.query["prompt_key"].orEmpty()
+        val prompt = prompt(key, call.query["version"]?.toDoubleOrNull()?.toInt() ?: 0)
+        val baseline = prompt(key, 1)
+        val variables = Regex("\\{\\{(\\w+)}}").findAll(prompt.getString("content")!!).map { it.groupValues[1] }.distinct().toList()
+        return linkedMapOf(
+            "id" to prompt["id"], "prompt_key" to key, "prompt_version" to prompt["prompt_version"], "name" to prompt["name"], "category" to prompt["category"],
+            "scenario_code" to prompt["scenario_code"], "mode" to prompt["mode"], "content" to prompt["content"], "content_cipher" to null,
+            "variables_schema" to JSON.stringify(variables), "model_id" to "", "model_params" to "{}", "execution_scope" to "realtime_dialog",
+            "baseline_prompt_key" to key, "output_schema" to "", "baseline_prompt_id" to baseline["id"], "baseline_prompt_version" to baseline["prompt_version"],
+            "baseline_prompt_name" to baseline["name"], "tenant_id" to tenant["id"]
+        )
+    }
+
+    private val createSessionFields = listOf(
+        "session_type", "entry_mode", "scenario_type", "template_id", "template_code", "input_modes", "source_context", "origin_platform",
+        "origin_device_model", "origin_app_version", "origin_app_version_code", "provider_dialog_id"
+    )
+
+    /** Opens an active session of the signed-in account under a known prompt (its latest version when 0), titled by the prompt. */
+    private fun createCoachingSession(call: Call): Any {
+        val user = user(call)
+        val prompt = prompt(call.body.getString("prompt_key") ?: "", (call.body["prompt_version"] as? Number)?.toInt() ?: 0)
+        val time = nowText()
+        val session = UTSJSONObject(
+            "id" to ((sessionRecords.maxOfOrNull { it.getString("id")!!.toInt() } ?: 100) + 1).toString(), "tenant_id" to tenant["id"], "user_id" to user["id"],
+            "prompt_key" to prompt["prompt_key"], "prompt_version" to prompt["prompt_version"], "status" to "active", "topic_title" to prompt["name"],
+            "last_message_at" to "", "completed_at" to "", "create_time" to time, "update_time" to time, "messages" to ArrayList<UTSJSONObject>()
+        )
+        for (key in createSessionFields) session[key] = call.body.getString(key) ?: ""
+        sessionRecords.add(session)
+        return sessionView(session)
+    }
+
+    /** The session of the path (/coach/sessions/{id}/...): unknown, another account's and one whose content was deleted are refused. */
+    private fun coachingSession(call: Call): UTSJSONObject {
+        val user = user(call)
+        val id = call.path.split('/')[3]
+        val session = sessionRecords.firstOrNull { it["id"] == id } ?: throw ApiError(404, "会话不存在")
+        if (session["user_id"] != user["id"]) throw ApiError(403, "无权访问该会话")
+        if (session["raw_artifacts_deleted"] == true) throw ApiError(410, "会话内容已删除")
+        return session
+    }
+
+    private fun messages(session: UTSJSONObject) = session["messages"] as MutableList<UTSJSONObject>
+
+    /** A session as the app reads it; what a seeded past session does not say is filled in as a completed text session. */
+    private fun sessionView(session: UTSJSONObject): Any {
+        val last = messages(session).lastOrNull()?.getString("create_time") ?: session.getString("create_time")
+        val view = linkedMapOf<String, Any?>(
+            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "session_type" to "coaching", "entry_mode" to "text", "scenario_type" to "general",
+            "template_id" to "", "template_code" to "", "prompt_key" to "", "prompt_version" to 0, "input_modes" to "text", "status" to "completed",
+            "topic_title" to "", "summary" to "", "summary_status" to "", "summary_generated_at" to "", "source_context" to "", "origin_platform" to "",
+            "origin_device_model" to "", "origin_app_version" to "", "origin_app_version_code" to "", "provider_dialog_id" to "", "last_message_at" to last,
+            "last_stage_tag" to "", "rating_score" to 0, "rating_at" to "", "completed_at" to last, "hidden_at" to "", "raw_artifacts_deleted" to false,
+            "create_time" to "", "update_time" to last
+        )
+        for (key in view.keys.toList()) session[key]?.let { view[key] = it }
+        return view
+    }
+
+    private fun sessionDetail(session: UTSJSONObject) =
+        linkedMapOf("session" to sessionView(session), "messages" to messages(session).sortedBy { int(it["message_seq"]) })
+
+    /** Phone numbers and e-mail addresses masked. */
+    private fun redact(text: String) = text.replace(Regex("1\\d{10}|[^\\s@]+@[^\\s@]+\\.[^\\s@]+"), "***")
+
+    private fun messageRecord(session: UTSJSONObject, seq: Int, body: UTSJSONObject, time: String): UTSJSONObject {
+        val text = body.getString("content_text") ?: ""
+        return UTSJSONObject(
+            "id" to session.getString("id") + "-" + seq, "tenant_id" to tenant["id"], "user_id" to session["user_id"], "session_id" to session["id"],
+            "voice_session_id" to (body.getString("voice_session_id") ?: ""), "message_seq" to seq, "role" to body["role"], "content_text" to text,
+            "content_redacted" to redact(text), "stage_tag" to (body.getString("stage_tag") ?: ""), "source" to (body.getString("source") ?: "text"),
+            "message_status" to (body.getString("message_status") ?: "completed"), "turn_id" to (body.getString("turn_id") ?: ""),
+            "prompt_key" to (body.getString("prompt_key") ?: session.getString("prompt_key") ?: ""),
+            "prompt_version" to (body["prompt_version"] ?: session["prompt_version"] ?: 0), "create_time" to time
+        )
+    }
+
+    /** Appends a user or assistant message with the next sequence number; empty text is refused. */
+    private fun saveCoachingMessage(call: Call): Any {
+        val session = coachingSession(call)
+        if ((call.body.getString("content_text") ?: "").isBlank()) throw ApiError(400, "消息内容不能为空")
+        if (call.body["role"] !in listOf("user", "assistant")) throw ApiError(400, "消息角色无效")
+        val said = messages(session)
+        val time = nowText()
+        val message = messageRecord(session, (said.maxOfOrNull { int(it["message_seq"]) } ?: 0) + 1, call.body, time)
+        said.add(message)
+        session["last_message_at"] = time
+        session["last_stage_tag"] = message["stage_tag"]
+        session["update_time"] = time
+        return message
+    }
+
+    /** Keeps the realtime service's dialog id with the session for resuming. */
+    private fun updateProviderDialog(call: Call): Any {
+        val session = coachingSession(call)
+        val dialogId = (call.body.getString("provider_dialog_id") ?: "").trim()
+        if (dialogId.isEmpty()) throw ApiError(400, "对话标识不能为空")
+        session["provider_dialog_id"] = dialogId
+        session["update_time"] = nowText()
+        return true
+    }
+
+    /** Completes the session and, once per session, records its use: the minutes from its first to its last message, at least 1. */
+    private fun settleUsage(call: Call): Any {
+        val session = coachingSession(call)
+        val time = nowText()
+        if (session["status"] != "completed") {
+            session["status"] = "completed"
+            session["completed_at"] = time
+            session["update_time"] = time
+        }
+        if (usageRecords.none { it["session_id"] == session["id"] }) {
+            val times = messages(session).map { epochMillis(it.getString("create_time")!!) }
+            val minutes = if (times.isEmpty()) 1 else maxOf(1L, (times.max() - times.min()) / 60000).toInt()
+            usageRecords.add(UTSJSONObject(
+                "id" to "ur-" + (usageRecords.size + 1), "user_id" to session["user_id"], "session_id" to session["id"], "session_title" to session["topic_title"],
+                "scenario_type" to session["scenario_type"], "mode" to if ((session.getString("input_modes") ?: "").contains("voice")) "voice" else "text",
+                "units" to minutes, "occurred_at" to time
+            ))
+        }
+        return true
     }
 
     companion object {

@@ -253,3 +253,31 @@ fun getCoachTenantTradeOptions(): UTSPromise<UTSArray<CoachTenantTradeOption>> =
 /** Changes one field of the company profile; resolves with the whole profile as stored. */
 fun updateCoachTenantProfileField(field: String, value: String): UTSPromise<CoachTenantProfile> =
     coachRequest<CoachTenantProfile>("PUT", "/api/tenant/profile", UTSJSONObject("field" to field, "value" to value))
+
+/** Where and how the app reaches the realtime voice dialog service, with the account's credentials. */
+fun getCoachVoiceProviderConfig(): UTSPromise<CoachVoiceProviderConfig> =
+    coachRequest<CoachVoiceProviderConfig>("GET", "/coach/voice/config")
+
+/** The prompt of [promptKey] at [version]; 0 asks for its latest version. */
+fun resolveCoachPrompt(promptKey: String, version: Number = 0): UTSPromise<CoachResolvedPrompt> =
+    coachRequest<CoachResolvedPrompt>("GET", "/coach/prompts/resolve?prompt_key=" + encodeURIComponent(promptKey) + "&version=" + toJSString(version))
+
+/** Opens a coaching session of the signed-in account. */
+fun createCoachingSession(payload: CoachCreateSessionPayload): UTSPromise<CoachCoachingSession> =
+    coachRequest<CoachCoachingSession>("POST", "/coach/sessions", payload)
+
+/** One of the account's sessions with its messages in order. */
+fun getCoachingSessionDetail(sessionId: String): UTSPromise<CoachSessionDetail> =
+    coachRequest<CoachSessionDetail>("GET", "/coach/sessions/" + encodeURIComponent(sessionId))
+
+/** Appends a message to one of the account's sessions; resolves with it as stored. */
+internal fun saveCoachingMessage(sessionId: String, payload: CoachSaveMessagePayload): UTSPromise<CoachCoachingMessage> =
+    coachRequest<CoachCoachingMessage>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/messages", payload)
+
+/** Keeps the realtime service's dialog id with the session, so the dialog can be resumed. */
+fun updateCoachingSessionDialogId(sessionId: String, dialogId: String): UTSPromise<Boolean> =
+    coachRequest<Boolean>("PUT", "/coach/sessions/" + encodeURIComponent(sessionId) + "/provider-dialog", UTSJSONObject("provider_dialog_id" to dialogId))
+
+/** Completes the session and counts its use once. */
+fun settleCoachingSessionUsage(sessionId: String, reason: String): UTSPromise<Boolean> =
+    coachRequest<Boolean>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/settle-usage", UTSJSONObject("reason" to reason))

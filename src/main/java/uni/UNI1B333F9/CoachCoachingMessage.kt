@@ -16,81 +16,58 @@ open class CoachCoachingMessage(id: String, tenant_id: Number, user_id: String, 
 	}
 
 	@JsonNotNull
-	open var id: String;
+	open var id: String = id;
 
 	@JsonNotNull
-	open var tenant_id: Number;
+	open var tenant_id: Number = tenant_id;
 
 	@JsonNotNull
-	open var user_id: String;
+	open var user_id: String = user_id;
 
 	@JsonNotNull
-	open var session_id: String;
+	open var session_id: String = session_id;
 
 	@JsonNotNull
-	open var voice_session_id: String;
+	open var voice_session_id: String = voice_session_id;
 
 	/**
 	 * This is a Number, not an Int, so a decoded value may be integral or fractional, and nothing
 	 * here checks which.
 	 */
 	@JsonNotNull
-	open var message_seq: Number;
+	open var message_seq: Number = message_seq;
 
 	@JsonNotNull
-	open var role: String;
+	open var role: String = role;
 
 	@JsonNotNull
-	open var content_text: String;
+	open var content_text: String = content_text;
 
 	@JsonNotNull
-	open var content_redacted: String;
+	open var content_redacted: String = content_redacted;
 
 	@JsonNotNull
-	open var stage_tag: String;
+	open var stage_tag: String = stage_tag;
 
 	@JsonNotNull
-	open var source: String;
+	open var source: String = source;
 
 	@JsonNotNull
-	open var message_status: String;
+	open var message_status: String = message_status;
 
 	@JsonNotNull
-	open var turn_id: String;
+	open var turn_id: String = turn_id;
 
 	@JsonNotNull
-	open var prompt_key: String;
+	open var prompt_key: String = prompt_key;
 
 	/**
 	 * prompt_version is also a Number with no range check here.
 	 */
 	@JsonNotNull
-	open var prompt_version: Number;
+	open var prompt_version: Number = prompt_version;
 
 	@JsonNotNull
-	open var create_time: String;
-
-	/**
-	 * Assignment follows the constructor parameter order, and each field is set exactly once.
-	 */
-	init
-	{
-		this.id = id;
-		this.tenant_id = tenant_id;
-		this.user_id = user_id;
-		this.session_id = session_id;
-		this.voice_session_id = voice_session_id;
-		this.message_seq = message_seq;
-		this.role = role;
-		this.content_text = content_text;
-		this.content_redacted = content_redacted;
-		this.stage_tag = stage_tag;
-		this.source = source;
-		this.message_status = message_status;
-		this.turn_id = turn_id;
-		this.prompt_key = prompt_key;
-		this.prompt_version = prompt_version;
-		this.create_time = create_time;
-	}
+	open var create_time: String = create_time;
 
 }

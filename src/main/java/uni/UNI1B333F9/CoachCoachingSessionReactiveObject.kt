@@ -44,19 +44,19 @@ internal class CoachCoachingSessionReactiveObject(
      * session's.
      */
     override fun toJSON(): Any? {
-        return super<IUTSReactive>.toJSON()
+        return IUTSReactive.DefaultImpls.toJSON(this)
     }
     /**
      * The reactive interface's version is chosen for the same reason as toJSON.
      */
     override fun toLog(): Any? {
-        return super<IUTSReactive>.toLog()
+        return IUTSReactive.DefaultImpls.toLog(this)
     }
     /**
      * The reactive interface's version is chosen for the same reason as toJSON.
      */
     override fun toLogV2Simple(): Any? {
-        return super<IUTSReactive>.toLogV2Simple()
+        return IUTSReactive.DefaultImpls.toLogV2Simple(this)
     }
     /**
      * The clone reuses the same __v_raw instance and changes only the flags. Writes through any

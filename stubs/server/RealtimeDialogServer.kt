@@ -1,0 +1,382 @@
+// Stand-in for the realtime voice dialog service that the chat pages talk to: a Java-WebSocket server
+// on 127.0.0.1 speaking the dialog's binary frames (4-byte header, event, id, payload; big-endian).
+// It checks the credential headers of the upgrade, answers text queries with a plain model that works
+// only from what it receives (the query, and the scenario variables and earlier turns given at
+// StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent, and speaks
+// each reply as a tone whose length follows the text.
+package server
+
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import org.java_websocket.WebSocket
+import org.java_websocket.WebSocketImpl
+import org.java_websocket.drafts.Draft
+import org.java_websocket.drafts.Draft_6455
+import org.java_websocket.framing.CloseFrame
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.handshake.Handshakedata
+import org.java_websocket.handshake.ServerHandshake
+import org.java_websocket.handshake.ServerHandshakeBuilder
+import org.java_websocket.server.WebSocketServer
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+private const val DIALOG_PATH = "/api/v3/realtime/dialogue"
+
+private const val FULL_CLIENT_REQUEST = 0x1
+private const val AUDIO_CLIENT_REQUEST = 0x2
+private const val FULL_SERVER_RESPONSE = 0x9
+private const val AUDIO_SERVER_RESPONSE = 0xB
+private const val ERROR_RESPONSE = 0xF
+private const val FLAG_EVENT = 0x4
+private const val SERIALIZATION_RAW = 0x0
+private const val SERIALIZATION_JSON = 0x1
+
+private const val START_CONNECTION = 1
+private const val FINISH_CONNECTION = 2
+private const val START_SESSION = 100
+private const val FINISH_SESSION = 102
+private const val TASK_REQUEST = 200
+private const val SAY_HELLO = 300
+private const val END_ASR = 400
+private const val CHAT_TEXT_QUERY = 501
+
+private const val CONNECTION_STARTED = 50
+private const val CONNECTION_FAILED = 51
+private const val CONNECTION_FINISHED = 52
+private const val SESSION_STARTED = 150
+private const val SESSION_FINISHED = 152
+private const val SESSION_FAILED = 153
+private const val TTS_SENTENCE_START = 350
+private const val TTS_SENTENCE_END = 351
+private const val TTS_RESPONSE = 352
+private const val TTS_ENDED = 359
+private const val ASR_INFO = 450
+private const val ASR_RESPONSE = 451
+private const val ASR_ENDED = 459
+private const val CHAT_RESPONSE = 550
+private const val CHAT_ENDED = 559
+private const val DIALOG_COMMON_ERROR = 599
+
+private const val ERROR_BAD_FRAME = 45000001
+private const val ERROR_UNKNOWN_EVENT = 45000002
+private const val ERROR_NOT_CONNECTED = 45000003
+
+/** 20 ms of 16 kHz mono 16-bit PCM. */
+private const val WINDOW_MS = 20
+private const val WINDOW_BYTES = 16000 * WINDOW_MS / 1000 * 2
+
+/** A window louder than this RMS (about -30 dBFS) holds speech. */
+private const val SPEECH_RMS = 1000.0
+private const val TTS_RATE = 24000
+
+private const val REFUSAL_STATUS = "X-Refusal-Status"
+private const val REFUSAL_MESSAGE = "X-Refusal-Message"
+
+/** The 6455 draft, except that a refused upgrade is answered with its HTTP status and a JSON error instead of 101. */
+private class RefusingDraft : Draft_6455() {
+    override fun copyInstance(): Draft = RefusingDraft()
+
+    override fun createHandshake(handshakedata: Handshakedata, withcontent: Boolean): List<ByteBuffer> {
+        val status = handshakedata.getFieldValue(REFUSAL_STATUS)
+        if (handshakedata !is ServerHandshake || status.isEmpty()) return super.createHandshake(handshakedata, withcontent)
+        val body = (JSON.stringify(linkedMapOf("error" to handshakedata.getFieldValue(REFUSAL_MESSAGE))) ?: "{}").toByteArray(Charsets.UTF_8)
+        val head = "HTTP/1.1 " + status + "\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + body.size + "\r\nConnection: close\r\n\r\n"
+        return listOf(ByteBuffer.wrap(head.toByteArray(Charsets.ISO_8859_1) + body))
+    }
+}
+
+/** A client frame as read: its event, the id ("" for the connection events, which carry none) and the payload. */
+private class ClientFrame(val event: Int, val id: String, val payload: ByteArray) {
+    val json: UTSJSONObject
+        get() = JSON.parse(String(payload, Charsets.UTF_8)) as? UTSJSONObject ?: throw IllegalArgumentException("payload is not a JSON object")
+}
+
+/** One connection: its connect id, the session it runs, the session's variables and turns, the voice turn being heard. */
+private class Dialog(val connectId: String) {
+    var connected = false
+    var sessionId: String? = null
+    var extra = UTSJSONObject()
+    val turns = ArrayList<Pair<String, String>>()
+    val pending = ByteArrayOutputStream()
+    var speechWindows = 0
+    var questionId = ""
+}
+
+/** A refused upgrade: the status line and the reason. */
+private class Refusal(val status: String, val message: String)
+
+class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketServer(InetSocketAddress("127.0.0.1", 0), listOf<Draft>(RefusingDraft())) {
+    private val started = CountDownLatch(1)
+
+    init {
+        isReuseAddr = true
+        isDaemon = true
+    }
+
+    /** Starts listening on a free port of 127.0.0.1; returns the port. */
+    fun open(): Int {
+        start()
+        if (!started.await(10, TimeUnit.SECONDS)) throw IllegalStateException("realtime dialog service did not start")
+        return port
+    }
+
+    /** Closes every open dialog socket, as a dropped network would. */
+    fun dropConnections() {
+        connections.forEach { it.close(CloseFrame.GOING_AWAY, "连接已断开") }
+    }
+
+    override fun onStart() {
+        started.countDown()
+    }
+
+    /** The path must be the dialog's and the headers the configured credentials; a wrong or missing access key is a 401. */
+    override fun onWebsocketHandshakeReceivedAsServer(conn: WebSocket, draft: Draft, request: ClientHandshake): ServerHandshakeBuilder {
+        val response = super.onWebsocketHandshakeReceivedAsServer(conn, draft, request)
+        val expected = listOf("X-Api-App-ID" to "app_id", "X-Api-Access-Key" to "access_token", "X-Api-Resource-Id" to "resource_id", "X-Api-App-Key" to "app_key")
+        val wrong = expected.firstOrNull { (header, key) -> request.getFieldValue(header) != credentials.getString(key) }?.first
+        val refusal = when {
+            request.resourceDescriptor.substringBefore('?') != DIALOG_PATH -> Refusal("404 Not Found", "未知的服务地址")
+            wrong != null -> Refusal("401 Unauthorized", "鉴权失败：" + wrong + " 无效")
+            else -> null
+        }
+        if (refusal == null) {
+            conn.setAttachment(Dialog(request.getFieldValue("X-Api-Connect-Id")))
+        } else {
+            conn.setAttachment(refusal)
+            response.put(REFUSAL_STATUS, refusal.status)
+            response.put(REFUSAL_MESSAGE, refusal.message)
+        }
+        return response
+    }
+
+    override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {
+        val refusal = conn.getAttachment<Any>() as? Refusal ?: return
+        (conn as WebSocketImpl).flushAndClose(CloseFrame.REFUSE, refusal.message, false)
+    }
+
+    override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) {}
+
+    override fun onError(conn: WebSocket?, ex: Exception) {
+        System.err.println("[coach-realtime] " + ex)
+    }
+
+    override fun onMessage(conn: WebSocket, message: String) {
+        sendError(conn, ERROR_BAD_FRAME, "只接受二进制帧")
+    }
+
+    override fun onMessage(conn: WebSocket, message: ByteBuffer) {
+        val dialog = conn.getAttachment<Any>() as? Dialog ?: return
+        val bytes = ByteArray(message.remaining()).also { message.get(it) }
+        val frame = try {
+            read(bytes)
+        } catch (e: RuntimeException) {
+            sendError(conn, ERROR_BAD_FRAME, "帧格式错误：" + e.message)
+            return
+        }
+        synchronized(dialog) {
+            try {
+                handle(conn, dialog, frame)
+            } catch (e: IllegalArgumentException) {
+                sendError(conn, ERROR_BAD_FRAME, "帧内容错误：" + e.message)
+            }
+        }
+    }
+
+    private fun handle(conn: WebSocket, dialog: Dialog, frame: ClientFrame) {
+        if (!dialog.connected && frame.event != START_CONNECTION) return sendError(conn, ERROR_NOT_CONNECTED, "连接未开始")
+        when (frame.event) {
+            START_CONNECTION -> {
+                if (dialog.connected) return sendJson(conn, CONNECTION_FAILED, dialog.connectId, "error" to "连接已开始")
+                dialog.connected = true
+                sendJson(conn, CONNECTION_STARTED, dialog.connectId)
+            }
+            FINISH_CONNECTION -> {
+                sendJson(conn, CONNECTION_FINISHED, dialog.connectId)
+                conn.close(CloseFrame.NORMAL)
+            }
+            START_SESSION -> startSession(conn, dialog, frame)
+            FINISH_SESSION, TASK_REQUEST, SAY_HELLO, END_ASR, CHAT_TEXT_QUERY -> {
+                if (frame.id != dialog.sessionId) {
+                    return sendJson(conn, DIALOG_COMMON_ERROR, frame.id, "status_code" to "55000001", "message" to "会话未开始：" + frame.id)
+                }
+                when (frame.event) {
+                    FINISH_SESSION -> {
+                        dialog.sessionId = null
+                        sendJson(conn, SESSION_FINISHED, frame.id)
+                    }
+                    TASK_REQUEST -> hear(conn, dialog, frame.payload)
+                    SAY_HELLO -> {
+                        val content = frame.json.getString("content") ?: ""
+                        dialog.turns.add("assistant" to content)
+                        speak(conn, frame.id, content)
+                    }
+                    END_ASR -> endVoiceTurn(conn, dialog)
+                    else -> {
+                        val content = (frame.json.getString("content") ?: "").trim()
+                        if (content.isEmpty()) {
+                            return sendJson(conn, DIALOG_COMMON_ERROR, frame.id, "status_code" to "55000002", "message" to "内容不能为空")
+                        }
+                        reply(conn, dialog, content, UUID.randomUUID().toString())
+                    }
+                }
+            }
+            else -> sendError(conn, ERROR_UNKNOWN_EVENT, "未知事件：" + frame.event)
+        }
+    }
+
+    /** Takes the session's variables and earlier turns; answers with the dialog id (a new one unless resuming). */
+    @Suppress("UNCHECKED_CAST")
+    private fun startSession(conn: WebSocket, dialog: Dialog, frame: ClientFrame) {
+        if (dialog.sessionId != null) {
+            return sendJson(conn, SESSION_FAILED, frame.id, "error" to "已有进行中的会话：" + dialog.sessionId)
+        }
+        val payload = try {
+            frame.json.getJSON("dialog") ?: throw IllegalArgumentException("缺少 dialog")
+        } catch (e: IllegalArgumentException) {
+            return sendJson(conn, SESSION_FAILED, frame.id, "error" to ("会话参数无效：" + e.message))
+        }
+        dialog.sessionId = frame.id
+        dialog.extra = payload.getJSON("extra") ?: UTSJSONObject()
+        dialog.turns.clear()
+        for (turn in payload["dialog_context"] as? List<Any?> ?: emptyList()) {
+            if (turn is UTSJSONObject) dialog.turns.add((turn.getString("role") ?: "") to (turn.getString("text") ?: ""))
+        }
+        val dialogId = (payload.getString("dialog_id") ?: "").ifEmpty { UUID.randomUUID().toString() }
+        sendJson(conn, SESSION_STARTED, frame.id, "dialog_id" to dialogId)
+    }
+
+    /** Reads 20 ms windows of 16 kHz PCM; the first loud one starts the question, each frame with speech gives an interim result. */
+    private fun hear(conn: WebSocket, dialog: Dialog, pcm: ByteArray) {
+        dialog.pending.write(pcm)
+        val bytes = dialog.pending.toByteArray()
+        val whole = bytes.size / WINDOW_BYTES * WINDOW_BYTES
+        val before = dialog.speechWindows
+        val samples = ByteBuffer.wrap(bytes, 0, whole).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        while (samples.hasRemaining()) {
+            var sum = 0.0
+            repeat(WINDOW_BYTES / 2) {
+                val s = samples.get().toDouble()
+                sum += s * s
+            }
+            if (Math.sqrt(sum / (WINDOW_BYTES / 2)) < SPEECH_RMS) continue
+            if (dialog.speechWindows == 0) {
+                dialog.questionId = UUID.randomUUID().toString()
+                sendJson(conn, ASR_INFO, dialog.sessionId!!, "question_id" to dialog.questionId)
+            }
+            dialog.speechWindows++
+        }
+        dialog.pending.reset()
+        dialog.pending.write(bytes, whole, bytes.size - whole)
+        if (dialog.speechWindows > before) sendRecognised(conn, dialog, true)
+    }
+
+    /** Ends a recorded turn: the final transcript (the seconds of speech), then the reply to it. */
+    private fun endVoiceTurn(conn: WebSocket, dialog: Dialog) {
+        val sessionId = dialog.sessionId!!
+        if (dialog.speechWindows == 0) {
+            dialog.pending.reset()
+            return sendJson(conn, DIALOG_COMMON_ERROR, sessionId, "status_code" to "55000003", "message" to "没有听到说话声")
+        }
+        val text = sendRecognised(conn, dialog, false)
+        sendJson(conn, ASR_ENDED, sessionId)
+        val questionId = dialog.questionId
+        dialog.pending.reset()
+        dialog.speechWindows = 0
+        reply(conn, dialog, text, questionId)
+    }
+
+    private fun sendRecognised(conn: WebSocket, dialog: Dialog, interim: Boolean): String {
+        val text = "语音消息（" + String.format("%.1f", dialog.speechWindows * WINDOW_MS / 1000.0) + " 秒）"
+        sendJson(conn, ASR_RESPONSE, dialog.sessionId!!, "results" to listOf(linkedMapOf("text" to text, "is_interim" to interim)))
+        return text
+    }
+
+    /** The plain model: quotes the query, places it in the session's scenario and earlier turns, asks one question; streamed in parts, then spoken. */
+    private fun reply(conn: WebSocket, dialog: Dialog, query: String, questionId: String) {
+        val sessionId = dialog.sessionId!!
+        val replyId = UUID.randomUUID().toString()
+        val extra = dialog.extra
+        fun variable(key: String) = (extra.getString(key) ?: "").trim().takeIf { it.isNotEmpty() }
+        val earlier = dialog.turns.count { it.first == "user" }
+        val scenario = listOfNotNull(
+            variable("scenario_title")?.let { "我们在练习「" + it + "」" },
+            variable("counterpart_role")?.let { "对方是" + it },
+            variable("goal")?.let { "你的目标是" + it.trimEnd('。') }
+        )
+        val parts = listOf(
+            "你说的是：「" + query + "」。",
+            if (scenario.isEmpty()) "我们先把这件事本身说清楚。" else scenario.joinToString("，") + "。",
+            (if (earlier == 0) "这是我们的第一轮对话，" else "结合前面 " + earlier + " 轮对话，") +
+                (variable("user_role")?.let { "作为" + it + "，" } ?: "") +
+                (if (query.endsWith("？") || query.endsWith("?")) "你自己倾向哪个答案？" else "你最希望接下来发生什么？")
+        )
+        for (part in parts) sendJson(conn, CHAT_RESPONSE, sessionId, "content" to part, "question_id" to questionId, "reply_id" to replyId)
+        sendJson(conn, CHAT_ENDED, sessionId)
+        val text = parts.joinToString("")
+        dialog.turns.add("user" to query)
+        dialog.turns.add("assistant" to text)
+        speak(conn, sessionId, text)
+    }
+
+    /** Speaks [text] as a 24 kHz tone, 60 ms a character and at most 3 s, in 200 ms audio frames. */
+    private fun speak(conn: WebSocket, sessionId: String, text: String) {
+        sendJson(conn, TTS_SENTENCE_START, sessionId, "tts_type" to "default", "text" to text)
+        val samples = TTS_RATE * minOf(60 * text.length, 3000) / 1000
+        val pcm = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until samples) pcm.putShort((Math.sin(2 * Math.PI * 440 * i / TTS_RATE) * 6000).toInt().toShort())
+        val bytes = pcm.array()
+        var offset = 0
+        while (offset < bytes.size) {
+            val end = minOf(bytes.size, offset + TTS_RATE / 5 * 2)
+            send(conn, AUDIO_SERVER_RESPONSE, TTS_RESPONSE, sessionId, SERIALIZATION_RAW, bytes.copyOfRange(offset, end))
+            offset = end
+        }
+        sendJson(conn, TTS_SENTENCE_END, sessionId)
+        sendJson(conn, TTS_ENDED, sessionId)
+    }
+
+    private fun read(bytes: ByteArray): ClientFrame {
+        val buf = ByteBuffer.wrap(bytes)
+        if (bytes.size < 4 || bytes[0].toInt() != 0x11) throw IllegalArgumentException("协议头无效")
+        val messageType = (bytes[1].toInt() shr 4) and 0xF
+        if (messageType != FULL_CLIENT_REQUEST && messageType != AUDIO_CLIENT_REQUEST) throw IllegalArgumentException("消息类型无效：" + messageType)
+        if (bytes[1].toInt() and FLAG_EVENT == 0) throw IllegalArgumentException("缺少事件号")
+        buf.position(4)
+        val event = buf.int
+        val id = if (event == START_CONNECTION || event == FINISH_CONNECTION) "" else String(take(buf), Charsets.UTF_8)
+        if ((event == TASK_REQUEST) != (messageType == AUDIO_CLIENT_REQUEST)) throw IllegalArgumentException("事件 " + event + " 的消息类型无效")
+        return ClientFrame(event, id, take(buf))
+    }
+
+    private fun take(buf: ByteBuffer): ByteArray {
+        val size = buf.int
+        if (size < 0 || size > buf.remaining()) throw IllegalArgumentException("长度超出帧")
+        return ByteArray(size).also { buf.get(it) }
+    }
+
+    private fun sendJson(conn: WebSocket, event: Int, id: String, vararg fields: Pair<String, Any?>) {
+        send(conn, FULL_SERVER_RESPONSE, event, id, SERIALIZATION_JSON, (JSON.stringify(linkedMapOf(*fields)) ?: "{}").toByteArray(Charsets.UTF_8))
+    }
+
+    private fun send(conn: WebSocket, messageType: Int, event: Int, id: String, serialization: Int, payload: ByteArray) {
+        val idBytes = id.toByteArray(Charsets.UTF_8)
+        val buf = ByteBuffer.allocate(4 + 4 + 4 + idBytes.size + 4 + payload.size)
+        buf.put(0x11).put(((messageType shl 4) or FLAG_EVENT).toByte()).put((serialization shl 4).toByte()).put(0)
+        buf.putInt(event).putInt(idBytes.size).put(idBytes).putInt(payload.size).put(payload)
+        if (conn.isOpen) conn.send(buf.array())
+    }
+
+    private fun sendError(conn: WebSocket, code: Int, message: String) {
+        val payload = (JSON.stringify(linkedMapOf("error" to message)) ?: "{}").toByteArray(Charsets.UTF_8)
+        val buf = ByteBuffer.allocate(4 + 4 + 4 + payload.size)
+        buf.put(0x11).put((ERROR_RESPONSE shl 4).toByte()).put((SERIALIZATION_JSON shl 4).toByte()).put(0)
+        buf.putInt(code).putInt(payload.size).put(payload)
+        if (conn.isOpen) conn.send(buf.array())
+    }
+}
