@@ -83,6 +83,21 @@ class CoachServer(seedText: String) {
         routes["GET /api/tenant/profile"] = { companyAdmin(it); tenantProfile() }
         routes["GET /api/tenant/trades"] = { companyAdmin(it); trades }
         routes["PUT /api/tenant/profile"] = ::updateTenantProfile
+        // The tenant admin's members panel: members, their groups, the recycle bin, join requests, the owner handover.
+        routes["GET /api/tenant/members"] = ::managedMembers
+        routes["POST /api/tenant/members"] = ::createManagedMember
+        routes["PUT /api/tenant/members"] = ::editManagedMember
+        routes["GET /api/tenant/members/phone-check"] = ::checkMemberPhone
+        routes["POST /api/tenant/members/password"] = ::resetMemberPassword
+        routes["POST /api/tenant/members/archive"] = ::archiveMember
+        routes["GET /api/tenant/members/recycle"] = ::memberRecycleBin
+        routes["POST /api/tenant/members/restore"] = ::restoreMember
+        routes["GET /api/tenant/members/can-delete"] = { ownerAdmin(it) != null }
+        routes["POST /api/tenant/members/delete"] = ::deleteMember
+        routes["POST /api/tenant/members/decide"] = ::decideMember
+        routes["GET /api/tenant/members/groups"] = ::memberGroupIds
+        routes["GET /api/tenant/groups/assignable"] = { tenantAdmin(it); tenantGroups.map { groupView(it) } }
+        routes["POST /api/tenant/owner/handover"] = ::handoverOwner
         // Seeded times may be relative to the day the server starts ("+3d 10:00", "-40d 19:00").
         for (coach in coaches) for (slot in coach["free_times"] as List<UTSJSONObject>) resolveTimes(slot, "start", "end")
         bookings.forEach { resolveTimes(it, "create_time") }
@@ -740,6 +755,191 @@ class CoachServer(seedText: String) {
         }
         tenant[key] = value
         return tenantProfile()
+    }
+
+    // --- The tenant admin's members panel ---------------------------------------------------
+
+    /** Company memberships: the account, phone, status ("1" member, "3" asking to join, "4" refused), who added it, groups, archived. */
+    private val tenantMembers = (seed["tenant_members"] as List<UTSJSONObject>).toMutableList()
+    private val tenantGroups = (seed["tenant_groups"] as List<UTSJSONObject>)
+
+    private fun membership(id: String?) = tenantMembers.firstOrNull { it["user_id"] == id } ?: throw ApiError(404, "成员不存在")
+
+    private fun bodyId(call: Call) = call.body.getString("id") ?: ""
+
+    /** The tenant admin when it is also the company's owner, else null. */
+    private fun ownerAdmin(call: Call): UTSJSONObject? = tenantAdmin(call).takeIf { it["id"] == tenant["owner_id"] }
+
+    private fun groupIds(m: UTSJSONObject) = m["group_ids"] as MutableList<String>
+
+    private fun memberView(m: UTSJSONObject): Any {
+        val user = users.first { it["id"] == m["user_id"] }
+        return linkedMapOf(
+            "id" to user["id"], "username" to user["username"], "realname" to user["realname"], "email" to user["email"], "phone" to m["phone"],
+            "status" to m["status"], "createBy" to m["create_by"],
+            "orgCodeTxt" to groupIds(m).mapNotNull { id -> tenantGroups.firstOrNull { it["id"] == id }?.getString("name") }.joinToString("、")
+        )
+    }
+
+    private fun groupView(g: UTSJSONObject) = linkedMapOf(
+        "id" to g["id"], "parentId" to g["parent_id"], "title" to g["name"], "departName" to g["name"], "departNameAbbr" to g["name"], "departOrder" to g["order"],
+        "orgCategory" to "2", "orgCode" to g["org_code"], "mobile" to "", "fax" to "", "address" to "", "memo" to "", "isLeaf" to true, "positionId" to "", "depPostParentId" to ""
+    )
+
+    /** The company's members not in the recycle bin, filtered by account and name (contains), paged. */
+    private fun managedMembers(call: Call): Any {
+        tenantAdmin(call)
+        val account = call.query["username"].orEmpty().trim().lowercase()
+        val name = call.query["realname"].orEmpty().trim()
+        return page(tenantMembers.filter { it["archived"] != true }.map { memberView(it) as Map<String, Any?> }.filter {
+            (account.isEmpty() || it["username"].toString().lowercase().contains(account) || it["email"].toString().lowercase().contains(account)) &&
+                (name.isEmpty() || it["realname"].toString().contains(name))
+        }, call)
+    }
+
+    private fun memberRecycleBin(call: Call): Any {
+        tenantAdmin(call)
+        return page(tenantMembers.filter { it["archived"] == true }.map { memberView(it) }, call)
+    }
+
+    private fun phoneFormatOk(phone: String) = Regex("^1[3-9]\\d{9}$").matches(phone)
+
+    private fun phoneTaken(phone: String, except: String? = null) = tenantMembers.any { it["phone"] == phone && it["user_id"] != except }
+
+    /** Whether a phone is free for a new member; a malformed one is refused. */
+    private fun checkMemberPhone(call: Call): Any {
+        tenantAdmin(call)
+        val phone = call.query["phone"].orEmpty().trim()
+        if (!phoneFormatOk(phone)) throw ApiError(400, "手机号码格式有误")
+        return !phoneTaken(phone)
+    }
+
+    private fun assignableGroupIds(text: String): List<String> {
+        val ids = text.split(',').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+        if (ids.any { id -> tenantGroups.none { it["id"] == id } }) throw ApiError(400, "所选小组不存在")
+        return ids
+    }
+
+    /** A new account in the company: e-mail as the account, a name, an optional phone (format, unique), a strong password twice, groups, a seat of the current period if one is free. */
+    private fun createManagedMember(call: Call): Any {
+        val admin = tenantAdmin(call)
+        val b = call.body
+        val email = (b.getString("username") ?: "").trim()
+        val name = (b.getString("realname") ?: "").trim()
+        val phone = (b.getString("phone") ?: "").trim()
+        val password = b.getString("password") ?: ""
+        if (!Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$").matches(email)) throw ApiError(400, "请输入有效的企业邮箱")
+        if (name.isEmpty()) throw ApiError(400, "请填写成员姓名")
+        if (users.any { it["username"] == email || (it.getString("email") ?: "").equals(email, ignoreCase = true) }) throw ApiError(400, "该邮箱已被使用")
+        if (phone.isNotEmpty() && !phoneFormatOk(phone)) throw ApiError(400, "手机号码格式有误")
+        if (phone.isNotEmpty() && phoneTaken(phone)) throw ApiError(400, "该手机号已被使用")
+        if (!strongPassword(password)) throw ApiError(400, "密码至少 8 位，须含大小写字母、数字和特殊符号")
+        if (password != b.getString("confirmPassword")) throw ApiError(400, "两次输入的密码不一致")
+        val groups = assignableGroupIds(b.getString("selecteddeparts") ?: "")
+        val id = "u-m" + (tenantMembers.size + 1) + "-" + UUID.randomUUID().toString().take(6)
+        (users as MutableList<UTSJSONObject>).add(UTSJSONObject(
+            "id" to id, "username" to email, "realname" to name, "email" to email, "password" to password, "business_roles" to mutableListOf("user"),
+            "roles" to mutableListOf<Any>(), "password_change_required" to false, "accepted_documents" to UTSJSONObject()
+        ))
+        tenantMembers.add(0, UTSJSONObject("user_id" to id, "phone" to phone, "status" to "1", "create_by" to admin["username"], "archived" to false, "group_ids" to groups.toMutableList()))
+        var seated = false
+        if (b["assignCurrentSeat"] == true) {
+            val period = servicePeriods.firstOrNull { phase(it["begin"], it["end"]) == "current" }
+            val seats = period?.get("member_ids") as? List<*>
+            if (period != null && seats != null && seats.size < int(period["learner_seat_limit"])) {
+                period["member_ids"] = seats.map { it.toString() } + id
+                period["version"] = int(period["version"]) + 1
+                seated = true
+            }
+        }
+        return if (seated) "成员已创建，并已分配本期席位" else "成员已创建"
+    }
+
+    private fun activeMember(id: String): UTSJSONObject {
+        val m = membership(id)
+        if (m["archived"] == true || m["status"] != "1") throw ApiError(400, "该成员当前不可操作")
+        return m
+    }
+
+    /** The admin changes a member's name and groups; account and phone stay the member's own. */
+    private fun editManagedMember(call: Call): Any {
+        tenantAdmin(call)
+        val m = activeMember(bodyId(call))
+        val name = (call.body.getString("realname") ?: "").trim()
+        if (name.isEmpty()) throw ApiError(400, "请填写成员姓名")
+        val groups = assignableGroupIds(call.body.getString("groupIds") ?: "")
+        users.first { it["id"] == m["user_id"] }["realname"] = name
+        m["group_ids"] = groups.toMutableList()
+        return "成员已保存"
+    }
+
+    private fun resetMemberPassword(call: Call): Any {
+        val admin = tenantAdmin(call)
+        val m = activeMember(bodyId(call))
+        if (m["user_id"] == admin["id"]) throw ApiError(400, "不能在这里重置自己的密码")
+        val password = call.body.getString("password") ?: ""
+        if (!strongPassword(password)) throw ApiError(400, "密码至少 8 位，须含大小写字母、数字和特殊符号")
+        if (password != call.body.getString("confirmPassword")) throw ApiError(400, "两次输入的密码不一致")
+        users.first { it["id"] == m["user_id"] }["password"] = password
+        return "密码已重置"
+    }
+
+    /** Moves a member to the recycle bin; not oneself, not the owner, not a pending request. */
+    private fun archiveMember(call: Call): Any {
+        val admin = tenantAdmin(call)
+        val m = activeMember(bodyId(call))
+        if (m["user_id"] == admin["id"] || m["user_id"] == tenant["owner_id"]) throw ApiError(400, "不能将负责人或自己移入回收站")
+        m["archived"] = true
+        return "已移入回收站"
+    }
+
+    private fun restoreMember(call: Call): Any {
+        tenantAdmin(call)
+        val m = membership(bodyId(call))
+        if (m["archived"] != true) throw ApiError(400, "该成员不在回收站中")
+        m["archived"] = false
+        return "成员已恢复"
+    }
+
+    /** Only the owner deletes for good, and only a member already in the recycle bin. */
+    private fun deleteMember(call: Call): Any {
+        ownerAdmin(call) ?: throw ApiError(403, "只有公司负责人可以彻底删除成员")
+        val m = membership(bodyId(call))
+        if (m["archived"] != true) throw ApiError(400, "只能彻底删除回收站中的成员")
+        tenantMembers.remove(m)
+        (users as MutableList<UTSJSONObject>).removeIf { it["id"] == m["user_id"] }
+        sessions.values.removeIf { it == m["user_id"] }
+        return "成员已彻底删除"
+    }
+
+    /** Accepts or refuses a join request; a refused one may still be accepted later. */
+    private fun decideMember(call: Call): Any {
+        tenantAdmin(call)
+        val m = membership(bodyId(call))
+        if (m["archived"] == true || (m["status"] != "3" && m["status"] != "4")) throw ApiError(400, "该成员没有待处理的加入申请")
+        val accept = call.body["accept"] == true
+        if (!accept && m["status"] == "4") throw ApiError(400, "该申请已被拒绝")
+        m["status"] = if (accept) "1" else "4"
+        return if (accept) "已同意加入" else "已拒绝加入"
+    }
+
+    private fun memberGroupIds(call: Call): Any {
+        tenantAdmin(call)
+        return groupIds(membership(call.query["id"]))
+    }
+
+    /** The owner hands the company over to another active member, who becomes its admin; the old owner keeps only a member's account. */
+    private fun handoverOwner(call: Call): Any {
+        val owner = ownerAdmin(call) ?: throw ApiError(403, "只有公司负责人可以交接")
+        val target = activeMember(bodyId(call))
+        if (target["user_id"] == owner["id"]) throw ApiError(400, "请选择其他成员")
+        val next = users.first { it["id"] == target["user_id"] }
+        (next["roles"] as MutableList<Any?>).add(UTSJSONObject("id" to "r-tenant-admin", "role_name" to "租户管理员", "role_code" to "tenant_admin"))
+        if ("hr" !in roles(next)) (next["business_roles"] as MutableList<String>).add("hr")
+        (owner["roles"] as MutableList<UTSJSONObject>).removeIf { it["role_code"] == "tenant_admin" }
+        (owner["business_roles"] as MutableList<String>).remove("hr")
+        tenant["owner_id"] = next["id"]
+        return "已将负责人交接给" + next["realname"] + "。"
     }
 
     companion object {

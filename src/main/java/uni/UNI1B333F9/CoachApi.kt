@@ -253,3 +253,57 @@ fun getCoachTenantTradeOptions(): UTSPromise<UTSArray<CoachTenantTradeOption>> =
 /** Changes one field of the company profile; resolves with the whole profile as stored. */
 fun updateCoachTenantProfileField(field: String, value: String): UTSPromise<CoachTenantProfile> =
     coachRequest<CoachTenantProfile>("PUT", "/api/tenant/profile", UTSJSONObject("field" to field, "value" to value))
+
+// --- The tenant admin's members panel ---
+
+/** One page (10 a page) of the company's members, filtered by account and by name. */
+fun listTenantManagedMembers(pageNo: Number, username: String, realname: String): UTSPromise<TenantManagedMemberPage> =
+    coachRequest<TenantManagedMemberPage>("GET", "/api/tenant/members?pageNo=" + toJSString(pageNo) + "&pageSize=10&username=" + encodeURIComponent(username) + "&realname=" + encodeURIComponent(realname))
+
+/** Creates a member account; resolves with the server's message. */
+fun createTenantManagedMember(member: TenantMemberCreate): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/members", member)
+
+/** Changes a member's name and groups (ids joined by commas). */
+fun editTenantManagedMember(id: String, realname: String, groupIds: String): UTSPromise<String> =
+    coachRequest<String>("PUT", "/api/tenant/members", UTSJSONObject("id" to id, "realname" to realname, "groupIds" to groupIds))
+
+/** Whether a phone number is free for a new member; a malformed one rejects. */
+fun checkTenantManagedMemberPhone(phone: String): UTSPromise<Boolean> =
+    coachRequest<Boolean>("GET", "/api/tenant/members/phone-check?phone=" + encodeURIComponent(phone))
+
+fun resetTenantManagedMemberPassword(id: String, password: String, confirmPassword: String): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/members/password", UTSJSONObject("id" to id, "password" to password, "confirmPassword" to confirmPassword))
+
+fun archiveTenantManagedMember(id: String): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/members/archive", UTSJSONObject("id" to id))
+
+/** One page of the members in the company's recycle bin. */
+fun listTenantMemberRecycleBin(pageNo: Number): UTSPromise<TenantManagedMemberPage> =
+    coachRequest<TenantManagedMemberPage>("GET", "/api/tenant/members/recycle?pageNo=" + toJSString(pageNo) + "&pageSize=10")
+
+fun restoreTenantManagedMember(id: String): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/members/restore", UTSJSONObject("id" to id))
+
+/** Whether this admin may delete members for good (the company's owner). */
+fun canPermanentlyDeleteTenantManagedMember(): UTSPromise<Boolean> =
+    coachRequest<Boolean>("GET", "/api/tenant/members/can-delete")
+
+fun permanentlyDeleteTenantManagedMember(id: String): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/members/delete", UTSJSONObject("id" to id))
+
+/** Accepts or refuses a member's request to join. */
+fun decideTenantMember(id: String, accept: Boolean): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/members/decide", UTSJSONObject("id" to id, "accept" to accept))
+
+/** Hands the company's owner role to another member. */
+fun handoverTenantOwner(id: String): UTSPromise<String> =
+    coachRequest<String>("POST", "/api/tenant/owner/handover", UTSJSONObject("id" to id))
+
+/** The groups a member may be put in. */
+fun listTenantAssignableGroups(): UTSPromise<UTSArray<TenantGroup>> =
+    coachRequest<UTSArray<TenantGroup>>("GET", "/api/tenant/groups/assignable")
+
+/** The ids of a member's groups. */
+fun listTenantMemberGroupIds(id: String): UTSPromise<UTSArray<String>> =
+    coachRequest<UTSArray<String>>("GET", "/api/tenant/members/groups?id=" + encodeURIComponent(id))

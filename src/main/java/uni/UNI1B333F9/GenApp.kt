@@ -72,6 +72,7 @@ val GenComponentsCoachPrimaryButtonPlateCoachPrimaryButtonPlateClass = CreateVue
 val GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlateClass = CreateVueComponent(GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlate::class.java)
 val GenComponentsCoachPageNavCoachPageNavClass = CreateVueComponent(GenComponentsCoachPageNavCoachPageNav::class.java)
 val GenComponentsCoachManagementTabsCoachManagementTabsClass = CreateVueComponent(GenComponentsCoachManagementTabsCoachManagementTabs::class.java)
+val GenComponentsTenantMembersPanelTenantMembersPanelClass = CreateVueComponent(GenComponentsTenantMembersPanelTenantMembersPanel::class.java)
 
 /** Starts the app: registers the routes, then opens the launch page. */
 fun createApp(): GenUniApp {

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenComponentsTenantMembersPanelCanHandover(
     private val `$currentUsername`: Ref<String>
-): (member: TenantManagedMember) -> Boolean {
+): (TenantManagedMember) -> Boolean {
     override operator fun invoke(member: TenantManagedMember): Boolean {
         // The result depends on both the member and the current username.
         return GenComponentsTenantMembersPanelTenantMembersPanel.`setup$lambda$73$gen_canHandover_fn`(this.`$currentUsername`, member)

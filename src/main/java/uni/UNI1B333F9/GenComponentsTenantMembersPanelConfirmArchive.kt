@@ -12,7 +12,7 @@ internal class GenComponentsTenantMembersPanelConfirmArchive(
     private val `$showResult`: KFunction<Unit>,
     private val `$reload`: KFunction<Unit>,
     private val `$errorMessage`: KFunction<String>
-): (member: TenantManagedMember) -> Unit {
+): (TenantManagedMember) -> Unit {
     override fun invoke(member: TenantManagedMember) {
         // The canArchive check, saving flag, result display, reload and error formatting are
         // passed in positional order.

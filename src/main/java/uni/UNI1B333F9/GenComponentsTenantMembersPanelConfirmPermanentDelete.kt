@@ -12,7 +12,7 @@ internal class GenComponentsTenantMembersPanelConfirmPermanentDelete(
     private val `$showResult`: KFunction<Unit>,
     private val `$reload`: KFunction<Unit>,
     private val `$errorMessage`: KFunction<String>
-): (member: TenantManagedMember) -> Unit {
+): (TenantManagedMember) -> Unit {
     override fun invoke(member: TenantManagedMember) {
         // The member and captured state are forwarded in the parameter order of the
         // confirmPermanentDelete function.

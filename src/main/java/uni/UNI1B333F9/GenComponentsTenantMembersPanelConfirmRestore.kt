@@ -11,7 +11,7 @@ internal class GenComponentsTenantMembersPanelConfirmRestore(
     private val `$showResult`: KFunction<Unit>,
     private val `$reload`: KFunction<Unit>,
     private val `$errorMessage`: KFunction<String>
-): (member: TenantManagedMember) -> Unit {
+): (TenantManagedMember) -> Unit {
     override fun invoke(member: TenantManagedMember) {
         // The member is forwarded last, after the four captured values.
         return GenComponentsTenantMembersPanelTenantMembersPanel.`setup$lambda$73$gen_confirmRestore_fn`(this.`$saving`, this.`$showResult`, this.`$reload`, this.`$errorMessage`, member)

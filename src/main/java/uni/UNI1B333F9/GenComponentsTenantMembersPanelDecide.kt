@@ -12,7 +12,7 @@ internal class GenComponentsTenantMembersPanelDecide(
     private val `$showResult`: KFunction<Unit>,
     private val `$reload`: KFunction<Unit>,
     private val `$errorMessage`: KFunction<String>
-): (member: TenantManagedMember, accept: Boolean) -> Unit {
+): (TenantManagedMember, Boolean) -> Unit {
     override fun invoke(member: TenantManagedMember, accept: Boolean) {
         // The canDecide check, shared state, member and accept flag are forwarded in that
         // positional order.

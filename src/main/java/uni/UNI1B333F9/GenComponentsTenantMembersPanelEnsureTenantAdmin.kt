@@ -10,7 +10,7 @@ internal class GenComponentsTenantMembersPanelEnsureTenantAdmin(
     private val `$finishFirstLoad`: KFunction<Unit>,
     private val `$companyName`: Ref<String>,
     private val `$currentUsername`: Ref<String>
-): (me: CoachMe?) -> Boolean {
+): (CoachMe?) -> Boolean {
     override operator fun invoke(me: CoachMe?): Boolean {
         // The me value is passed through unchanged, even when it is null.
         return GenComponentsTenantMembersPanelTenantMembersPanel.`setup$lambda$73$gen_ensureTenantAdmin_fn`(this.`$finishFirstLoad`, this.`$companyName`, this.`$currentUsername`, me)

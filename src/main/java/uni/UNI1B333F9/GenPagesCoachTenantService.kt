@@ -194,6 +194,7 @@ open class GenPagesCoachTenantService : Page {
             fun selectManagementSection(section: String) = selectManagementSectionFn(section)
             val openService = OpenServiceAction(::selectManagementSection)
             val openMembers = OpenMembersAction(::selectManagementSection)
+            val setMembersBusy = SetMembersBusy(membersBusy)
             val openTeam = OpenTeamAction(::selectManagementSection)
             val openProfile = OpenProfileAction(lockNavigation, navigating)
             val openMe = OpenMeAction(lockNavigation, navigating)
@@ -228,6 +229,7 @@ open class GenPagesCoachTenantService : Page {
                 val _component_coach_management_tabs = resolveEasyComponent("coach-management-tabs", GenComponentsCoachManagementTabsCoachManagementTabsClass)
                 val _component_coach_glass_panel_plate = resolveEasyComponent("coach-glass-panel-plate", GenComponentsCoachGlassPanelPlateCoachGlassPanelPlateClass)
                 val _component_picker = resolveComponent("picker")
+                val _component_tenant_members_panel = resolveEasyComponent("tenant-members-panel", GenComponentsTenantMembersPanelTenantMembersPanelClass)
                 val d = unref(detail)
                 val period = unref(current)
                 fun picker(mode: String, range: Any, value: Any, onChange: Any, text: String): Any {
@@ -421,6 +423,8 @@ open class GenPagesCoachTenantService : Page {
                                 _cE("text", _uM("key" to "checking", "class" to "row-meta"), "正在确认管理权限…")
                             } else if (unref(activeSection) == "service") {
                                 serviceSection()
+                            } else if (unref(activeSection) == "members") {
+                                _cV(_component_tenant_members_panel, _uM("key" to "members-panel", "active" to (unref(activeSection) == "members" && unref(pageVisible)), "onBusyChange" to setMembersBusy), null, 8, _uA("active"))
                             } else {
                                 _cE("view", _uM("key" to "empty-section", "class" to "card coach-glass-panel"), _uA(
                                     _cE("text", _uM("class" to "row-meta"), _tD(if (unref(activeSection) == "members") "成员管理面板暂未开放。" else "团队管理面板暂未开放。"), 1)

@@ -35,6 +35,6 @@ internal class TenantMembersPanelSaveMemberFn(
      * wrapper.
      */
     override fun invoke() {
-        GenComponentsTenantMembersPanelTenantMembersPanel.genSaveMemberFn(saving, formError, groupsReady, memberGroupsReady, formName, editingId, formEmail, formPhone, phoneError, phoneFormatError, validatePassword, selectedGroupIds, formPassword, formConfirmPassword, assignCurrentSeat, validateFormPhone, showResult, closeDetail, memberSaveFailed, pageUnloaded)
+        GenComponentsTenantMembersPanelTenantMembersPanel.`setup$lambda$73$gen_saveMember_fn`(saving, formError, groupsReady, memberGroupsReady, formName, editingId, formEmail, formPhone, phoneError, phoneFormatError, validatePassword, selectedGroupIds, formPassword, formConfirmPassword, assignCurrentSeat, validateFormPhone, showResult, closeDetail, memberSaveFailed, pageUnloaded)
     }
 }

@@ -21,6 +21,6 @@ internal class TenantMembersPanelSavePasswordFn(
      * Returns Unit, so any result is seen only through the refs and callbacks passed in.
      */
     override fun invoke() {
-        GenComponentsTenantMembersPanelTenantMembersPanel.genSavePasswordFn(saving, selectedMember, formError, validatePassword, formPassword, formConfirmPassword, showResult, closeDetail, errorMessage)
+        GenComponentsTenantMembersPanelTenantMembersPanel.`setup$lambda$73$gen_savePassword_fn`(saving, selectedMember, formError, validatePassword, formPassword, formConfirmPassword, showResult, closeDetail, errorMessage)
     }
 }

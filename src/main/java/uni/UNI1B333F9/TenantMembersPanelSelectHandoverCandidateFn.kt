@@ -7,7 +7,7 @@ package uni.UNI1B333F9
 internal class TenantMembersPanelSelectHandoverCandidateFn(
     private val handoverSelectedId: io.dcloud.uniapp.vue.Ref<String>,
     private val handoverSelectedName: io.dcloud.uniapp.vue.Ref<String>
-) : (p0: TenantManagedMember) -> Unit {
+) : (TenantManagedMember) -> Unit {
     override fun invoke(member: TenantManagedMember) {
         GenComponentsTenantMembersPanelTenantMembersPanel.genSelectHandoverCandidateFn(handoverSelectedId, handoverSelectedName, member)
     }

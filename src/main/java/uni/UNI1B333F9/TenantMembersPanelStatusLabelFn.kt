@@ -3,7 +3,7 @@ package uni.UNI1B333F9
 /**
  * Stateless singleton that maps a status string to its display label.
  */
-internal object TenantMembersPanelStatusLabelFn : (p0: String) -> String {
+internal object TenantMembersPanelStatusLabelFn : (String) -> String {
     override fun invoke(status: String): String {
         return GenComponentsTenantMembersPanelTenantMembersPanel.genStatusLabelFn(status)
     }

@@ -10,7 +10,7 @@ internal class TenantMembersPanelToggleGroupFn(
     private val groupsReady: io.dcloud.uniapp.vue.Ref<Boolean>,
     private val memberGroupsReady: io.dcloud.uniapp.vue.Ref<Boolean>,
     private val selectedGroupIds: io.dcloud.uniapp.vue.Ref<UTSArray<String>>
-) : (p0: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(groupId: String) {
         GenComponentsTenantMembersPanelTenantMembersPanel.genToggleGroupFn(groupsReady, memberGroupsReady, selectedGroupIds, groupId)
     }
