@@ -195,6 +195,7 @@ open class GenPagesCoachTenantService : Page {
             fun selectManagementSection(section: String) = selectManagementSectionFn(section)
             val openService = OpenServiceAction(::selectManagementSection)
             val openMembers = OpenMembersAction(::selectManagementSection)
+            val setMembersBusy = SetMembersBusy(membersBusy)
             val openTeam = OpenTeamAction(::selectManagementSection)
             val setTeamBusy = SetTeamBusy(teamBusy)
             val openProfile = OpenProfileAction(lockNavigation, navigating)
@@ -231,6 +232,7 @@ open class GenPagesCoachTenantService : Page {
                 val _component_coach_glass_panel_plate = resolveEasyComponent("coach-glass-panel-plate", GenComponentsCoachGlassPanelPlateCoachGlassPanelPlateClass)
                 val _component_picker = resolveComponent("picker")
                 val _component_tenant_team_panel = resolveEasyComponent("tenant-team-panel", GenComponentsTenantTeamPanelTenantTeamPanelClass)
+                val _component_tenant_members_panel = resolveEasyComponent("tenant-members-panel", GenComponentsTenantMembersPanelTenantMembersPanelClass)
                 val d = unref(detail)
                 val period = unref(current)
                 fun picker(mode: String, range: Any, value: Any, onChange: Any, text: String): Any {
@@ -425,9 +427,7 @@ open class GenPagesCoachTenantService : Page {
                             } else if (unref(activeSection) == "service") {
                                 serviceSection()
                             } else if (unref(activeSection) == "members") {
-                                _cE("view", _uM("key" to "empty-section", "class" to "card coach-glass-panel"), _uA(
-                                    _cE("text", _uM("class" to "row-meta"), "成员管理面板暂未开放。")
-                                ))
+                                _cV(_component_tenant_members_panel, _uM("key" to "members-panel", "active" to (unref(activeSection) == "members" && unref(pageVisible)), "onBusyChange" to setMembersBusy), null, 8, _uA("active"))
                             } else {
                                 _cC("v-if", true)
                             },
