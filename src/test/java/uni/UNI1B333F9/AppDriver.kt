@@ -1,7 +1,9 @@
 package uni.UNI1B333F9
 
 import android.app.Activity
+import android.media.AudioRecord
 import android.os.Looper
+import android.os.SystemClock
 import io.dcloud.uniapp.extapi.UniPrompts
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.Page
@@ -21,10 +23,13 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSLoop
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
 import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail
 import uts.sdk.modules.DCloudUniPicker.UniPickerColumnChangeEvent
 import uts.sdk.modules.DCloudUniPicker.UniPickerColumnChangeEventDetail
+import uts.sdk.modules.DCloudUniRecorder.PcmAudio
+import uts.sdk.modules.DCloudUniRecorder.WavFile
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -41,6 +46,8 @@ class AppDriver(storageFile: File) {
         UniPrompts.imagePicker = null
         UniPrompts.scanner = null
         UniPrompts.clipboard = ""
+        Microphone.speech.clear()
+        ShadowAudioRecord.setSourceProvider(Microphone)
         UTSAndroid.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -250,6 +257,15 @@ class AppDriver(storageFile: File) {
         settle()
     }
 
+    /**
+     * The user speaks into the microphone: the next audio the app's recorder reads is the PCM of
+     * this WAV file (16 kHz mono 16-bit), then silence, at the pace of app time (`wait`).
+     */
+    fun speak(wav: String) {
+        Microphone.speak(File(wav))
+        settle()
+    }
+
     /** Runs one command line of the start's command language; false on quit. */
     fun command(line: String): Boolean {
         val words = line.trim().split(Regex("\\s+"), limit = 3)
@@ -264,9 +280,72 @@ class AppDriver(storageFile: File) {
             "choose" -> if (words[2].contains('-')) chooseDate(words[1].toInt(), words[2]) else choose(words[1].toInt(), words[2].split(',').map { it.trim().toInt() })
             "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
+            "speak" -> speak(line.trim().substringAfter(' '))
             "quit" -> return false
             else -> throw IllegalArgumentException("unknown command: " + words[0])
         }
         return true
+    }
+}
+
+/**
+ * What the microphone hears under Robolectric: the speech that `speak` gave, then silence. A
+ * blocking read returns only audio whose time has come on the main loop's clock since the
+ * recording began; once the recording is stopped, what is due and then nothing.
+ */
+private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
+    val speech = ArrayDeque<PcmAudio>()
+    private var spokenBytes = 0
+    private val sources = java.util.WeakHashMap<AudioRecord, Source>()
+
+    fun speak(file: File) {
+        val audio = WavFile.read(file)
+        require(audio.sampleRate == 16000 && audio.channels == 1) { file.path + " is not 16 kHz mono" }
+        synchronized(this) { speech.addLast(audio) }
+    }
+
+    override fun get(record: AudioRecord): ShadowAudioRecord.AudioRecordSource = synchronized(this) { sources.getOrPut(record) { Source(record) } }
+
+    /** Fills [n] bytes with the speech not yet heard, then silence; false when the recording cannot take speech. */
+    @Synchronized
+    fun hear(record: AudioRecord, into: ByteArray, offset: Int, n: Int): Boolean {
+        if (speech.isNotEmpty() && (record.sampleRate != 16000 || record.channelCount != 1)) return false
+        var at = 0
+        while (at < n && speech.isNotEmpty()) {
+            val pcm = speech.first().pcm
+            val count = minOf(n - at, pcm.size - spokenBytes)
+            System.arraycopy(pcm, spokenBytes, into, offset + at, count)
+            at += count
+            spokenBytes += count
+            if (spokenBytes >= pcm.size) {
+                speech.removeFirst()
+                spokenBytes = 0
+            }
+        }
+        java.util.Arrays.fill(into, offset + at, offset + n, 0)
+        return true
+    }
+
+    private class Source(val record: AudioRecord) : ShadowAudioRecord.AudioRecordSource {
+        val startedAt = SystemClock.uptimeMillis()
+        var stoppedAt = Long.MAX_VALUE
+        var served = 0L
+
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            val frame = record.channelCount * 2
+            val bytesPerMs = record.sampleRate * frame / 1000.0
+            var n: Int
+            while (true) {
+                if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) stoppedAt = minOf(stoppedAt, SystemClock.uptimeMillis())
+                val due = ((minOf(SystemClock.uptimeMillis(), stoppedAt) - startedAt) * bytesPerMs).toLong() - served
+                n = (minOf(sizeInBytes.toLong(), due).toInt() / frame) * frame
+                if (n >= sizeInBytes - sizeInBytes % frame || !isBlocking || record.recordingState != AudioRecord.RECORDSTATE_RECORDING) break
+                Thread.sleep(2)
+            }
+            if (n <= 0) return 0
+            if (!Microphone.hear(record, audioData, offsetInBytes, n)) return AudioRecord.ERROR_BAD_VALUE
+            served += n
+            return n
+        }
     }
 }

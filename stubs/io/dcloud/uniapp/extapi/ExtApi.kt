@@ -1,6 +1,7 @@
 // Stand-in for the app framework's API functions (io.dcloud.uniapp.extapi): navigation on the page
 // stack, toast/modal/loading recorded for the host to show and answer, storage kept in a file,
-// requests over the JDK's HTTP client, and the fixed phone's window and system info.
+// requests over the JDK's HTTP client, the fixed phone's window and system info, and the entries to
+// sockets, the recorder, the audio player and the file system (their modules under uts.sdk.modules).
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.UniRouter
@@ -24,6 +25,8 @@ import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetWindowInfoResult
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
+import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
+import uts.sdk.modules.DCloudUniFileSystemManager.FileSystemManager
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniMedia.ChooseImageFail
 import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
@@ -31,10 +34,13 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniRecorder.RecorderManager
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeFail
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeOptions
 import uts.sdk.modules.DCloudUniScanCode.ScanCodeSuccess
+import uts.sdk.modules.DCloudUniWebsocket.ConnectSocketOptions
+import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -309,4 +315,18 @@ fun uploadFile(options: UploadFileOptions) {
         options.success?.invoke(result)
         options.complete?.invoke(result)
     }
+}
+
+/** Opens a WebSocket; the task reports open, messages, close and errors on the main loop. */
+fun connectSocket(options: ConnectSocketOptions): SocketTask = SocketTask(options)
+
+fun getRecorderManager(): RecorderManager = RecorderManager()
+
+fun createInnerAudioContext(): InnerAudioContext = InnerAudioContext()
+
+fun getFileSystemManager(): FileSystemManager = FileSystemManager()
+
+/** The app's environment: USER_DATA_PATH, the folder for the app's own files (target/uni-user-data/). */
+object env {
+    val USER_DATA_PATH: String by lazy { File("target/uni-user-data").absoluteFile.also { it.mkdirs() }.path + "/" }
 }
