@@ -68,6 +68,19 @@ open class UTSArray<E>() : java.util.ArrayList<E>(), UTSDepsHolder {
         return super.size
     }
 
+    fun unshift(vararg items: E): Number {
+        super.addAll(0, items.toList())
+        changed()
+        return super.size
+    }
+
+    fun shift(): E? {
+        if (super.isEmpty()) return null
+        val first = super.removeAt(0)
+        changed()
+        return first
+    }
+
     private fun index(i: Number, len: Int): Int {
         val v = i.toInt()
         return if (v < 0) maxOf(0, len + v) else minOf(v, len)

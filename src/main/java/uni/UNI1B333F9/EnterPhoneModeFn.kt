@@ -14,7 +14,7 @@ internal class EnterPhoneModeFn(
     "gen_enterPhoneMode_fn",
     "setup\$lambda\$149\$gen_enterPhoneMode_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The first constructor argument declares arity 1, matching this single reason parameter; both
      * captured values are passed through unchanged, so the callee sees the same page state.

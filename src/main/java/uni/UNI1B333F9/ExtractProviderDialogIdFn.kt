@@ -11,7 +11,7 @@ internal object ExtractProviderDialogIdFn : FunctionReferenceImpl(
     "gen_extractProviderDialogId_fn",
     "setup\$lambda\$149\$gen_extractProviderDialogId_fn(Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;",
     0
-), Function1<UTSJSONObject?, String> {
+), Function1<UTSJSONObject?, Any?> {
     /**
      * Arity 1 matches this single parameter. Nothing is captured, so one shared object serves
      * every caller; a null obj is passed on unchecked.

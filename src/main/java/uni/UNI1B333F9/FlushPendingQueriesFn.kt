@@ -25,7 +25,7 @@ internal class FlushPendingQueriesFn(
     "gen_flushPendingQueries_fn",
     "setup\$lambda\$149\$gen_flushPendingQueries_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Arguments follow the signature string's order, so any field change must update the
      * constructor, signature and call together. resetRealtimeSocketImpl and

@@ -18,7 +18,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1IsChatOwnerCurrent1(
     "gen_isChatOwnerCurrent_fn",
     "setup\$lambda\$149\$gen_isChatOwnerCurrent_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Ljava/lang/String;)Z",
     0
-), (String) -> Boolean {
+), (String) -> Any? {
     /**
      * Both holders are read at call time, not at construction. So a key or disposed flag changed
      * later is reflected in the result.

@@ -18,7 +18,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1IsCurrentChatPageOwner
     "gen_isCurrentChatPageOwner_fn",
     "setup\$lambda\$149\$gen_isCurrentChatPageOwner_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;)Z",
     0
-), () -> Boolean {
+), () -> Any? {
     /**
      * The key is read from the holder on each call, so a changed key is picked up.
      */

@@ -16,7 +16,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1JsonFieldFromText1(
     "gen_jsonFieldFromText_fn",
     "setup\$lambda\$149\$gen_jsonFieldFromText_fn(Lkotlin/reflect/KFunction;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
     0
-), (String, String) -> String {
+), (String, String) -> Any? {
     /**
      * The arity of 2 in the superclass matches these two String parameters.
      */

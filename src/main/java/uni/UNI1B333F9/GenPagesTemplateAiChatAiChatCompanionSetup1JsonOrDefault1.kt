@@ -12,7 +12,7 @@ internal object GenPagesTemplateAiChatAiChatCompanionSetup1JsonOrDefault1 : Func
     "gen_jsonOrDefault_fn",
     "setup\$lambda\$149\$gen_jsonOrDefault_fn(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;",
     0
-), (String, String) -> String {
+), (String, String) -> Any? {
     /**
      * Both arguments pass straight through in the same order.
      */

@@ -37,7 +37,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1LeaveChatPage1(
     "gen_leaveChatPage_fn",
     "setup\$lambda\$149\$gen_leaveChatPage_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Z)V",
     0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
     // The force flag is appended last, after all captured values, matching the trailing Z in the
     // descriptor. Keep it last if parameters are added.
     override fun invoke(force: Boolean) {

@@ -15,7 +15,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1NewUuid1(
     "gen_newUuid_fn",
     "setup\$lambda\$149\$gen_newUuid_fn(Lkotlin/reflect/KFunction;)Ljava/lang/String;",
     0
-), () -> String {
+), () -> Any? {
     /**
      * No state is cached here. Each call delegates again, so results depend only on what randomHex
      * returns.

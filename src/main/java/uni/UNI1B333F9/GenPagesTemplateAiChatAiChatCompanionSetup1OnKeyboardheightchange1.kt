@@ -21,7 +21,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1OnKeyboardheightchange
     "gen_onKeyboardheightchange_fn",
     "setup\$lambda\$149\$gen_onKeyboardheightchange_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniInputKeyboardHeightChangeEvent;)V",
     0
-), (UniInputKeyboardHeightChangeEvent) -> Unit {
+), (UniInputKeyboardHeightChangeEvent) -> Any? {
     /**
      * The event is appended after the captured values, matching the descriptor's final parameter
      * type.

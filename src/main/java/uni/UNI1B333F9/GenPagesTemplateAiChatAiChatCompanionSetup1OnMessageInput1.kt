@@ -19,7 +19,7 @@ internal class GenPagesTemplateAiChatAiChatCompanionSetup1OnMessageInput1(
     "gen_onMessageInput_fn",
     "setup\$lambda\$149\$gen_onMessageInput_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/runtime/UniInputEvent;)V",
     0
-), (UniInputEvent) -> Unit {
+), (UniInputEvent) -> Any? {
     /**
      * The event is passed last, after the captured ref and callback, in descriptor order.
      */

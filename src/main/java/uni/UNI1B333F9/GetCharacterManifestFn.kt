@@ -17,7 +17,7 @@ internal class GetCharacterManifestFn(
     "gen_getCharacterManifest_fn",
     "setup\$lambda\$149\$gen_getCharacterManifest_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Ljava/lang/String;",
     0
-), Function0<String?> {
+), Function0<Any?> {
     /**
      * Arity 0 matches this parameterless invoke. The five captured values go to the callee in
      * signature order. lastStartSessionPrompt is an ObjectRef holder, so its current contents at

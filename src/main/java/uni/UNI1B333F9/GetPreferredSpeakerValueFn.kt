@@ -14,7 +14,7 @@ internal class GetPreferredSpeakerValueFn(
     "gen_getPreferredSpeakerValue_fn",
     "setup\$lambda\$149\$gen_getPreferredSpeakerValue_fn(Ljava/lang/String;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)Ljava/lang/String;",
     0
-), Function0<String?> {
+), Function0<Any?> {
     /**
      * The two Strings are captured when this object is built, while voiceConfig is a Ref read at
      * call time. A later config change is therefore seen, but a different storage key or default

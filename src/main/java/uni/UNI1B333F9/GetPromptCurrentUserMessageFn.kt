@@ -13,7 +13,7 @@ internal class GetPromptCurrentUserMessageFn(
     "gen_getPromptCurrentUserMessage_fn",
     "setup\$lambda\$149\$gen_getPromptCurrentUserMessage_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Ljava/lang/String;",
     0
-), Function0<String?> {
+), Function0<Any?> {
     /**
      * Both Refs are read when invoked, not when captured, so the result follows later changes to
      * showBootstrapUserMessage and bootstrapQuery. The nullable return is passed straight through

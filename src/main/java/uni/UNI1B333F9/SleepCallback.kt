@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
  * Stateless, so a single shared instance is enough. It hands the delay in milliseconds to
  * genSleep.
  */
-object SleepCallback: (ms: Number) -> UTSPromise<Unit> {
+object SleepCallback: (Number) -> UTSPromise<Unit> {
     override fun invoke(ms: Number): UTSPromise<Unit> {
         return GenPagesTemplateAiChatAiChat.genSleep(ms)
     }
