@@ -14,8 +14,10 @@ import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
 import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.onBackPress
 import io.dcloud.uniapp.framework.onHide
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onShow
@@ -623,6 +625,11 @@ open class GenPagesTemplateAiChatAiChat : Page {
             onHide(fun() {
                 chatPageVisible.element = false
                 pauseCoach()
+            })
+            // The system back leaves as the page's own back does: the round saved first.
+            onBackPress(fun(_: OnBackPressOptions): Boolean? {
+                requestPageBack()
+                return true
             })
             onUnload(fun() {
                 chatPageDisposed.element = true

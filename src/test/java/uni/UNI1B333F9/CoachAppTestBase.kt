@@ -35,9 +35,13 @@ abstract class CoachAppTestBase {
 
     val toast: String? get() = UniPrompts.toast?.title
 
-    /** A request to the backend as another party (the web side, an administrator) makes it. */
-    fun callBackend(method: String, path: String, body: String = ""): UTSJSONObject {
-        val request = HttpRequest.newBuilder(URI.create(coachApiBaseUrl() + path)).method(method, HttpRequest.BodyPublishers.ofString(body)).build()
+    /** A request to the backend as another party (the web side, an administrator) makes it, or as the signed-in account. */
+    fun callBackend(method: String, path: String, body: String = "", asApp: Boolean = false): UTSJSONObject {
+        val builder = HttpRequest.newBuilder(URI.create(coachApiBaseUrl() + path)).method(method, HttpRequest.BodyPublishers.ofString(body))
+        if (asApp) {
+            builder.header("Authorization", "Bearer " + getAuthToken())
+        }
+        val request = builder.build()
         return JSON.parse(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()) as UTSJSONObject
     }
 

@@ -36,8 +36,9 @@ class ScenarioPracticeTest : CoachAppTestBase() {
             "&scenarioTitle=" + encodeURIComponent("绩效反馈") + "&userRole=" + encodeURIComponent("团队负责人") +
             "&counterpartRole=" + encodeURIComponent("需要改进的下属") + "&goal=" + encodeURIComponent("当面指出问题并约定两周内改进") +
             "&bootstrap=" + encodeURIComponent(bootstrap), app.lastNavigation)
-        // The chat page is not built yet, so the mode page stays and is free to start again.
-        assertEquals("进入练习失败，请稍后重试", toast)
+        assertEquals("/pages/template/ai-chat/ai-chat", app.route)
+        app.back()
+        // Back from the chat, the mode page is free to start again.
         app.tap("角色扮演")
         assertEquals("先完成一次 Coaching，再解锁角色扮演", toast)
         app.tap("换一个场景")
@@ -89,6 +90,7 @@ class ScenarioPracticeTest : CoachAppTestBase() {
         app.tap("Coaching 陪练")
         assertTrue(app.lastNavigation!!.startsWith("navigateTo /pages/template/ai-chat/ai-chat?scenario=custom_scenario&promptKey=custom_scenario&scenarioId=1"))
         assertTrue(app.lastNavigation!!.contains("&userRole=" + encodeURIComponent("下属") + "&counterpartRole=" + encodeURIComponent("直属上级")))
+        app.back()
         // Typed scenarios have had no coaching yet.
         app.tap("角色扮演")
         assertEquals("先完成一次 Coaching，再解锁角色扮演", toast)
