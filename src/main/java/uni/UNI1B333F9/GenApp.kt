@@ -73,6 +73,15 @@ val GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlateClass = Creat
 val GenComponentsCoachPageNavCoachPageNavClass = CreateVueComponent(GenComponentsCoachPageNavCoachPageNav::class.java)
 val GenComponentsCoachManagementTabsCoachManagementTabsClass = CreateVueComponent(GenComponentsCoachManagementTabsCoachManagementTabs::class.java)
 val GenComponentsTenantMembersPanelTenantMembersPanelClass = CreateVueComponent(GenComponentsTenantMembersPanelTenantMembersPanel::class.java)
+val GenComponentsAlertBannerAlertBannerClass = CreateVueComponent(GenComponentsAlertBannerAlertBanner::class.java)
+val GenComponentsEmptyStateEmptyStateClass = CreateVueComponent(GenComponentsEmptyStateEmptyState::class.java)
+val GenComponentsFormFieldFormFieldClass = CreateVueComponent(GenComponentsFormFieldFormField::class.java)
+val GenComponentsPopupSheetPopupSheetClass = CreateVueComponent(GenComponentsPopupSheetPopupSheet::class.java)
+val GenComponentsPullRefreshBoundaryPullRefreshBoundaryClass = CreateVueComponent(GenComponentsPullRefreshBoundaryPullRefreshBoundary::class.java)
+val GenComponentsRetryPlaceholderRetryPlaceholderClass = CreateVueComponent(GenComponentsRetryPlaceholderRetryPlaceholder::class.java)
+val GenComponentsSafeButtonSafeButtonClass = CreateVueComponent(GenComponentsSafeButtonSafeButton::class.java)
+val GenComponentsSectionCardSectionCardClass = CreateVueComponent(GenComponentsSectionCardSectionCard::class.java)
+val GenComponentsStatusBadgeStatusBadgeClass = CreateVueComponent(GenComponentsStatusBadgeStatusBadge::class.java)
 
 /** Starts the app: registers the routes, then opens the launch page. */
 fun createApp(): GenUniApp {

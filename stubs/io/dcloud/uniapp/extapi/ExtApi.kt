@@ -162,6 +162,15 @@ fun hideLoading() {
 /** No keyboard is shown: the host types into inputs directly. */
 fun hideKeyboard(options: Any? = null) {}
 
+/** Where to scroll the current page to. */
+open class PageScrollToOptions(open var scrollTop: Number? = null, open var duration: Number? = 300)
+
+/** Nothing is laid out or animated: the current page takes the offset at once. */
+fun pageScrollTo(options: PageScrollToOptions) {
+    val page = UniRouter.top()?.proxy as? io.dcloud.uniapp.framework.Page ?: return
+    page.scrollTop = options.scrollTop ?: page.scrollTop
+}
+
 fun setClipboardData(options: SetClipboardDataOptions) {
     UniPrompts.clipboard = options.data
     val result = SetClipboardDataSuccess()

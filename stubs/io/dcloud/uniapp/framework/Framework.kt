@@ -23,6 +23,8 @@ open class Page(__ins: ComponentInternalInstance, val __renderer: String?) : Vue
         internal set
     var options: OnLoadOptions = OnLoadOptions()
         internal set
+    /** The page's scroll offset, as pageScrollTo last set it. */
+    var scrollTop: Number = 0
 
     override fun querySelector(selector: String): UniElement? {
         val root = `$el` ?: return null

@@ -36,6 +36,9 @@ open class VueComponentOptions(
     val setup: ((VueComponent) -> Any?)? = null
 )
 
+/** The options of a component as its instances' `$options` reads them. */
+typealias ComponentOptions = VueComponentOptions
+
 /**
  * A component or page definition: its class, whose companion holds setup, props and emits, or
  * the options and instance factory that a library gives.
@@ -70,7 +73,8 @@ open class CreateVueComponent(val componentClass: Class<*>, val type: String = "
 
     fun create(instance: ComponentInternalInstance): VueComponent {
         factory?.let { return it(instance, null) }
-        val ctor = componentClass.constructors.first { it.parameterTypes.firstOrNull() == ComponentInternalInstance::class.java }
+        // The instance's own constructor: (instance) or (instance, renderer), the fewest arguments first.
+        val ctor = componentClass.constructors.filter { it.parameterTypes.firstOrNull() == ComponentInternalInstance::class.java && it.parameterCount <= 2 }.minBy { it.parameterCount }
         return (if (ctor.parameterCount == 2) ctor.newInstance(instance, "") else ctor.newInstance(instance)) as VueComponent
     }
 }
