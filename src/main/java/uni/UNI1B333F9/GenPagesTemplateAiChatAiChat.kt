@@ -618,6 +618,12 @@ open class GenPagesTemplateAiChatAiChat : Page {
             })
             onShow(fun() {
                 chatPageVisible.element = true
+                if (realtimeSuspendedForVoicePage.element) {
+                    // Back from the voice call: the text chat takes the dialog again.
+                    realtimeSuspendedForVoicePage.element = false
+                    realtimeExitFrozen.element = false
+                    pageLeaving.value = false
+                }
                 if (initialChatReady.element && !wsConnected.value && !pageLeaving.value) {
                     connectDoubaoIfNeeded()
                 }
