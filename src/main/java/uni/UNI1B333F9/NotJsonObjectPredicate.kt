@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Returns true for null too, since null is not a UTSJSONObject.
  */
-object NotJsonObjectPredicate: (item: Any?) -> Boolean {
+object NotJsonObjectPredicate: (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean {
         return !(item is UTSJSONObject)
     }

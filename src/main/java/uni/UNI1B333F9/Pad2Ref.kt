@@ -10,7 +10,7 @@ object Pad2Ref : FunctionReferenceImpl(
     "gen_pad2_fn",
     "setup\$lambda\$288\$gen_pad2_fn(Ljava/lang/Number;)Ljava/lang/String;",
     0
-), (value: Number) -> String {
+), (Number) -> String {
     /**
      * Arity is 1 and the signature takes a Number and returns a String. The single argument is
      * forwarded unchanged, and no state is captured, so one shared object serves every caller.

@@ -11,7 +11,7 @@ object ParseJsonObjectTextRef : FunctionReferenceImpl(
     "gen_parseJsonObjectText_fn",
     "setup\$lambda\$288\$gen_parseJsonObjectText_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSJSONObject;",
     0
-), (text: String) -> UTSJSONObject? {
+), (String) -> UTSJSONObject? {
     /**
      * The signature returns a UTSJSONObject, but this override declares it nullable. Callers must
      * therefore handle null when the text does not yield an object, rather than assume a parse

@@ -16,7 +16,7 @@ class ParseServerFrameRef(
     "gen_parseServerFrame_fn",
     "setup\$lambda\$288\$gen_parseServerFrame_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uts/ArrayBuffer;)Luni/UNI1B333F9/DoubaoServerFrame__1;",
     0
-), (buffer: ArrayBuffer) -> DoubaoServerFrame__1 {
+), (ArrayBuffer) -> DoubaoServerFrame__1 {
     /**
      * The three byte helpers come first and the buffer comes last, matching the declared
      * descriptor. Keep that order when editing, because the helpers are all KFunction and a swap

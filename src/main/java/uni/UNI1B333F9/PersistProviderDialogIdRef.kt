@@ -16,7 +16,7 @@ class PersistProviderDialogIdRef(
     "gen_persistProviderDialogId_fn",
     "setup\$lambda\$288\$gen_persistProviderDialogId_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0
-), (providerDialogId: String) -> Unit {
+), (String) -> Unit {
     /**
      * Arity is 1, and the dialog id is appended after the three bound values. Both id holders are
      * shared with setup, so a value the target writes into pendingProviderDialogId is the one

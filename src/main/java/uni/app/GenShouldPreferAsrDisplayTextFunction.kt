@@ -3,7 +3,7 @@ package uni.app
 import kotlin.reflect.KFunction
 
 // Callable reference to the page setup's local shouldPreferAsrDisplayText function.
-internal class GenShouldPreferAsrDisplayTextFunction(private val normalizeAsrDisplayText: KFunction<String>, private val normalizeAsrComparisonText: KFunction<String>, private val countAsciiWordBoundarySpaces: KFunction<Number>): (arg1: String, arg2: String) -> Boolean {
+internal class GenShouldPreferAsrDisplayTextFunction(private val normalizeAsrDisplayText: KFunction<String>, private val normalizeAsrComparisonText: KFunction<String>, private val countAsciiWordBoundarySpaces: KFunction<Number>): (String, String) -> Boolean {
 	/**
 	 * Argument order is next text first, then current text. Reversing them compiles silently
 	 * because both are strings, but inverts which transcript is preferred.

@@ -3,7 +3,7 @@ package uni.app
 import kotlin.reflect.KFunction
 
 // Callable reference to the page setup's local shouldUpdateAsrText function.
-internal class GenShouldUpdateAsrTextFunction(private val isBetterAsrText: KFunction<Boolean>, private val shouldPreferAsrDisplayText: KFunction<Boolean>): (arg1: String, arg2: String) -> Boolean {
+internal class GenShouldUpdateAsrTextFunction(private val isBetterAsrText: KFunction<Boolean>, private val shouldPreferAsrDisplayText: KFunction<Boolean>): (String, String) -> Boolean {
 	/**
 	 * The next text comes before the current text here too. Both injected checks receive this
 	 * pair, so an accidental swap would flip every update decision.

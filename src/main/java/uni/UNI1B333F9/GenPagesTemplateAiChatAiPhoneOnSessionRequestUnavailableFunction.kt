@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
  * Callable handed out as the page's session-request-unavailable handler; forwards the
  * reason together with the captured page state to the page's implementation.
  */
-internal class OnSessionRequestUnavailableFunction(
+internal class GenPagesTemplateAiChatAiPhoneOnSessionRequestUnavailableFunction(
     private val isCurrentPhonePageOwner: KFunction<Boolean>,
     private val coachSessionId: kotlin.jvm.internal.Ref.ObjectRef<String>,
     private val coachVoiceSessionId: kotlin.jvm.internal.Ref.ObjectRef<String>,

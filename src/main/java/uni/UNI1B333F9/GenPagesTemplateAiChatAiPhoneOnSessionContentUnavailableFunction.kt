@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Callable handed out as the page's session-content-unavailable handler; forwards the
  * reason together with the captured page state to the page's implementation.
  */
-internal class OnSessionContentUnavailableFunction(
+internal class GenPagesTemplateAiChatAiPhoneOnSessionContentUnavailableFunction(
     private val isCurrentPhonePageOwner: KFunction<Boolean>,
     private val sessionContentUnavailable: kotlin.jvm.internal.Ref.BooleanRef,
     private val coachSessionId: kotlin.jvm.internal.Ref.ObjectRef<String>,
