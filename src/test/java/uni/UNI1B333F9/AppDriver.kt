@@ -335,13 +335,20 @@ private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
             val frame = record.channelCount * 2
             val bytesPerMs = record.sampleRate * frame / 1000.0
             var n: Int
+            var interrupted = false
             while (true) {
                 if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) stoppedAt = minOf(stoppedAt, SystemClock.uptimeMillis())
                 val due = ((minOf(SystemClock.uptimeMillis(), stoppedAt) - startedAt) * bytesPerMs).toLong() - served
                 n = (minOf(sizeInBytes.toLong(), due).toInt() / frame) * frame
                 if (n >= sizeInBytes - sizeInBytes % frame || !isBlocking || record.recordingState != AudioRecord.RECORDSTATE_RECORDING) break
-                Thread.sleep(2)
+                // as on a device, an interrupt does not end a read: the reader sees it afterwards
+                try {
+                    Thread.sleep(2)
+                } catch (e: InterruptedException) {
+                    interrupted = true
+                }
             }
+            if (interrupted) Thread.currentThread().interrupt()
             if (n <= 0) return 0
             if (!Microphone.hear(record, audioData, offsetInBytes, n)) return AudioRecord.ERROR_BAD_VALUE
             served += n

@@ -137,4 +137,7 @@ open class RecorderManager {
         t.record.release()
         errorCallback?.invoke(RecorderManagerFail(600009, message))
     }
+
+    /** Holds the app's own statics on the recorder (the coaching app adds its native TTS playback there). */
+    companion object
 }

@@ -107,8 +107,8 @@ private class CoachNativePcmWriterRunnable(
 					// is given back. startCoachNativePcmPlayer reuses this idle track when the
 					// sample rate matches.
 					releaseCommunicationRoute(true)
-					activePlayerOptions?.onEnd?.let { callback ->
-						UTSAndroid.getUniActivity()?.runOnUiThread(CoachNativePcmPlayerEndRunnable(callback))
+					activePlayerOptions?.onEnded?.let { callback ->
+						UTSAndroid.getUniActivity()?.runOnUiThread(CoachNativePcmPlayerEndedRunnable(callback))
 					}
 					break
 				}
@@ -172,14 +172,9 @@ private class CoachNativePcmPlayerProgressRunnable(
 	}
 }
 
-private class CoachNativePcmPlayerEndRunnable(
-	private val callback: () -> Unit
-) : Runnable {
-	override fun run() {
-		callback()
-	}
-}
-
+/**
+ * Binds a player error to its callback so delivery can be posted as a Runnable.
+ */
 private class CoachNativePcmPlayerErrorRunnable(
 	private val callback: (CoachNativePcmPlayerError) -> Unit,
 	private val error: CoachNativePcmPlayerError
@@ -189,6 +184,9 @@ private class CoachNativePcmPlayerErrorRunnable(
 	}
 }
 
+/**
+ * Wraps onStart so it can be posted as a Runnable.
+ */
 private class CoachNativeRecorderStartRunnable(
 	private val callback: () -> Unit
 ) : Runnable {
@@ -197,6 +195,9 @@ private class CoachNativeRecorderStartRunnable(
 	}
 }
 
+/**
+ * Binds one frame to onFrame so delivery can be posted as a Runnable.
+ */
 private class CoachNativeRecorderFrameRunnable(
 	private val callback: (CoachNativePcmFrame) -> Unit,
 	private val frame: CoachNativePcmFrame
@@ -206,6 +207,9 @@ private class CoachNativeRecorderFrameRunnable(
 	}
 }
 
+/**
+ * Binds the stop result to onStop so delivery can be posted as a Runnable.
+ */
 private class CoachNativeRecorderStopRunnable(
 	private val callback: (CoachNativeRecorderStopResult) -> Unit,
 	private val result: CoachNativeRecorderStopResult
@@ -215,6 +219,9 @@ private class CoachNativeRecorderStopRunnable(
 	}
 }
 
+/**
+ * Binds a recorder error to its callback so delivery can be posted as a Runnable.
+ */
 private class CoachNativeRecorderErrorRunnable(
 	private val callback: (CoachNativeRecorderError) -> Unit,
 	private val error: CoachNativeRecorderError
