@@ -82,6 +82,7 @@ import uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult
 import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.vue.ComputedRef
 import uts.sdk.modules.DCloudUniRecorder.IRecorderManagerFail
+import uts.sdk.modules.coachNativeRecorder.CoachNativePcmFrame
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1
@@ -388,6 +389,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val wsReconnectModalVisible = BooleanRef()
             val wsReconnectTimer = box<Number?>(null)
             val speakerOptions: UTSArray<SpeakerOption> = _uA(SpeakerOption(label = "温暖女声", value = "zh_female_warm"), SpeakerOption(label = "柔和女声", value = "zh_female_soft"), SpeakerOption(label = "沉稳男声", value = "zh_male_calm"))
+            val speakerGroupIndex = ref<Number>(0)
             val speechRateOptions: UTSArray<SpeechRateOption> = _uA(SpeechRateOption(label = "慢", value = -20), SpeechRateOption(label = "标准", value = 0), SpeechRateOption(label = "快", value = 20))
             val endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption> = _uA(EndOfSpeechWaitOption(label = "短", hint = "说完 0.5 秒就回答", value = 500), EndOfSpeechWaitOption(label = "标准", hint = "说完 0.8 秒就回答", value = 800), EndOfSpeechWaitOption(label = "长", hint = "说完 1.2 秒再回答", value = 1200))
             val vadThresholdOptions: UTSArray<VadThresholdOption> = _uA(VadThresholdOption(label = "灵敏", hint = "安静的地方", value = "sensitive", threshold = 600), VadThresholdOption(label = "标准", hint = "一般环境", value = "standard", threshold = 1200), VadThresholdOption(label = "抗噪", hint = "嘈杂的地方", value = "noisy", threshold = 2400))
@@ -664,9 +666,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun onChunkReady(chunk: String): Unit = onChunkReadyObj(chunk)
             lateinit var onMicTapObj: SetupOnMicTap
             fun onMicTap(): Unit = onMicTapObj()
-            lateinit var onNativePcmBufferObj: GenPagesTemplateAiChatAiPhoneNativePcmBufferHandler // MODULE
+            lateinit var onNativePcmBufferObj: GenPagesTemplateAiChatAiPhoneNativePcmBufferHandler
             fun onNativePcmBuffer(p1: ArrayBuffer, p2: Number, p3: Number, p4: Number, p5: Number, p6: String): Unit = onNativePcmBufferObj(p1, p2, p3, p4, p5, p6)
-            // MODULE: GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler joins with the native recorder module.
+            lateinit var onNativePcmFrameObj: GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler
+            fun onNativePcmFrame(p1: CoachNativePcmFrame): Unit = onNativePcmFrameObj(p1)
             lateinit var onPcmChunkReadyObj: OnPcmChunkReadyFunction
             fun onPcmChunkReady(pcm: ArrayBuffer, source: String): kotlin.Unit = onPcmChunkReadyObj(pcm, source)
             lateinit var onSessionContentUnavailableObj: GenPagesTemplateAiChatAiPhoneOnSessionContentUnavailableFunction
@@ -771,10 +774,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun shouldSendAssistantPlaybackMicFrame(turnId: Number, audio: ArrayBuffer): Boolean = shouldSendAssistantPlaybackMicFrameObj(turnId, audio)
             lateinit var shouldUpdateAsrTextObj: GenShouldUpdateAsrTextFunction
             fun shouldUpdateAsrText(nextRawText: String, currentRawText: String): Boolean = shouldUpdateAsrTextObj(nextRawText, currentRawText)
-            lateinit var showMicrophonePermissionOptionsObj: ShowMicrophonePermissionOptions
-            fun showMicrophonePermissionOptions(): Unit = showMicrophonePermissionOptionsObj()
-            // StartNativeTtsStream joins when the native recorder module is in the build.
-            fun startNativeTtsStream(): Boolean = false
+            lateinit var startNativeTtsStreamObj: StartNativeTtsStream
+            fun startNativeTtsStream(): Boolean = startNativeTtsStreamObj()
             lateinit var startNextChunkObj: StartNextChunk
             fun startNextChunk(): Unit = startNextChunkObj()
             lateinit var startRecordingObj: StartRecordingAction
@@ -787,7 +788,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun startVoicePageAfterMicrophonePermission(): Unit = startVoicePageAfterMicrophonePermissionObj()
             lateinit var startWaveAnimationObj: StartWaveAnimationAction
             fun startWaveAnimation(): Unit = startWaveAnimationObj()
-            lateinit var stopActionReviewFinishFeedbackObj: StopActionReviewFinishFeedbackAction
+            lateinit var stopActionReviewFinishFeedbackObj: GenPagesTemplateAiChatAiPhoneStopActionReviewFinishFeedbackAction
             fun stopActionReviewFinishFeedback(): Unit = stopActionReviewFinishFeedbackObj()
             lateinit var stopConnectionPulseObj: StopConnectionPulseAction
             fun stopConnectionPulse(): Unit = stopConnectionPulseObj()
@@ -830,6 +831,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ==== setup locals of part A (frames, text and the socket): begin ====
+            // The socket handler and the frame handler take the dialog frame type of the text chat.
+            fun parseDialogFrame(buffer: ArrayBuffer): DoubaoServerFrame {
+                val frame = parseServerFrame(buffer)
+                return DoubaoServerFrame(frame.messageType, frame.event, frame.code, frame.sessionId, frame.payloadText, frame.audioPayload)
+            }
             fun writeUInt16LE(target: Uint8Array, offset: Number, value: Number): Unit {
                 TODO("writeUInt16LE")
             }
@@ -935,6 +941,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ==== setup locals of part C (recorder, voice activity and microphone): begin ====
+            // SHOWMIC: ShowMicrophonePermissionOptions joins here once the runtime stand-in has its action sheet.
+            fun showMicrophonePermissionOptions(): Unit {
+                TODO("ShowMicrophonePermissionOptions")
+            }
+            fun resetSpeechDebugStats(): Unit {
+                TODO("part 2 placeholder")
+            }
             fun toggleMute(): Unit {
                 TODO("toggleMute")
             }
@@ -980,6 +993,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ==== setup locals of part D (assistant audio, subtitles, messages and settings): begin ====
+            // The native stream ends the current playback without naming it.
+            fun completeCurrentTtsPlayback(): Unit {
+                TODO("completeCurrentTtsPlayback")
+            }
+            fun resetIosAssistantUplinkGuardNow(): Unit {
+                TODO("part 2 placeholder")
+            }
             fun startNativeSubtitleSync(): Unit {
                 TODO("startNativeSubtitleSync")
             }
@@ -1060,10 +1080,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             continueNativeRecorderFallbackObj = ContinueNativeRecorderFallbackCallback(nativeRecorderFallbackPending, ::shouldAutoContinueRecording, ::startNextChunk)
             countAsciiWordBoundarySpacesObj = CountAsciiWordBoundarySpacesFunction(::isAsciiLetterOrDigit)
             discardStaleVoicePersistenceObj = DiscardStaleVoicePersistenceRef(::isCurrentPhonePageOwner, failedVoiceMessageSaves, failedVoiceEventSaves, failedVoiceEndSaves, voicePersistenceQueued, sidecarAsrRecentAudioQueue, sidecarAsrRecentAudioBytes, iosAssistantBargeInPreRoll, ::clearPreRollChunks, ::resetSidecarAsrState)
-            enqueueNativeTtsAudioObj = EnqueueNativeTtsAudioRef(coachPausedDuringTts, nativeTtsBacklogPumping, nativeTtsBacklog, ::pumpNativeTtsBacklog, ::beginNativeTtsPlaybackIfNeeded, ::handleNativeTtsWriteResult, ::writeNativeTtsPcm)
-            enqueueVoiceEndSaveObj = EnqueueVoiceEndSaveRef(::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, voiceSessionEndQueued, voicePersistChain, ::saveVoiceEndTask, voiceSessionEnded)
-            enqueueVoiceEventSaveObj = EnqueueVoiceEventSaveRef(::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, voicePersistChain, ::saveVoiceEventTask)
-            enqueueVoiceMessageSaveObj = GenPagesTemplateAiChatAiPhoneSetupEnqueueVoiceMessageSave(::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, queuedUserMessageId, queuedAssistantText, voicePersistChain, ::saveVoiceMessageTask)
+            enqueueNativeTtsAudioObj = EnqueueNativeTtsAudioRef(coachPausedDuringTts, nativeTtsBacklogPumping, nativeTtsBacklog, ::pumpNativeTtsBacklog, ::beginNativeTtsPlaybackIfNeeded, ::handleNativeTtsWriteResult, alias(::writeNativeTtsPcm))
+            enqueueVoiceEndSaveObj = EnqueueVoiceEndSaveRef(::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, voiceSessionEndQueued, voicePersistChain, alias(::saveVoiceEndTask), voiceSessionEnded)
+            enqueueVoiceEventSaveObj = EnqueueVoiceEventSaveRef(::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, voicePersistChain, alias(::saveVoiceEventTask))
+            enqueueVoiceMessageSaveObj = GenPagesTemplateAiChatAiPhoneSetupEnqueueVoiceMessageSave(::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, queuedUserMessageId, queuedAssistantText, voicePersistChain, alias(::saveVoiceMessageTask))
             estimateTtsTextDurationObj = GenPagesTemplateAiChatAiPhoneSetupEstimateTtsTextDuration(::getSpeechRate, ttsSubtitleBaseCharsPerSecond)
             extractAlternativeTextObj = GenPagesTemplateAiChatAiPhoneSetupExtractAlternativeText(::pickBestAsrText, ::extractTextFromObject)
             extractAsrTextObj = GenPagesTemplateAiChatAiPhoneSetupExtractAsrText(::pickBestAsrText, ::extractJoinedResultsText, ::extractSoftFinishAsrText, ::extractAsrTextFromObject, ::extractAsrTextFromRaw, ::extractPreferredOriginText)
@@ -1140,7 +1160,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             onVoiceDialogScrollEndObj = OnVoiceDialogScrollEndHandler(nativeAudioPlatform, voiceDialogUserScrolling, ::onVoiceDialogScroll, voiceDialogTouching, voiceDialogFollowLatest, voiceDialogScrollRevision, ::canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
             onVoiceDialogTouchEndObj = OnVoiceDialogTouchEndHandler(nativeAudioPlatform, voiceDialogTouching, voiceDialogTouchMoved, voiceDialogUserScrolling, voiceDialogFollowLatest, voiceDialogScrollRevision, ::canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
             onVoiceDialogTouchStartObj = OnVoiceDialogTouchStartHandler(nativeAudioPlatform, voiceDialogTouching, voiceDialogUserScrolling, voiceDialogTouchMoved, ::cancelVoiceDialogScroll)
-            openDoubaoSocketObj = OpenDoubaoSocketHandler(voiceAdmissionTerminalBlocked, microphonePermissionReady, microphonePermissionBlocked, ::isCurrentPhonePageOwner, phonePageDisposed, pageLeaving, voiceExitFrozen, phonePageVisible, socketTask, wsConnected, voiceConfig, transcript, connectId, ::newUuid, sessionReady, callStatus, ::handleDoubaoSocketDisconnected, ::sendEvent, ::parseServerFrame, ::handleServerFrame)
+            openDoubaoSocketObj = OpenDoubaoSocketHandler(voiceAdmissionTerminalBlocked, microphonePermissionReady, microphonePermissionBlocked, ::isCurrentPhonePageOwner, phonePageDisposed, pageLeaving, voiceExitFrozen, phonePageVisible, socketTask, wsConnected, voiceConfig, transcript, connectId, ::newUuid, sessionReady, callStatus, ::handleDoubaoSocketDisconnected, ::sendEvent, ::parseDialogFrame, ::handleServerFrame)
             parseServerFrameObj = ParseServerFrameRef(::readUInt32BE, ::decodeUtf8Range, ::copyByteRange)
             pauseRecordingForTtsObj = PauseRecordingForTtsRef(manualAssistantInterruptPending, ::stopRecorderManagerIfActive, inSpeech, silenceChunkCount, speechChunkCount, preRollChunks, nativeAudioPlatform, iosAssistantBargeInProbeTimer, iosAssistantBargeInUplinkUntil, iosAssistantBargeInHighEnergyFrames, iosAssistantBargeInPreRoll, iosAssistantBargeInProbeActive, iosAssistantPlayerPausedForProbe, iosAssistantBargeInProbeCooldownUntil, iosAssistantMicFramesSuppressed, iosAssistantEchoAsrActive, iosAssistantEchoAsrExpiresAt, ::startRecording)
             persistProviderDialogIdObj = PersistProviderDialogIdRef(pendingProviderDialogId, alias(resumeProviderDialogId), ::persistProviderDialogIdToBackend)
@@ -1148,7 +1168,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             persistVoiceSessionForLeaveObj = PersistVoiceSessionForLeave(::isPhoneOwnerCurrent, voiceAdmissionTerminalBlocked, microphonePermissionBlocked, coachVoiceSessionId, voiceSessionCreatePromise, voicePersistenceQueued, failedVoiceMessageSaves, failedVoiceEventSaves, failedVoiceEndSaves, voiceLeaveSnapshotLocked, phonePageOwnerKey, sessionContentUnavailable, alias(coachVoiceSessionOwnerKey), alias(voiceSessionCreateOwnerKey), ::getScenarioType, currentScenario, ::getPromptKey, ::getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, ::buildActionItemInputJson, currentActionSourceSessionId, ::jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId, coachSessionId, alias(coachSessionOwnerKey), sessionId, connectId, ::hashText, voiceSessionEnded, ::closeSpeakerMenu, ::stopRecording, ::stopCurrentTts, ::stopWaveAnimation, ::resetRealtimeState, ::closeDoubaoSocket, ::discardStaleVoicePersistence, alias(voicePersistChain), committedUserMessageId, alias(lastPersistedUserMessageId), queuedUserMessageId, ::firstNonEmptyPersistText, lastFinalUserAsrText, lastUserAsrText, currentSpeechDebugId, ::enqueueVoiceMessageSave, pendingResponseText, activeAssistantQuestionId, lastPersistedAssistantText, queuedAssistantText, ::enqueueVoiceEventSave, callStatus, ::formatNow, ::enqueueVoiceEndSave, voiceSessionEndQueued)
             pickBestAsrTextObj = PickBestAsrText(::normalizeAsrDisplayText, ::shouldUpdateAsrText)
             prepareRealtimeSessionResumeObj = PrepareRealtimeSessionResume(realtimeSessionRecovering, pendingProviderDialogId, resumeProviderDialogId, ::buildCurrentVoiceDialogContext, alias(resumeDialogContext))
-            pumpNativeTtsBacklogObj = GenPagesTemplateAiChatAiPhoneCompanionSetupPumpNativeTtsBacklog(nativeTtsBacklogPumping, coachPausedDuringTts, nativeTtsStreaming, nativeTtsBacklog, nativeTtsFinishPending, ::finishNativeTtsPlaybackInput, ::beginNativeTtsPlaybackIfNeeded, ::handleNativeTtsWriteResult, (::writeNativeTtsPcm))
+            pumpNativeTtsBacklogObj = GenPagesTemplateAiChatAiPhoneCompanionSetupPumpNativeTtsBacklog(nativeTtsBacklogPumping, coachPausedDuringTts, nativeTtsStreaming, nativeTtsBacklog, nativeTtsFinishPending, ::finishNativeTtsPlaybackInput, ::beginNativeTtsPlaybackIfNeeded, ::handleNativeTtsWriteResult, alias(::writeNativeTtsPcm))
             readInt32BEObj = GenPagesTemplateAiChatAiPhoneCompanionSetupReadInt32BE(::readUInt32BE)
             redirectToTextPageObj = GenPagesTemplateAiChatAiPhoneCompanionSetupRedirectToTextPage(::restoreVoiceAfterLeaveFailure)
             refreshRoleplayStructuredContextObj = GenPagesTemplateAiChatAiPhoneCompanionSetupRefreshRoleplayStructuredContext(currentExtractedScenarioJson, ::jsonFieldFromText, currentRoleplayContext, currentConfirmedUiInputsJson)
@@ -1156,7 +1176,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             releaseCurrentAudioContextObj = GenPagesTemplateAiChatAiPhoneCompanionSetupReleaseCurrentAudioContext(alias(currentAudioCtx), currentTtsFilePath, ::removePhoneAudioTempFile)
             renderPromptTemplateObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1(::buildConversationSoFarJson, ::buildUiInputsJson, ::buildUserProfileJson, ::jsonOrDefault, currentConfirmedUiInputsJson, currentExtractedScenarioJson, ::buildFallbackExtractedScenarioJson, currentScenarioId, coachSessionId, ::currentUserDisplayName, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentScenarioUserRole, ::getPromptCurrentUserMessage, currentScenarioCoachingSummary, currentRoleplayMode, currentActionItemId, ::buildActionItemInputJson, currentOriginalSessionSummaryJson, currentActionSourceSessionId)
             renderSyncedSubtitleObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1(lastRenderedSubtitleText, transcript, activeAssistantMessageId, ::appendVoiceMessage, voiceMessages, ::updateVoiceMessage)
-            renderVoiceInputMeterFrameObj = RenderVoiceInputMeterFrameAction(pushToTalkHolding, voiceInputPulseEnabled, phonePageVisible, voiceInputHoldRippleStep, voiceInputPulseLastAt, voiceInputPulseExpanded, latestVoiceInputEnergyAt, VOICE_INPUT_METER_STALE_MS, ::normalizeVoiceInputEnergy, latestVoiceInputEnergy, displayedVoiceInputLevel, voiceInputMeterBars, VOICE_INPUT_METER_BAR_COUNT, VOICE_INPUT_METER_MAX_HEIGHT, VOICE_INPUT_METER_MIN_HEIGHT, voiceInputMeterOpacity)
+            renderVoiceInputMeterFrameObj = RenderVoiceInputMeterFrameAction(pushToTalkHolding, voiceInputPulseEnabled, phonePageVisible, voiceInputHoldRippleStep, voiceInputPulseLastAt, voiceInputPulseExpanded, latestVoiceInputEnergyAt, VOICE_INPUT_METER_STALE_MS, alias(::normalizeVoiceInputEnergy), latestVoiceInputEnergy, displayedVoiceInputLevel, voiceInputMeterBars, VOICE_INPUT_METER_BAR_COUNT, VOICE_INPUT_METER_MAX_HEIGHT, VOICE_INPUT_METER_MIN_HEIGHT, voiceInputMeterOpacity)
             requestNativeRecorderFallbackObj = RequestNativeRecorderFallbackAction(nativeRecorderFailed, nativeRecorderFallbackPending, ::clearNativeRecorderFrameWatchdog, nativeRecorderActive, ::continueNativeRecorderFallback)
             requestPageBackObj = RequestPageBackAction(pageLeaving, ::closeSpeakerMenu, ::leaveVoicePage)
             requestSessionExitObj = RequestSessionExitAction(pageLeaving, ::closeSpeakerMenu, ::leaveVoicePage)
@@ -1181,22 +1201,21 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             shouldPreferAsrDisplayTextObj = GenShouldPreferAsrDisplayTextFunction(::normalizeAsrDisplayText, ::normalizeAsrComparisonText, ::countAsciiWordBoundarySpaces)
             shouldSendAssistantPlaybackMicFrameObj = GenShouldSendAssistantPlaybackMicFrameFunction(nativeAudioPlatform, alias(iosAssistantBargeInUplinkUntil), ::getCurrentSpeechThreshold, ::getCurrentHoldSpeechThreshold, ::hasRecentServerAsrActivity, iosAssistantBargeInUplinkHoldMs, iosAssistantBargeInProbeActive, assistantBargeInCandidate, ::armIosAssistantBargeInProbeTimeout, iosAssistantBargeInServerConfirmTimeoutMs, alias(iosAssistantMicFramesSuppressed), ::releaseIosAssistantBargeInProbe, iosAssistantPlayerPausedForProbe, alias(iosAssistantBargeInProbeCooldownUntil), alias(iosAssistantBargeInHighEnergyFrames), alias(iosAssistantBargeInPreRoll), iosAssistantBargeInCandidateThresholdMin, ::rememberIosAssistantBargeInPreRoll, iosAssistantBargeInConfirmFrames, iosAssistantBargeInProbeTimeoutMs)
             shouldUpdateAsrTextObj = GenShouldUpdateAsrTextFunction(::isBetterAsrText, ::shouldPreferAsrDisplayText)
-            showMicrophonePermissionOptionsObj = ShowMicrophonePermissionOptions(microphonePermissionModalVisible, pageLeaving, phonePageDisposed, ::isCurrentPhonePageOwner, (::switchToText), microphoneSettingsOpening)
-            startNextChunkObj = StartNextChunk(::isCurrentPhonePageOwner, phonePageDisposed, phonePageVisible, pageLeaving, voiceExitFrozen, voiceAdmissionTerminalBlocked, recorderRecoveryTimer, recorderUnavailable, microphonePermissionReady, microphonePermissionBlocked, nativeRecorderActive, wsConnected, sessionReady, pushToTalkHolding, isCoachPaused, callStatus, recordingActive, recorderManagerStopping, alias(recorderManager), RECORDER_CHUNK_DURATION_MS)
+            startNextChunkObj = StartNextChunk(alias(::isCurrentPhonePageOwner), alias(phonePageDisposed), alias(phonePageVisible), alias(pageLeaving), alias(voiceExitFrozen), alias(voiceAdmissionTerminalBlocked), alias(recorderRecoveryTimer), alias(recorderUnavailable), alias(microphonePermissionReady), alias(microphonePermissionBlocked), alias(nativeRecorderActive), alias(wsConnected), alias(sessionReady), alias(pushToTalkHolding), alias(isCoachPaused), alias(callStatus), alias(recordingActive), alias(recorderManagerStopping), alias(recorderManager), RECORDER_CHUNK_DURATION_MS)
             startRecordingObj = StartRecordingAction(voiceAdmissionTerminalBlocked, microphonePermissionBlocked, microphonePermissionReady, activeSessionInputMode, pushToTalkReleased, pushToTalkHolding, callStatus, ttsPendingPlayback, nativeTtsStreaming, currentAudioCtx, alias(switchProviderInputModeImpl), ::applyEndOfSpeechWaitToNextTurn, ::shouldCheckVoiceTurnAdmission, ::startRecordingImmediately, voiceTurnAdmissionPending, requestVoiceTurnAdmissionImpl)
             startRecordingImmediatelyObj = StartRecordingImmediatelyAction(startRecordingImpl, ::startNextChunk)
             startSubtitleSyncObj = StartSubtitleSyncAction(::stopSubtitleSync, ttsPendingPlayback, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getSyncedTranscript, alias(subtitleTimer), alias(ttsGen), currentAudioCtx)
             startVoicePageAfterMicrophonePermissionObj = StartVoicePageAfterMicrophonePermissionAction(phonePageReady, phonePageVisible, ::isCurrentPhonePageOwner, phonePageDisposed, pageLeaving, voiceExitFrozen, microphonePermissionReady, microphonePermissionBlocked, ::setVoiceConversationScreenAwake, ::startConnectionPulse, voicePageStarted, voicePageHistoryLoaded, wsConnected, socketTask, ::scheduleDoubaoReconnect, ::startWaveAnimation, ::initRecorder, resumeHistoryReady, ::loadResumeHistoryIfNeeded, phonePageOwnerKey, ::isPhoneOwnerCurrent, alias(voiceConfig), resolvedPrompt, alias(voiceRuntimeLoading), voiceRuntimeOwnerKey, activePromptKey, ::maybeApplyDefaultSpeaker, transcript, autoBootstrapQuery, ::buildResumeBootstrapQuery, ::connectDoubao, alias(nativeAudioPlatform), voiceDialogFollowLatest, voiceDialogScrollRevision, ::canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
             startWaveAnimationObj = StartWaveAnimationAction(waveTimer, ::renderVoiceInputMeterFrame)
-            stopActionReviewFinishFeedbackObj = StopActionReviewFinishFeedbackAction(actionReviewFinishTimer, actionReviewFinishing)
+            stopActionReviewFinishFeedbackObj = GenPagesTemplateAiChatAiPhoneStopActionReviewFinishFeedbackAction(actionReviewFinishTimer, actionReviewFinishing)
             stopConnectionPulseObj = StopConnectionPulseAction(connectionPulseTimer)
             stopCurrentTtsObj = StopCurrentTtsAction(iosPushToTalkTtsFinishTimer, ::stopSubtitleSync, lastRenderedSubtitleText, coachPausedDuringTts, androidAssistantPlayerHeldForAsr, nativeTtsStreaming, nativeTtsPlaybackStarted, alias(nativeTtsBacklog), nativeTtsBacklogPumping, nativeTtsFinishPending, nativeTtsFallbackCollecting, nativeTtsWriteCount, assistantBargeInCandidate, ::resetIosAssistantUplinkGuard, ::releaseCurrentAudioContext)
             stopNativeRecorderObj = StopNativeRecorderAction(::clearNativeRecorderFrameWatchdog, nativeRecorderActive, nativeRecorderFrameCount, nativeRecorderTotalBytes, nativeRecorderMaxGapMs)
-            stopRecorderManagerIfActiveObj = StopRecorderManagerIfActive(recordingActive, recorderManagerStopping, recorderManager)
-            stopRecordingObj = StopRecording(::cancelRecorderRecovery, ::cancelVoiceTurnAdmissionRetry, nativeRecorderFallbackPending, ::resetVoiceInputMeter, ::stopNativeRecorder, ::stopRecorderManagerIfActive, inSpeech, silenceChunkCount, speechChunkCount, ::resetSpeechDebugStats, ::clearPreRollChunks, ::resetSidecarAsrState)
-            stopSubtitleSyncObj = StopSubtitleSync(subtitleTimer)
-            stopWaveAnimationObj = StopWaveAnimation(waveTimer, voiceInputPulseExpanded, voiceInputHoldRippleStep, voiceInputPulseLastAt, ::resetVoiceInputMeter)
-            switchProviderInputModeObj = SwitchProviderInputMode(wsConnected, sessionReady, sessionId, socketTask, providerModeSwitchTarget, phonePageDisposed, pageLeaving, activeSessionInputMode, ::prepareRealtimeSessionResume, desiredInputMode, providerModeSwitchStartSent, callStatus, ::sendEvent, ::clearProviderModeSwitchTimer, pushToTalkSwitchTimer, pushToTalkHolding, pushToTalkTouchDown, pushToTalkReleased, pushToTalkAudioQueue, handleDoubaoSocketDisconnectedImpl, transcript)
+            stopRecorderManagerIfActiveObj = StopRecorderManagerIfActive(alias(recordingActive), alias(recorderManagerStopping), alias(recorderManager))
+            stopRecordingObj = StopRecording(alias(::cancelRecorderRecovery), alias(::cancelVoiceTurnAdmissionRetry), alias(nativeRecorderFallbackPending), alias(::resetVoiceInputMeter), alias(::stopNativeRecorder), alias(::stopRecorderManagerIfActive), alias(inSpeech), alias(silenceChunkCount), alias(speechChunkCount), alias(::resetSpeechDebugStats), alias(::clearPreRollChunks), alias(::resetSidecarAsrState))
+            stopSubtitleSyncObj = StopSubtitleSync(alias(subtitleTimer))
+            stopWaveAnimationObj = StopWaveAnimation(alias(waveTimer), alias(voiceInputPulseExpanded), alias(voiceInputHoldRippleStep), alias(voiceInputPulseLastAt), alias(::resetVoiceInputMeter))
+            switchProviderInputModeObj = SwitchProviderInputMode(alias(wsConnected), alias(sessionReady), alias(sessionId), alias(socketTask), alias(providerModeSwitchTarget), alias(phonePageDisposed), alias(pageLeaving), alias(activeSessionInputMode), alias(::prepareRealtimeSessionResume), alias(desiredInputMode), alias(providerModeSwitchStartSent), alias(callStatus), alias(::sendEvent), alias(::clearProviderModeSwitchTimer), alias(pushToTalkSwitchTimer), alias(pushToTalkHolding), alias(pushToTalkTouchDown), alias(pushToTalkReleased), alias(pushToTalkAudioQueue), alias(handleDoubaoSocketDisconnectedImpl), alias(transcript))
             switchSpeakerGroupObj = SwitchSpeakerGroup(speakerGroupIndex)
             unlockPageLeavingObj = UnlockPageLeaving(pageLeaving, ::setVoiceConversationScreenAwake, resumeVoiceTurnAdmissionAfterLeaveImpl)
             unlockVoiceAfterSavedNavigationFailureObj = UnlockVoiceAfterSavedNavigationFailure(sessionContentUnavailable, voiceExitFrozen, voiceLeaveSnapshotLocked, ::stopActionReviewFinishFeedback, ::unlockPageLeaving)
@@ -1207,6 +1226,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             upsertUserVoiceMessageObj = UpsertUserVoiceMessage(activeUserFinalized, activeUserMessageId, ::appendVoiceMessage, currentUserName, ::updateVoiceMessage)
             wrapPcmS16LeAsWavObj = WrapPcmS16LeAsWav(::writeUInt32LE, ::writeUInt16LE, ::writeBytes)
 
+            startNativeTtsStreamObj = StartNativeTtsStream(alias(nativeTtsStreaming), alias(currentAudioCtx), alias(::stopCurrentTts), alias(ttsGen), alias(nativeTtsPlaybackStarted), alias(nativeTtsBacklog), alias(nativeTtsBacklogPumping), alias(nativeTtsFinishPending), alias(nativeTtsFallbackCollecting), alias(nativeTtsWriteCount), NATIVE_AUDIO_PLATFORM, alias(callStatus), alias(::pauseRecordingForTts), NATIVE_TTS_SAMPLE_RATE, alias(::resetIosAssistantUplinkGuardNow), alias(::completeCurrentTtsPlayback), alias(ttsReplyCollecting), alias(ttsChunks), alias(::concatArrayBuffers), alias(::wrapPcmS16LeAsWav), alias(::userDataFilePath), alias(phonePageDisposed), alias(voiceExitFrozen), alias(pageLeaving), alias(phonePageVisible), alias(::removePhoneAudioTempFile), alias(currentTtsFilePath), alias(::getTtsPlaybackRate), alias(::startSubtitleSync), alias(::getSpeechRate))
+            onNativePcmFrameObj = GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler(::onNativePcmBuffer, ::uint8ArrayToArrayBuffer)
             // Function holders filled once the closures exist.
             stopCurrentTtsImpl.element = fun() {
                 stopCurrentTts()
@@ -1271,7 +1292,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 phonePageVisible.element = false
                 stopRecording()
                 stopCurrentTts()
-                closeDoubaoSocket()
+                closeDoubaoSocket(false)
             })
             onBackPress(fun(_: OnBackPressOptions): Boolean? {
                 requestPageBack()
@@ -1313,10 +1334,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     },
                     _cE("text", _uM("class" to "phone-status"), statusText),
                     _cE("text", _uM("class" to "phone-transcript"), _tD(unref(transcript)), 1),
-                    _cE("scroll-view", _uM("class" to "phone-dialog", "direction" to "vertical", "onScroll" to fun(_: Any?) {
-                        onVoiceDialogScroll()
-                    }, "onScrollend" to fun(_: Any?) {
-                        onVoiceDialogScrollEnd()
+                    _cE("scroll-view", _uM("class" to "phone-dialog", "direction" to "vertical", "onScroll" to fun(e: Any?) {
+                        onVoiceDialogScroll(e as? UniScrollEvent ?: UniScrollEvent())
+                    }, "onScrollend" to fun(e: Any?) {
+                        onVoiceDialogScrollEnd(e as? UniScrollEvent ?: UniScrollEvent("scrollend"))
                     }, "onTouchstart" to fun(_: Any?) {
                         onVoiceDialogTouchStart()
                     }, "onTouchend" to fun(_: Any?) {
@@ -1333,15 +1354,16 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     )),
                     _cE("view", _uM("class" to "phone-settings"), _uA(
                         _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
-                            switchSpeakerGroup()
+                            val index = indexOfSpeaker(selectedSpeakerValue.value)
+                            selectSpeaker(speakerOptions[(index.toInt() + 1) % speakerOptions.length.toInt()].value)
                         }), "音色：" + unref(selectedSpeakerLabel)),
                         _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
                             val index = indexOfSpeechRate(selectedSpeechRateValue.value)
-                            selectSpeechRate(speechRateOptions[(index.toInt() + 1) % speechRateOptions.length].value)
+                            selectSpeechRate(speechRateOptions[(index.toInt() + 1) % speechRateOptions.length.toInt()].value)
                         }), "语速：" + unref(selectedSpeechRateLabel)),
                         _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
                             val index = indexOfEndOfSpeechWait(selectedEndOfSpeechWaitMs.value)
-                            selectEndOfSpeechWait(endOfSpeechWaitOptions[(index.toInt() + 1) % endOfSpeechWaitOptions.length].value)
+                            selectEndOfSpeechWait(endOfSpeechWaitOptions[(index.toInt() + 1) % endOfSpeechWaitOptions.length.toInt()].value)
                         }), "停顿：" + (endOfSpeechWaitOptions.find { it.value == unref(selectedEndOfSpeechWaitMs) }?.label ?: "标准"))
                     )),
                     _cE("view", _uM("class" to "phone-controls"), _uA(
@@ -1389,267 +1411,267 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part A (frames, text and the socket): begin ====
 
-        fun `setup$lambda$288$gen_applyRealtimeVoiceSettings_fn`(selectedSpeakerCurrent: ObjectRef<String?>, selectedSpeechRateCurrent: ObjectRef<Number>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, transcript: Ref<String>, sendEvent: KFunction<Unit>, buildTtsAudioConfig: KFunction<UTSJSONObject>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>?>, callStatus: Ref<String>, formatNow: KFunction<String?>, channel: String, traceId: String): Unit {
+        internal fun `setup$lambda$288$gen_applyRealtimeVoiceSettings_fn`(selectedSpeakerCurrent: ObjectRef<String?>, selectedSpeechRateCurrent: ObjectRef<Number>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, transcript: Ref<String>, sendEvent: KFunction<Unit>, buildTtsAudioConfig: KFunction<UTSJSONObject>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>?>, callStatus: Ref<String>, formatNow: KFunction<String?>, channel: String, traceId: String): Unit {
             TODO("ApplyRealtimeVoiceSettingsFn")
         }
 
-        fun setupLambda288GenBuildAsrCandidateLog(extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, payload: UTSJSONObject?, messageType: String): String {
+        internal fun setupLambda288GenBuildAsrCandidateLog(extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, payload: UTSJSONObject?, messageType: String): String {
             TODO("SetupBuildAsrCandidateLog")
         }
 
-        fun setupLambda288GenBuildAsrExpectedCompare(normalizeAsrComparisonText: KFunction<String>, asrDebugExpectedText: String, countTextOccurrences: KFunction<Number>, text: String): String {
+        internal fun setupLambda288GenBuildAsrExpectedCompare(normalizeAsrComparisonText: KFunction<String>, asrDebugExpectedText: String, countTextOccurrences: KFunction<Number>, text: String): String {
             TODO("SetupBuildAsrExpectedCompare")
         }
 
-        fun setupLambda288GenBuildClientAudioFrame(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, payload: Uint8Array, sessionId: String): ArrayBuffer {
+        internal fun setupLambda288GenBuildClientAudioFrame(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, payload: Uint8Array, sessionId: String): ArrayBuffer {
             TODO("SetupBuildClientAudioFrame")
         }
 
-        fun setupLambda288GenBuildClientEventFrame(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, event: Number, sessionId: String, payloadJson: String?): ArrayBuffer {
+        internal fun setupLambda288GenBuildClientEventFrame(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, event: Number, sessionId: String, payloadJson: String?): ArrayBuffer {
             TODO("SetupBuildClientEventFrame")
         }
 
-        fun `setup$lambda$288$gen_buildRealtimeErrorText_fn`(json: UTSJSONObject?, fallback: String, flag: Boolean): String {
+        internal fun `setup$lambda$288$gen_buildRealtimeErrorText_fn`(json: UTSJSONObject?, fallback: String, flag: Boolean): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildRealtimeErrorText")
         }
 
-        fun gen_clearProviderModeSwitchTimer_fn(pushToTalkSwitchTimer: ObjectRef<Number>): Unit {
+        internal fun gen_clearProviderModeSwitchTimer_fn(pushToTalkSwitchTimer: ObjectRef<Number>): Unit {
             TODO("ClearProviderModeSwitchTimerCallback")
         }
 
-        fun gen_cloneUint8Array_fn(writeBytes: KFunction<Unit>, p1: Uint8Array): Uint8Array {
+        internal fun gen_cloneUint8Array_fn(writeBytes: KFunction<Unit>, p1: Uint8Array): Uint8Array {
             TODO("GenCloneUint8ArrayRef")
         }
 
-        fun gen_closeDoubaoSocket_fn(wsReconnectTimer: ObjectRef<Number?>, wsReconnectAttempt: ObjectRef<Number>, wsReconnectModalVisible: BooleanRef, realtimeSessionRecovering: BooleanRef, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, sendEvent: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, p1: Boolean): Unit {
+        internal fun gen_closeDoubaoSocket_fn(wsReconnectTimer: ObjectRef<Number?>, wsReconnectAttempt: ObjectRef<Number>, wsReconnectModalVisible: BooleanRef, realtimeSessionRecovering: BooleanRef, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, sendEvent: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, p1: Boolean): Unit {
             TODO("GenCloseDoubaoSocketRef")
         }
 
-        fun gen_compareNumericId_fn(p1: String, p2: String): Number {
+        internal fun gen_compareNumericId_fn(p1: String, p2: String): Number {
             TODO("GenCompareNumericIdRef")
         }
 
-        fun `setup$lambda$288$gen_computeByteChecksum_fn`(buffer: ArrayBuffer): Number {
+        internal fun `setup$lambda$288$gen_computeByteChecksum_fn`(buffer: ArrayBuffer): Number {
             TODO("GenComputeByteChecksumFn")
         }
 
-        fun `setup$lambda$288$gen_concatArrayBuffers_fn`(buffers: UTSArray<ArrayBuffer>): ArrayBuffer {
+        internal fun `setup$lambda$288$gen_concatArrayBuffers_fn`(buffers: UTSArray<ArrayBuffer>): ArrayBuffer {
             TODO("GenConcatArrayBuffersFn")
         }
 
-        fun `setup$lambda$288$gen_connectDoubao_fn`(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, voiceEntryAdmissionGranted: BooleanRef, voiceEntryAdmissionPending: BooleanRef, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>, transcript: Ref<String>, callStatus: Ref<String>, openDoubaoSocket: KFunction<Unit>, blockVoiceForAdmissionFailureImpl: ObjectRef<Function1<Any?, Boolean>>, scheduleDoubaoReconnect: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_connectDoubao_fn`(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, voiceEntryAdmissionGranted: BooleanRef, voiceEntryAdmissionPending: BooleanRef, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>, transcript: Ref<String>, callStatus: Ref<String>, openDoubaoSocket: KFunction<Unit>, blockVoiceForAdmissionFailureImpl: ObjectRef<Function1<Any?, Boolean>>, scheduleDoubaoReconnect: KFunction<Unit>): Unit {
             TODO("ConnectDoubaoCallback")
         }
 
-        fun `setup$lambda$288$gen_copyByteRange_fn`(bytes: Uint8Array, start: Number, end: Number): ArrayBuffer {
+        internal fun `setup$lambda$288$gen_copyByteRange_fn`(bytes: Uint8Array, start: Number, end: Number): ArrayBuffer {
             TODO("CopyByteRangeFunction")
         }
 
-        fun `setup$lambda$288$gen_countAsciiLetters_fn`(text: String): Number {
+        internal fun `setup$lambda$288$gen_countAsciiLetters_fn`(text: String): Number {
             TODO("CountAsciiLettersFunction")
         }
 
-        fun `setup$lambda$288$gen_countAsciiWordBoundarySpaces_fn`(isAsciiLetterOrDigit: KFunction<Boolean>, text: String): Number {
+        internal fun `setup$lambda$288$gen_countAsciiWordBoundarySpaces_fn`(isAsciiLetterOrDigit: KFunction<Boolean>, text: String): Number {
             TODO("CountAsciiWordBoundarySpacesFunction")
         }
 
-        fun `setup$lambda$288$gen_countAsrMeaningfulChars_fn`(text: String): Number {
+        internal fun `setup$lambda$288$gen_countAsrMeaningfulChars_fn`(text: String): Number {
             TODO("CountAsrMeaningfulCharsFunction")
         }
 
-        fun `setup$lambda$288$gen_countChineseChars_fn`(text: String): Number {
+        internal fun `setup$lambda$288$gen_countChineseChars_fn`(text: String): Number {
             TODO("CountChineseCharsFunction")
         }
 
-        fun `setup$lambda$288$gen_countTextOccurrences_fn`(text: String, search: String): Number {
+        internal fun `setup$lambda$288$gen_countTextOccurrences_fn`(text: String, search: String): Number {
             TODO("CountTextOccurrencesFunction")
         }
 
-        fun `setup$lambda$288$gen_decodeUtf8Range_fn`(bytes: Uint8Array, start: Number, end: Number): String {
+        internal fun `setup$lambda$288$gen_decodeUtf8Range_fn`(bytes: Uint8Array, start: Number, end: Number): String {
             TODO("DecodeUtf8RangeFunction")
         }
 
-        fun `setup$lambda$288$gen_detectTtsAudioPayloadFormat_fn`(payload: ArrayBuffer): String {
+        internal fun `setup$lambda$288$gen_detectTtsAudioPayloadFormat_fn`(payload: ArrayBuffer): String {
             TODO("DetectTtsAudioPayloadFormatFunction")
         }
 
-        fun `setup$lambda$288$gen_extractAlternativeText_fn`(pickBestAsrText: KFunction<String>, extractTextFromObject: KFunction<String>, jsonObject: UTSJSONObject?): String {
+        internal fun `setup$lambda$288$gen_extractAlternativeText_fn`(pickBestAsrText: KFunction<String>, extractTextFromObject: KFunction<String>, jsonObject: UTSJSONObject?): String {
             TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAlternativeText")
         }
 
-        fun `setup$lambda$288$gen_extractAsrText_fn`(pickBestAsrText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractSoftFinishAsrText: KFunction<String>, extractAsrTextFromObject: KFunction<String>, extractAsrTextFromRaw: KFunction<String>, extractPreferredOriginText: KFunction<String>, jsonObject: UTSJSONObject?, rawText: String): String {
+        internal fun `setup$lambda$288$gen_extractAsrText_fn`(pickBestAsrText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractSoftFinishAsrText: KFunction<String>, extractAsrTextFromObject: KFunction<String>, extractAsrTextFromRaw: KFunction<String>, extractPreferredOriginText: KFunction<String>, jsonObject: UTSJSONObject?, rawText: String): String {
             TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAsrText")
         }
 
-        fun `setup$lambda$288$gen_extractAsrTextFromObject_fn`(extractTextFromObject: KFunction<String>, extractTextFromNestedObject: KFunction<String>, extractTextFromArray: KFunction<String>, jsonObject: UTSJSONObject?, depth: Number): String {
+        internal fun `setup$lambda$288$gen_extractAsrTextFromObject_fn`(extractTextFromObject: KFunction<String>, extractTextFromNestedObject: KFunction<String>, extractTextFromArray: KFunction<String>, jsonObject: UTSJSONObject?, depth: Number): String {
             TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAsrTextFromObject")
         }
 
-        fun `setup$lambda$288$gen_extractAsrTextFromRaw_fn`(firstNonEmptyText: KFunction<String>, extractRawJsonStringValue: KFunction<String>, rawText: String): String {
+        internal fun `setup$lambda$288$gen_extractAsrTextFromRaw_fn`(firstNonEmptyText: KFunction<String>, extractRawJsonStringValue: KFunction<String>, rawText: String): String {
             TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAsrTextFromRaw")
         }
 
-        fun `setup$lambda$288$gen_extractAssistantQuestionId_fn`(jsonObject: UTSJSONObject?): String {
+        internal fun `setup$lambda$288$gen_extractAssistantQuestionId_fn`(jsonObject: UTSJSONObject?): String {
             TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAssistantQuestionId")
         }
 
-        fun `setup$lambda$288$gen_extractAssistantReplyId_fn`(jsonObject: UTSJSONObject?): String {
+        internal fun `setup$lambda$288$gen_extractAssistantReplyId_fn`(jsonObject: UTSJSONObject?): String {
             TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAssistantReplyId")
         }
 
-        fun gen_extractFinalAsrText_fn(pickBestAsrText: KFunction<String>, extractSoftFinishAsrText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractPreferredOriginText: KFunction<String>, extractFinalTextFromObject: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractFinalAsrText_fn(pickBestAsrText: KFunction<String>, extractSoftFinishAsrText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractPreferredOriginText: KFunction<String>, extractFinalTextFromObject: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
             TODO("ExtractFinalAsrTextFunction")
         }
 
-        fun gen_extractFinalTextFromObject_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?): String {
+        internal fun gen_extractFinalTextFromObject_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?): String {
             TODO("ExtractFinalTextFromObjectFunction")
         }
 
-        fun gen_extractJoinedResultsText_fn(pickBestAsrText: KFunction<String>, extractAlternativeText: KFunction<String>, extractTextFromObject: KFunction<String>, json: UTSJSONObject?): String {
+        internal fun gen_extractJoinedResultsText_fn(pickBestAsrText: KFunction<String>, extractAlternativeText: KFunction<String>, extractTextFromObject: KFunction<String>, json: UTSJSONObject?): String {
             TODO("ExtractJoinedResultsTextFunction")
         }
 
-        fun gen_extractPreferredOriginText_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractPreferredOriginText_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
             TODO("ExtractPreferredOriginTextFunction")
         }
 
-        fun gen_extractProviderDialogId_fn(json: UTSJSONObject?): String {
+        internal fun gen_extractProviderDialogId_fn(json: UTSJSONObject?): String {
             TODO("ExtractProviderDialogIdFunction")
         }
 
-        fun gen_extractRawJsonStringValue_fn(p0: String, p1: String): String {
+        internal fun gen_extractRawJsonStringValue_fn(p0: String, p1: String): String {
             TODO("ExtractRawJsonStringValueFunction")
         }
 
-        fun gen_extractSoftFinishAsrText_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractSoftFinishAsrText_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
             TODO("ExtractSoftFinishAsrTextFunction")
         }
 
-        fun gen_extractStringValue_fn(json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractStringValue_fn(json: UTSJSONObject?, text: String): String {
             TODO("ExtractStringValueFunction")
         }
 
-        fun gen_extractTextFromArray_fn(extractTextFromObject: KFunction<String>, extractTextFromNestedObject: KFunction<String>, json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractTextFromArray_fn(extractTextFromObject: KFunction<String>, extractTextFromNestedObject: KFunction<String>, json: UTSJSONObject?, text: String): String {
             TODO("ExtractTextFromArrayFunction")
         }
 
-        fun gen_extractTextFromNestedObject_fn(extractTextFromObject: KFunction<String>, json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractTextFromNestedObject_fn(extractTextFromObject: KFunction<String>, json: UTSJSONObject?, text: String): String {
             TODO("ExtractTextFromNestedObjectFunction")
         }
 
-        fun gen_extractTextFromObject_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?): String {
+        internal fun gen_extractTextFromObject_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?): String {
             TODO("ExtractTextFromObjectFunction")
         }
 
-        fun gen_extractTopOriginText_fn(extractRawJsonStringValue: KFunction<String>, firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
+        internal fun gen_extractTopOriginText_fn(extractRawJsonStringValue: KFunction<String>, firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
             TODO("ExtractTopOriginTextFunction")
         }
 
-        fun setupLambda288GenFirstNonEmptyPersistTextFn(p1: String, p2: String): String {
+        internal fun setupLambda288GenFirstNonEmptyPersistTextFn(p1: String, p2: String): String {
             TODO("SetupFirstNonEmptyPersistText")
         }
 
-        fun setupLambda288GenFirstNonEmptyTextFn(p1: UTSArray<String>): String {
+        internal fun setupLambda288GenFirstNonEmptyTextFn(p1: UTSArray<String>): String {
             TODO("SetupFirstNonEmptyText")
         }
 
-        fun setupLambda288GenFormatNowFn(pad2: KFunction<String>): String {
+        internal fun setupLambda288GenFormatNowFn(pad2: KFunction<String>): String {
             TODO("SetupFormatNow")
         }
 
-        fun setupLambda288GenHandleDoubaoSocketDisconnectedFn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageDisposed: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, socketTask: Ref<SocketTask?>, cancelVoiceTurnAdmissionRetry: KFunction<Unit>, cancelRecorderRecovery: KFunction<Unit>, sessionReady: BooleanRef, autoBootstrapSent: BooleanRef, prepareRealtimeSessionResume: KFunction<Unit>, clearProviderModeSwitchTimer: KFunction<Unit>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkDrainTimer: ObjectRef<Number?>, pushToTalkTouchTimer: ObjectRef<Number?>, activeSessionInputMode: ObjectRef<String>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, desiredInputMode: ObjectRef<String>, pushToTalkWasMutedAtStart: BooleanRef, isMuted: Ref<Boolean>, pushToTalkTouchDown: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionId: ObjectRef<String>, resetRealtimePlaybackForReconnect: KFunction<Unit>, iosBootstrapWaitingForAudio: BooleanRef, thinkingTimer: ObjectRef<Number?>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, clearPreRollChunks: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>, clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderFallbackPending: BooleanRef, stopRecorderManagerIfActive: KFunction<Unit>, nativeRecorderActive: BooleanRef, isCoachPaused: Ref<Boolean>, callStatus: Ref<String>, scheduleDoubaoReconnect: KFunction<Unit>, task: SocketTask?, reason: String, payload: Any?, flag: Boolean): Unit {
+        internal fun setupLambda288GenHandleDoubaoSocketDisconnectedFn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageDisposed: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, socketTask: Ref<SocketTask?>, cancelVoiceTurnAdmissionRetry: KFunction<Unit>, cancelRecorderRecovery: KFunction<Unit>, sessionReady: BooleanRef, autoBootstrapSent: BooleanRef, prepareRealtimeSessionResume: KFunction<Unit>, clearProviderModeSwitchTimer: KFunction<Unit>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkDrainTimer: ObjectRef<Number?>, pushToTalkTouchTimer: ObjectRef<Number?>, activeSessionInputMode: ObjectRef<String>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, desiredInputMode: ObjectRef<String>, pushToTalkWasMutedAtStart: BooleanRef, isMuted: Ref<Boolean>, pushToTalkTouchDown: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionId: ObjectRef<String>, resetRealtimePlaybackForReconnect: KFunction<Unit>, iosBootstrapWaitingForAudio: BooleanRef, thinkingTimer: ObjectRef<Number?>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, clearPreRollChunks: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>, clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderFallbackPending: BooleanRef, stopRecorderManagerIfActive: KFunction<Unit>, nativeRecorderActive: BooleanRef, isCoachPaused: Ref<Boolean>, callStatus: Ref<String>, scheduleDoubaoReconnect: KFunction<Unit>, task: SocketTask?, reason: String, payload: Any?, flag: Boolean): Unit {
             TODO("HandleDoubaoSocketDisconnectedReference")
         }
 
-        fun setupLambda288GenHandleServerFrameFn(coachSessionId: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, getVoiceModelVersion: KFunction<String>, newUuid: KFunction<String>, phonePageOwnerKey: ObjectRef<String>, isCurrentPhonePageOwner: KFunction<Boolean>, voiceExitFrozen: BooleanRef, isRecoverableRealtimeStreamEnded: KFunction<Boolean>, reconnectRecoverableRealtimeStream: KFunction<Unit>, isRecoverableRealtimeSilenceError: KFunction<Boolean>, transcript: Ref<String>, reconnectRecoverableRealtimeSilence: KFunction<Unit>, callStatus: Ref<String>, buildRealtimeErrorText: KFunction<String>, sessionReady: BooleanRef, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>, sendProviderStartSession: KFunction<Unit>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, clearProviderModeSwitchTimer: KFunction<Unit>, wsReconnectAttempt: ObjectRef<Number>, wsReconnectModalVisible: BooleanRef, realtimeSessionRecovering: BooleanRef, extractProviderDialogId: KFunction<String>, persistProviderDialogId: KFunction<Unit>, autoBootstrapSent: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, clearPushToTalkWaitTimer: KFunction<Unit>, isCoachPaused: Ref<Boolean>, pushToTalkHolding: Ref<Boolean>, nativeRecorderActive: BooleanRef, recordingActive: BooleanRef, startRecording: KFunction<Unit>, drainPushToTalkAudioImpl: ObjectRef<() -> Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, clearPreRollChunks: KFunction<Unit>, NATIVE_AUDIO_PLATFORM: String, iosBootstrapWaitingForAudio: BooleanRef, iosNativeAudioGraphReady: BooleanRef, flushIosBootstrapAfterAudioReady: KFunction<Unit>, sendBootstrapQuery: KFunction<Unit>, selectedSpeakerCurrent: ObjectRef<String>, selectedSpeechRateCurrent: ObjectRef<Number>, coachPausedDuringTts: Ref<Boolean>, hasInterruptibleAssistantTts: KFunction<Boolean>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, markServerAsrActivity: KFunction<Unit>, ensureSidecarAsrSessionWithRecentAudio: KFunction<Unit>, extractAsrText: KFunction<String>, isFinalAsrResult: KFunction<Boolean>, extractFinalAsrText: KFunction<String>, logAsrCandidates: KFunction<Unit>, manualAssistantInterruptPending: Ref<Boolean>, serverAsrInProgress: BooleanRef, pickBestAsrText: KFunction<String>, isLikelyIosAssistantPlaybackEcho: KFunction<Boolean>, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, IOS_ASSISTANT_ECHO_ASR_HOLD_MS: Number, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, releaseIosAssistantBargeInProbe: KFunction<Unit>, shouldConfirmAssistantBargeIn: KFunction<Boolean>, beginUserSpeechMessage: KFunction<Unit>, interruptAssistantForUserSpeech: KFunction<Unit>, VAD_MIN_SPEECH_CHUNKS: Number, shouldUpdateAsrText: KFunction<Boolean>, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, commitUserFinalVoiceMessage: KFunction<Unit>, releaseAndroidAssistantPlayerAfterAsr: KFunction<Unit>, rejectUnconfirmedAssistantBargeIn: KFunction<Unit>, currentReplyAsrEndedAt: ObjectRef<Number>, currentReplyFirstTextAt: ObjectRef<Number>, currentReplyTtsStartedAt: ObjectRef<Number>, currentReplyFirstAudioAt: ObjectRef<Number>, finishSpeechDebug: KFunction<Unit>, stopNativeRecorder: KFunction<Unit>, stopRecorderManagerIfActive: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<Unit>, finishSidecarAsrSession: KFunction<Unit>, userAsrMessageCommitted: BooleanRef, switchProviderInputModeImpl: ObjectRef<(String) -> Boolean>, schedulePushToTalkWaitTimeout: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, THINKING_TIMEOUT_MS: Number, extractAssistantQuestionId: KFunction<String>, activeAssistantQuestionId: ObjectRef<String>, firstNonEmptyText: KFunction<String>, completeUserVoiceMessage: KFunction<Unit>, activeAssistantMessageId: ObjectRef<Number>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext>, ttsGen: ObjectRef<Number>, extractAssistantReplyId: KFunction<String>, ttsReplyCollecting: BooleanRef, activeTtsReplyId: ObjectRef<String>, stopCurrentTts: KFunction<Unit>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, nativeTtsFallbackCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, ttsPendingPlayback: BooleanRef, estimateTtsTextDuration: KFunction<Number>, renderSyncedSubtitle: KFunction<Unit>, normalizeTtsEndTime: KFunction<Number>, detectTtsAudioPayloadFormat: KFunction<String>, NATIVE_STREAM_TTS_ENABLED: Boolean, startNativeTtsStream: KFunction<Boolean>, enqueueNativeTtsAudio: KFunction<Unit>, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, finishNativeTtsStream: KFunction<Unit>, concatArrayBuffers: KFunction<ArrayBuffer>, PCM_TTS_RESPONSE_ENABLED: Boolean, wrapPcmS16LeAsWav: KFunction<ArrayBuffer>, NATIVE_TTS_SAMPLE_RATE: Number, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, compareNumericId: KFunction<Number>, userDataFilePath: KFunction<String>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, phonePageVisible: BooleanRef, removePhoneAudioTempFile: KFunction<Unit>, currentTtsFilePath: ObjectRef<String>, getTtsPlaybackRate: KFunction<Number>, pauseRecordingForTts: KFunction<Unit>, startSubtitleSync: KFunction<Unit>, getSpeechRate: KFunction<Number>, completeTtsPlayback: KFunction<Unit>, frame: DoubaoServerFrame): Unit {
+        internal fun setupLambda288GenHandleServerFrameFn(coachSessionId: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, getVoiceModelVersion: KFunction<String>, newUuid: KFunction<String>, phonePageOwnerKey: ObjectRef<String>, isCurrentPhonePageOwner: KFunction<Boolean>, voiceExitFrozen: BooleanRef, isRecoverableRealtimeStreamEnded: KFunction<Boolean>, reconnectRecoverableRealtimeStream: KFunction<Unit>, isRecoverableRealtimeSilenceError: KFunction<Boolean>, transcript: Ref<String>, reconnectRecoverableRealtimeSilence: KFunction<Unit>, callStatus: Ref<String>, buildRealtimeErrorText: KFunction<String>, sessionReady: BooleanRef, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>, sendProviderStartSession: KFunction<Unit>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, clearProviderModeSwitchTimer: KFunction<Unit>, wsReconnectAttempt: ObjectRef<Number>, wsReconnectModalVisible: BooleanRef, realtimeSessionRecovering: BooleanRef, extractProviderDialogId: KFunction<String>, persistProviderDialogId: KFunction<Unit>, autoBootstrapSent: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, clearPushToTalkWaitTimer: KFunction<Unit>, isCoachPaused: Ref<Boolean>, pushToTalkHolding: Ref<Boolean>, nativeRecorderActive: BooleanRef, recordingActive: BooleanRef, startRecording: KFunction<Unit>, drainPushToTalkAudioImpl: ObjectRef<() -> Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, clearPreRollChunks: KFunction<Unit>, NATIVE_AUDIO_PLATFORM: String, iosBootstrapWaitingForAudio: BooleanRef, iosNativeAudioGraphReady: BooleanRef, flushIosBootstrapAfterAudioReady: KFunction<Unit>, sendBootstrapQuery: KFunction<Unit>, selectedSpeakerCurrent: ObjectRef<String>, selectedSpeechRateCurrent: ObjectRef<Number>, coachPausedDuringTts: Ref<Boolean>, hasInterruptibleAssistantTts: KFunction<Boolean>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, markServerAsrActivity: KFunction<Unit>, ensureSidecarAsrSessionWithRecentAudio: KFunction<Unit>, extractAsrText: KFunction<String>, isFinalAsrResult: KFunction<Boolean>, extractFinalAsrText: KFunction<String>, logAsrCandidates: KFunction<Unit>, manualAssistantInterruptPending: Ref<Boolean>, serverAsrInProgress: BooleanRef, pickBestAsrText: KFunction<String>, isLikelyIosAssistantPlaybackEcho: KFunction<Boolean>, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, IOS_ASSISTANT_ECHO_ASR_HOLD_MS: Number, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, releaseIosAssistantBargeInProbe: KFunction<Unit>, shouldConfirmAssistantBargeIn: KFunction<Boolean>, beginUserSpeechMessage: KFunction<Unit>, interruptAssistantForUserSpeech: KFunction<Unit>, VAD_MIN_SPEECH_CHUNKS: Number, shouldUpdateAsrText: KFunction<Boolean>, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, commitUserFinalVoiceMessage: KFunction<Unit>, releaseAndroidAssistantPlayerAfterAsr: KFunction<Unit>, rejectUnconfirmedAssistantBargeIn: KFunction<Unit>, currentReplyAsrEndedAt: ObjectRef<Number>, currentReplyFirstTextAt: ObjectRef<Number>, currentReplyTtsStartedAt: ObjectRef<Number>, currentReplyFirstAudioAt: ObjectRef<Number>, finishSpeechDebug: KFunction<Unit>, stopNativeRecorder: KFunction<Unit>, stopRecorderManagerIfActive: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<Unit>, finishSidecarAsrSession: KFunction<Unit>, userAsrMessageCommitted: BooleanRef, switchProviderInputModeImpl: ObjectRef<(String) -> Boolean>, schedulePushToTalkWaitTimeout: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, THINKING_TIMEOUT_MS: Number, extractAssistantQuestionId: KFunction<String>, activeAssistantQuestionId: ObjectRef<String>, firstNonEmptyText: KFunction<String>, completeUserVoiceMessage: KFunction<Unit>, activeAssistantMessageId: ObjectRef<Number>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext>, ttsGen: ObjectRef<Number>, extractAssistantReplyId: KFunction<String>, ttsReplyCollecting: BooleanRef, activeTtsReplyId: ObjectRef<String>, stopCurrentTts: KFunction<Unit>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, nativeTtsFallbackCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, ttsPendingPlayback: BooleanRef, estimateTtsTextDuration: KFunction<Number>, renderSyncedSubtitle: KFunction<Unit>, normalizeTtsEndTime: KFunction<Number>, detectTtsAudioPayloadFormat: KFunction<String>, NATIVE_STREAM_TTS_ENABLED: Boolean, startNativeTtsStream: KFunction<Boolean>, enqueueNativeTtsAudio: KFunction<Unit>, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, finishNativeTtsStream: KFunction<Unit>, concatArrayBuffers: KFunction<ArrayBuffer>, PCM_TTS_RESPONSE_ENABLED: Boolean, wrapPcmS16LeAsWav: KFunction<ArrayBuffer>, NATIVE_TTS_SAMPLE_RATE: Number, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, compareNumericId: KFunction<Number>, userDataFilePath: KFunction<String>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, phonePageVisible: BooleanRef, removePhoneAudioTempFile: KFunction<Unit>, currentTtsFilePath: ObjectRef<String>, getTtsPlaybackRate: KFunction<Number>, pauseRecordingForTts: KFunction<Unit>, startSubtitleSync: KFunction<Unit>, getSpeechRate: KFunction<Number>, completeTtsPlayback: KFunction<Unit>, frame: DoubaoServerFrame): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupHandleServerFrame")
         }
 
-        fun `setup$lambda$288$gen_hasRecentServerAsrActivity_fn`(lastUserAsrAt: ObjectRef<Number>, vadServerActivityHoldMs: Number): Boolean {
+        internal fun `setup$lambda$288$gen_hasRecentServerAsrActivity_fn`(lastUserAsrAt: ObjectRef<Number>, vadServerActivityHoldMs: Number): Boolean {
             TODO("RecentServerAsrActivityFunction")
         }
 
-        fun setupLambda288GenHashTextFn(text: String): String {
+        internal fun setupLambda288GenHashTextFn(text: String): String {
             TODO("HashText")
         }
 
-        fun genIsAsciiLetterOrDigitFn(char: String): Boolean {
+        internal fun genIsAsciiLetterOrDigitFn(char: String): Boolean {
             TODO("GenPagesTemplateAiChatAiPhoneSetupIsAsciiLetterOrDigit")
         }
 
-        fun genIsBetterAsrTextFn(normalizeAsrComparisonText: KFunction<String>, countAsrMeaningfulChars: KFunction<Number>, candidateText: String, referenceText: String): Boolean {
+        internal fun genIsBetterAsrTextFn(normalizeAsrComparisonText: KFunction<String>, countAsrMeaningfulChars: KFunction<Number>, candidateText: String, referenceText: String): Boolean {
             TODO("GenPagesTemplateAiChatAiPhoneSetupIsBetterAsrText")
         }
 
-        fun genIsFinalAsrResultFn(text: String): Boolean {
+        internal fun genIsFinalAsrResultFn(text: String): Boolean {
             TODO("GenPagesTemplateAiChatAiPhoneSetupIsFinalAsrResult")
         }
 
-        fun setupOpenDoubaoSocketFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, socketTask: Ref<SocketTask?>, wsConnected: BooleanRef, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, transcript: Ref<String>, connectId: ObjectRef<String>, newUuid: KFunction<String>, sessionReady: BooleanRef, callStatus: Ref<String>, handleDoubaoSocketDisconnected: KFunction<Unit>, sendEvent: KFunction<Unit>, parseServerFrame: KFunction<DoubaoServerFrame>, handleServerFrame: KFunction<Unit>): Unit {
+        internal fun setupOpenDoubaoSocketFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, socketTask: Ref<SocketTask?>, wsConnected: BooleanRef, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, transcript: Ref<String>, connectId: ObjectRef<String>, newUuid: KFunction<String>, sessionReady: BooleanRef, callStatus: Ref<String>, handleDoubaoSocketDisconnected: KFunction<Unit>, sendEvent: KFunction<Unit>, parseServerFrame: KFunction<DoubaoServerFrame>, handleServerFrame: KFunction<Unit>): Unit {
             TODO("OpenDoubaoSocketHandler")
         }
 
-        fun `setup$lambda$288$gen_pad2_fn`(value: Number): String {
+        internal fun `setup$lambda$288$gen_pad2_fn`(value: Number): String {
             TODO("Pad2Ref")
         }
 
-        fun `setup$lambda$288$gen_parseJsonObjectText_fn`(text: String): UTSJSONObject? {
+        internal fun `setup$lambda$288$gen_parseJsonObjectText_fn`(text: String): UTSJSONObject? {
             TODO("ParseJsonObjectTextRef")
         }
 
-        fun `setup$lambda$288$gen_parseServerFrame_fn`(readUInt32BE: KFunction<Number>, decodeUtf8Range: KFunction<String>, copyByteRange: KFunction<ArrayBuffer>, buffer: ArrayBuffer): DoubaoServerFrame__1 {
+        internal fun `setup$lambda$288$gen_parseServerFrame_fn`(readUInt32BE: KFunction<Number>, decodeUtf8Range: KFunction<String>, copyByteRange: KFunction<ArrayBuffer>, buffer: ArrayBuffer): DoubaoServerFrame__1 {
             TODO("ParseServerFrameRef")
         }
 
-        fun `setup$lambda$288$gen_pickBestAsrText_fn`(normalizeAsrDisplayText: KFunction<String>, shouldUpdateAsrText: KFunction<Boolean>, values: UTSArray<String>): String {
+        internal fun `setup$lambda$288$gen_pickBestAsrText_fn`(normalizeAsrDisplayText: KFunction<String>, shouldUpdateAsrText: KFunction<Boolean>, values: UTSArray<String>): String {
             TODO("PickBestAsrText")
         }
 
-        fun setupLambda288GenRandomHexFn(value: Number): String {
+        internal fun setupLambda288GenRandomHexFn(value: Number): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupRandomHex")
         }
 
-        fun setupLambda288GenReadInt32BEFn(readUInt32BE: KFunction<Number>, bytes: Uint8Array, offset: Number): Number {
+        internal fun setupLambda288GenReadInt32BEFn(readUInt32BE: KFunction<Number>, bytes: Uint8Array, offset: Number): Number {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReadInt32BE")
         }
 
-        fun setupLambda288GenReadUInt32BEFn(bytes: Uint8Array, offset: Number): Number {
+        internal fun setupLambda288GenReadUInt32BEFn(bytes: Uint8Array, offset: Number): Number {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReadUInt32BE")
         }
 
-        fun `setup$lambda$288$gen_resetRealtimeState_fn`(cancelRecorderRecovery: KFunction<Unit>, micTapOnlyTouchStartedAt: ObjectRef<Number>, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, cancelVoiceTurnAdmissionRetry: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, clearNativeRecorderFrameWatchdog: KFunction<Unit>, pushToTalkSwitchTimer: ObjectRef<Number>, pushToTalkTouchTimer: ObjectRef<Number>, pushToTalkDrainTimer: ObjectRef<Number>, pushToTalkTouchDown: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, desiredInputMode: ObjectRef<String>, activeSessionInputMode: ObjectRef<String>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, nativeRecorderFallbackPending: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, sessionReady: BooleanRef, wsConnected: BooleanRef, realtimeSessionRecovering: BooleanRef, coachPausedDuringTts: Ref<Boolean>, suppressAssistantReply: BooleanRef, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<Unit>, resetActiveVoiceMessageIds: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_resetRealtimeState_fn`(cancelRecorderRecovery: KFunction<Unit>, micTapOnlyTouchStartedAt: ObjectRef<Number>, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, cancelVoiceTurnAdmissionRetry: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, clearNativeRecorderFrameWatchdog: KFunction<Unit>, pushToTalkSwitchTimer: ObjectRef<Number>, pushToTalkTouchTimer: ObjectRef<Number>, pushToTalkDrainTimer: ObjectRef<Number>, pushToTalkTouchDown: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, desiredInputMode: ObjectRef<String>, activeSessionInputMode: ObjectRef<String>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, nativeRecorderFallbackPending: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, sessionReady: BooleanRef, wsConnected: BooleanRef, realtimeSessionRecovering: BooleanRef, coachPausedDuringTts: Ref<Boolean>, suppressAssistantReply: BooleanRef, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<Unit>, resetActiveVoiceMessageIds: KFunction<Unit>): Unit {
             TODO("ResetRealtimeState")
         }
 
-        fun `setup$lambda$288$gen_safeDecodeRouteText_fn`(text: String): String {
+        internal fun `setup$lambda$288$gen_safeDecodeRouteText_fn`(text: String): String {
             TODO("SafeDecodeRouteTextFunction")
         }
 
-        fun `setup$lambda$288$gen_sendEvent_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, socketTask: Ref<SocketTask?>, buildClientEventFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, sessionId: ObjectRef<String?>, recoverPushToTalkTurnImpl: ObjectRef<(generation: String, reason: String) -> Unit>, generation: Number, reason: String, label: String?): Unit {
+        internal fun `setup$lambda$288$gen_sendEvent_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, socketTask: Ref<SocketTask?>, buildClientEventFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, sessionId: ObjectRef<String?>, recoverPushToTalkTurnImpl: ObjectRef<(generation: String, reason: String) -> Unit>, generation: Number, reason: String, label: String?): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneSendEvent")
         }
 
-        fun setupLambda288GenShouldPreferAsrDisplayTextFn(normalizeAsrDisplayText: KFunction<String>, normalizeAsrComparisonText: KFunction<String>, countAsciiWordBoundarySpaces: KFunction<Number>, nextRawText: String, currentRawText: String): Boolean {
+        internal fun setupLambda288GenShouldPreferAsrDisplayTextFn(normalizeAsrDisplayText: KFunction<String>, normalizeAsrComparisonText: KFunction<String>, countAsciiWordBoundarySpaces: KFunction<Number>, nextRawText: String, currentRawText: String): Boolean {
             TODO("GenShouldPreferAsrDisplayTextFunction")
         }
 
-        fun setupLambda288GenShouldUpdateAsrTextFn(isBetterAsrText: KFunction<Boolean>, shouldPreferAsrDisplayText: KFunction<Boolean>, nextRawText: String, currentRawText: String): Boolean {
+        internal fun setupLambda288GenShouldUpdateAsrTextFn(isBetterAsrText: KFunction<Boolean>, shouldPreferAsrDisplayText: KFunction<Boolean>, nextRawText: String, currentRawText: String): Boolean {
             TODO("GenShouldUpdateAsrTextFunction")
         }
 
-        fun setupSwitchProviderInputModeFn(`wsConnected$ref`: BooleanRef, `sessionReady$ref`: BooleanRef, `sessionId$ref`: ObjectRef<String?>, `socketTask$ref`: Ref<SocketTask?>, `providerModeSwitchTarget$ref`: ObjectRef<String?>, `phonePageDisposed$ref`: BooleanRef, `pageLeaving$ref`: Ref<Boolean>, `activeSessionInputMode$ref`: ObjectRef<String?>, prepareRealtimeSessionResumeFn: KFunction<Unit>, `desiredInputMode$ref`: ObjectRef<String?>, `providerModeSwitchStartSent$ref`: BooleanRef, `callStatus$ref`: Ref<String>, sendEventFn: KFunction<Unit>, clearProviderModeSwitchTimerFn: KFunction<Unit>, `pushToTalkSwitchTimer$ref`: ObjectRef<Number?>, `pushToTalkHolding$ref`: Ref<Boolean>, `pushToTalkTouchDown$ref`: BooleanRef, `pushToTalkReleased$ref`: BooleanRef, `pushToTalkAudioQueue$ref`: ObjectRef<UTSArray<ArrayBuffer>>, `handleDoubaoSocketDisconnectedImpl$ref`: ObjectRef<(socket: SocketTask, sessionKey: String, err: Any?, shouldReconnect: Boolean) -> Unit>, `transcript$ref`: Ref<String>, target: String): Boolean {
+        internal fun setupSwitchProviderInputModeFn(wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String?>, socketTask: Ref<SocketTask?>, providerModeSwitchTarget: ObjectRef<String?>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, activeSessionInputMode: ObjectRef<String?>, prepareRealtimeSessionResumeFn: KFunction<Unit>, desiredInputMode: ObjectRef<String?>, providerModeSwitchStartSent: BooleanRef, callStatus: Ref<String>, sendEventFn: KFunction<Unit>, clearProviderModeSwitchTimerFn: KFunction<Unit>, pushToTalkSwitchTimer: ObjectRef<Number?>, pushToTalkHolding: Ref<Boolean>, pushToTalkTouchDown: BooleanRef, pushToTalkReleased: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, handleDoubaoSocketDisconnectedImpl: ObjectRef<(socket: SocketTask, sessionKey: String, err: Any?, shouldReconnect: Boolean) -> Unit>, transcript: Ref<String>, target: String): Boolean {
             TODO("SwitchProviderInputMode")
         }
 
-        fun `setup$lambda$288$gen_utf8Encode_fn`(text: String): Uint8Array {
+        internal fun `setup$lambda$288$gen_utf8Encode_fn`(text: String): Uint8Array {
             TODO("Utf8Encode")
         }
 
-        fun `setup$lambda$288$gen_wrapPcmS16LeAsWav_fn`(writeUInt32LE: KFunction<Unit>, writeUInt16LE: KFunction<Unit>, writeBytes: KFunction<Unit>, pcm: ArrayBuffer, sampleRate: Number): ArrayBuffer {
+        internal fun `setup$lambda$288$gen_wrapPcmS16LeAsWav_fn`(writeUInt32LE: KFunction<Unit>, writeUInt16LE: KFunction<Unit>, writeBytes: KFunction<Unit>, pcm: ArrayBuffer, sampleRate: Number): ArrayBuffer {
             TODO("WrapPcmS16LeAsWav")
         }
 
-        fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit {
+        internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit {
             TODO("WriteBytes")
         }
 
@@ -1659,175 +1681,175 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part B (prompt, session, saving and leaving): begin ====
 
-        fun `setup$lambda$288$gen_appendHistoryVoiceMessage_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nextVoiceMessageId: KFunction<Number>, currentUserName: Ref<String>, message: CoachCoachingMessage): Unit {
+        internal fun `setup$lambda$288$gen_appendHistoryVoiceMessage_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nextVoiceMessageId: KFunction<Number>, currentUserName: Ref<String>, message: CoachCoachingMessage): Unit {
             TODO("AppendHistoryVoiceMessage")
         }
 
-        fun `setup$lambda$288$gen_applyActionReviewSourceContext_fn`(currentScenario: ObjectRef<String>, currentActionItemJson: ObjectRef<String>, currentActionItemId: ObjectRef<String>, currentActionTitle: ObjectRef<String>, currentActionDescription: ObjectRef<String>, currentActionSourceSessionId: ObjectRef<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, value: String): Unit {
+        internal fun `setup$lambda$288$gen_applyActionReviewSourceContext_fn`(currentScenario: ObjectRef<String>, currentActionItemJson: ObjectRef<String>, currentActionItemId: ObjectRef<String>, currentActionTitle: ObjectRef<String>, currentActionDescription: ObjectRef<String>, currentActionSourceSessionId: ObjectRef<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, value: String): Unit {
             TODO("ApplyActionReviewSourceContext")
         }
 
-        fun setupLambda288GenBuildActionItemInputJson(currentActionItemJson: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentActionItemId: ObjectRef<String>, currentActionTitle: ObjectRef<String>, currentActionDescription: ObjectRef<String>): String {
+        internal fun setupLambda288GenBuildActionItemInputJson(currentActionItemJson: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentActionItemId: ObjectRef<String>, currentActionTitle: ObjectRef<String>, currentActionDescription: ObjectRef<String>): String {
             TODO("SetupBuildActionItemInputJson")
         }
 
-        fun setupLambda288GenBuildConversationSoFarJson(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>): String {
+        internal fun setupLambda288GenBuildConversationSoFarJson(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>): String {
             TODO("SetupBuildConversationSoFarJson")
         }
 
-        fun setupLambda288GenBuildCurrentVoiceDialogContext(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, compactHistoryText: KFunction<String>, trimOldestDialogPair: KFunction<Number>): UTSArray<UTSJSONObject> {
+        internal fun setupLambda288GenBuildCurrentVoiceDialogContext(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, compactHistoryText: KFunction<String>, trimOldestDialogPair: KFunction<Number>): UTSArray<UTSJSONObject> {
             TODO("SetupBuildCurrentVoiceDialogContext")
         }
 
-        fun `setup$lambda$288$gen_buildCustomScenarioStructuredInput_fn`(currentScenario: ObjectRef<String>, buildConversationSoFarJson: KFunction<String>, currentRoleplayMode: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentExtractedScenarioJson: ObjectRef<String>, buildFallbackExtractedScenarioJson: KFunction<String>, currentConfirmedUiInputsJson: ObjectRef<String>, buildUiInputsJson: KFunction<String>, currentScenarioId: ObjectRef<String>, getPromptCurrentUserMessage: KFunction<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, buildUserProfileJson: KFunction<String>): String {
+        internal fun `setup$lambda$288$gen_buildCustomScenarioStructuredInput_fn`(currentScenario: ObjectRef<String>, buildConversationSoFarJson: KFunction<String>, currentRoleplayMode: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentExtractedScenarioJson: ObjectRef<String>, buildFallbackExtractedScenarioJson: KFunction<String>, currentConfirmedUiInputsJson: ObjectRef<String>, buildUiInputsJson: KFunction<String>, currentScenarioId: ObjectRef<String>, getPromptCurrentUserMessage: KFunction<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, buildUserProfileJson: KFunction<String>): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildCustomScenarioStructuredInput")
         }
 
-        fun `setup$lambda$288$gen_buildDialogContext_fn`(compactHistoryText: KFunction<String>, trimOldestDialogPair: KFunction<Number>, messages: UTSArray<CoachCoachingMessage>): UTSArray<UTSJSONObject> {
+        internal fun `setup$lambda$288$gen_buildDialogContext_fn`(compactHistoryText: KFunction<String>, trimOldestDialogPair: KFunction<Number>, messages: UTSArray<CoachCoachingMessage>): UTSArray<UTSJSONObject> {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildDialogContext")
         }
 
-        fun `setup$lambda$288$gen_buildFallbackExtractedScenarioJson_fn`(currentScenarioId: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCoachingSummary: ObjectRef<String>): String {
+        internal fun `setup$lambda$288$gen_buildFallbackExtractedScenarioJson_fn`(currentScenarioId: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCoachingSummary: ObjectRef<String>): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildFallbackExtractedScenarioJson")
         }
 
-        fun `setup$lambda$288$gen_buildPromptCallVariablesJson_fn`(currentScenario: ObjectRef<String>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, coachSessionId: ObjectRef<String>, currentUserDisplayName: KFunction<String>, autoBootstrapQuery: ObjectRef<String>): String {
+        internal fun `setup$lambda$288$gen_buildPromptCallVariablesJson_fn`(currentScenario: ObjectRef<String>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, coachSessionId: ObjectRef<String>, currentUserDisplayName: KFunction<String>, autoBootstrapQuery: ObjectRef<String>): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildPromptCallVariablesJson")
         }
 
-        fun `setup$lambda$288$gen_buildResumeBootstrapQuery_fn`(): String {
+        internal fun `setup$lambda$288$gen_buildResumeBootstrapQuery_fn`(): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResumeBootstrapQuery")
         }
 
-        fun gen_compactHistoryText_fn(p1: String, p2: Number): String {
+        internal fun gen_compactHistoryText_fn(p1: String, p2: Number): String {
             TODO("GenCompactHistoryTextRef")
         }
 
-        fun `setup$lambda$288$gen_currentUserDisplayName_fn`(): String {
+        internal fun `setup$lambda$288$gen_currentUserDisplayName_fn`(): String {
             TODO("CurrentUserDisplayNameFunction")
         }
 
-        fun genDialogContextItemTextLengthFn(p1: UTSJSONObject?): Number? {
+        internal fun genDialogContextItemTextLengthFn(p1: UTSJSONObject?): Number? {
             TODO("DialogContextItemTextLengthRef")
         }
 
-        fun genDiscardStaleVoicePersistenceFn(isCurrentPhonePageOwner: KFunction<Boolean?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voicePersistenceQueued: BooleanRef, sidecarAsrRecentAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrRecentAudioBytes: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, clearPreRollChunks: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>): Unit {
+        internal fun genDiscardStaleVoicePersistenceFn(isCurrentPhonePageOwner: KFunction<Boolean?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voicePersistenceQueued: BooleanRef, sidecarAsrRecentAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrRecentAudioBytes: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, clearPreRollChunks: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>): Unit {
             TODO("DiscardStaleVoicePersistenceRef")
         }
 
-        fun genEnqueueVoiceEndSaveFn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, voiceSessionEndQueued: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceEndTask: KFunction<UTSPromise<Boolean>>, voiceSessionEnded: BooleanRef, p0: VoiceEndSaveTask): UTSPromise<Boolean> {
+        internal fun genEnqueueVoiceEndSaveFn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, voiceSessionEndQueued: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceEndTask: KFunction<UTSPromise<Boolean>>, voiceSessionEnded: BooleanRef, p0: VoiceEndSaveTask): UTSPromise<Boolean> {
             TODO("EnqueueVoiceEndSaveRef")
         }
 
-        fun genEnqueueVoiceEventSaveFn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceEventTask: KFunction<UTSPromise<Boolean>>, p0: VoiceEventSaveTask): UTSPromise<Boolean> {
+        internal fun genEnqueueVoiceEventSaveFn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceEventTask: KFunction<UTSPromise<Boolean>>, p0: VoiceEventSaveTask): UTSPromise<Boolean> {
             TODO("EnqueueVoiceEventSaveRef")
         }
 
-        fun `setup$lambda$288$gen_enqueueVoiceMessageSave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, queuedUserMessageId: ObjectRef<Number>, queuedAssistantText: ObjectRef<String>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceMessageTask: KFunction<UTSPromise<Boolean>>, voiceMessageSaveTask: VoiceMessageSaveTask): UTSPromise<Boolean> {
+        internal fun `setup$lambda$288$gen_enqueueVoiceMessageSave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, queuedUserMessageId: ObjectRef<Number>, queuedAssistantText: ObjectRef<String>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceMessageTask: KFunction<UTSPromise<Boolean>>, voiceMessageSaveTask: VoiceMessageSaveTask): UTSPromise<Boolean> {
             TODO("GenPagesTemplateAiChatAiPhoneSetupEnqueueVoiceMessageSave")
         }
 
-        fun setupLambda288GenFinishVoiceRoundFn(phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, currentScenario: ObjectRef<String>, currentActionItemId: ObjectRef<String>, unlockPageLeaving: KFunction<Unit>, startActionReviewFinishFeedback: KFunction<Unit>, voiceExitFrozen: BooleanRef, persistVoiceSessionForLeave: KFunction<UTSPromise<Boolean>>, pageLeaving: Ref<Boolean>, cancelVoiceTurnAdmissionRetryImpl: ObjectRef<(() -> Unit)?>, setVoiceConversationScreenAwake: KFunction<Unit>, restoreVoiceAfterLeaveFailure: KFunction<Unit>, settleVoiceUsageForExit: KFunction<Unit>, coachSessionId: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, stopActionReviewFinishFeedback: KFunction<Unit>, unlockVoiceAfterSavedNavigationFailure: KFunction<Unit>): Unit {
+        internal fun setupLambda288GenFinishVoiceRoundFn(phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, currentScenario: ObjectRef<String>, currentActionItemId: ObjectRef<String>, unlockPageLeaving: KFunction<Unit>, startActionReviewFinishFeedback: KFunction<Unit>, voiceExitFrozen: BooleanRef, persistVoiceSessionForLeave: KFunction<UTSPromise<Boolean>>, pageLeaving: Ref<Boolean>, cancelVoiceTurnAdmissionRetryImpl: ObjectRef<(() -> Unit)?>, setVoiceConversationScreenAwake: KFunction<Unit>, restoreVoiceAfterLeaveFailure: KFunction<Unit>, settleVoiceUsageForExit: KFunction<Unit>, coachSessionId: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, stopActionReviewFinishFeedback: KFunction<Unit>, unlockVoiceAfterSavedNavigationFailure: KFunction<Unit>): Unit {
             TODO("SetupFinishVoiceRound")
         }
 
-        fun setupLambda288GenGetCharacterManifestFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, renderPromptTemplate: KFunction<String>, lastStartSessionPrompt: ObjectRef<String>, buildScenarioManifestContext: KFunction<String>, buildCustomScenarioStructuredInput: KFunction<String>): String {
+        internal fun setupLambda288GenGetCharacterManifestFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, renderPromptTemplate: KFunction<String>, lastStartSessionPrompt: ObjectRef<String>, buildScenarioManifestContext: KFunction<String>, buildCustomScenarioStructuredInput: KFunction<String>): String {
             TODO("SetupGetCharacterManifest")
         }
 
-        fun setupLambda288GenGetPromptCurrentUserMessageFn(autoBootstrapQuery: ObjectRef<String>): String {
+        internal fun setupLambda288GenGetPromptCurrentUserMessageFn(autoBootstrapQuery: ObjectRef<String>): String {
             TODO("SetupGetPromptCurrentUserMessage")
         }
 
-        fun setupLambda288GenGetPromptKeyFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, activePromptKey: ObjectRef<String>): String {
+        internal fun setupLambda288GenGetPromptKeyFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, activePromptKey: ObjectRef<String>): String {
             TODO("SetupGetPromptKey")
         }
 
-        fun genIsCurrentPhonePageOwnerFn(isPhoneOwnerCurrent: KFunction<Boolean>, phonePageOwnerKey: ObjectRef<String>): Boolean {
+        internal fun genIsCurrentPhonePageOwnerFn(isPhoneOwnerCurrent: KFunction<Boolean>, phonePageOwnerKey: ObjectRef<String>): Boolean {
             TODO("GenPagesTemplateAiChatAiPhoneSetupIsCurrentPhonePageOwner")
         }
 
-        fun genIsPhoneOwnerCurrentFn(phonePageOwnerKey: ObjectRef<String>, expectedOwnerKey: String): Boolean {
+        internal fun genIsPhoneOwnerCurrentFn(phonePageOwnerKey: ObjectRef<String>, expectedOwnerKey: String): Boolean {
             TODO("GenPagesTemplateAiChatAiPhoneSetupIsPhoneOwnerCurrent")
         }
 
-        fun setupLambda288GenOnSessionContentUnavailableFn(isCurrentPhonePageOwner: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachSessionId: ObjectRef<String>, voiceExitFrozen: BooleanRef, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, transcript: Ref<String>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>>, resumeProviderDialogId: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, autoBootstrapQuery: ObjectRef<String>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, stopRecording: KFunction<kotlin.Unit>, stopCurrentTts: KFunction<kotlin.Unit>, stopWaveAnimation: KFunction<kotlin.Unit>, stopConnectionPulse: KFunction<kotlin.Unit>, stopActionReviewFinishFeedback: KFunction<kotlin.Unit>, setVoiceConversationScreenAwake: KFunction<kotlin.Unit>, resetRealtimeState: KFunction<kotlin.Unit>, closeDoubaoSocket: KFunction<kotlin.Unit>, reason: String): kotlin.Unit {
+        internal fun setupLambda288GenOnSessionContentUnavailableFn(isCurrentPhonePageOwner: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachSessionId: ObjectRef<String>, voiceExitFrozen: BooleanRef, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, transcript: Ref<String>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>>, resumeProviderDialogId: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, autoBootstrapQuery: ObjectRef<String>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, stopRecording: KFunction<kotlin.Unit>, stopCurrentTts: KFunction<kotlin.Unit>, stopWaveAnimation: KFunction<kotlin.Unit>, stopConnectionPulse: KFunction<kotlin.Unit>, stopActionReviewFinishFeedback: KFunction<kotlin.Unit>, setVoiceConversationScreenAwake: KFunction<kotlin.Unit>, resetRealtimeState: KFunction<kotlin.Unit>, closeDoubaoSocket: KFunction<kotlin.Unit>, reason: String): kotlin.Unit {
             TODO("OnSessionContentUnavailableFunction")
         }
 
-        fun setupLambda288GenOnSessionRequestUnavailableFn(isCurrentPhonePageOwner: KFunction<Boolean>, coachSessionId: ObjectRef<String>, coachVoiceSessionId: ObjectRef<String>, onSessionContentUnavailable: KFunction<kotlin.Unit>, reason: String): kotlin.Unit {
+        internal fun setupLambda288GenOnSessionRequestUnavailableFn(isCurrentPhonePageOwner: KFunction<Boolean>, coachSessionId: ObjectRef<String>, coachVoiceSessionId: ObjectRef<String>, onSessionContentUnavailable: KFunction<kotlin.Unit>, reason: String): kotlin.Unit {
             TODO("OnSessionRequestUnavailableFunction")
         }
 
-        fun `setup$lambda$288$gen_persistProviderDialogId_fn`(pendingProviderDialogId: ObjectRef<String>, resumeProviderDialogId: ObjectRef<String?>, persistProviderDialogIdToBackend: KFunction<Unit>, providerDialogId: String): Unit {
+        internal fun `setup$lambda$288$gen_persistProviderDialogId_fn`(pendingProviderDialogId: ObjectRef<String>, resumeProviderDialogId: ObjectRef<String?>, persistProviderDialogIdToBackend: KFunction<Unit>, providerDialogId: String): Unit {
             TODO("PersistProviderDialogIdRef")
         }
 
-        fun `setup$lambda$288$gen_persistProviderDialogIdToBackend_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String?>): Unit {
+        internal fun `setup$lambda$288$gen_persistProviderDialogIdToBackend_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String?>): Unit {
             TODO("PersistProviderDialogIdToBackendRef")
         }
 
-        fun `setup$lambda$288$gen_persistVoiceSessionForLeave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voiceLeaveSnapshotLocked: BooleanRef, phonePageOwnerKey: ObjectRef<String>, sessionContentUnavailable: BooleanRef, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, closeSpeakerMenu: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, resetRealtimeState: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, pendingResponseText: ObjectRef<String>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, enqueueVoiceEndSave: KFunction<UTSPromise<Boolean>>, voiceSessionEndQueued: BooleanRef, reason: String, userMessage: String): UTSPromise<Boolean> {
+        internal fun `setup$lambda$288$gen_persistVoiceSessionForLeave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voiceLeaveSnapshotLocked: BooleanRef, phonePageOwnerKey: ObjectRef<String>, sessionContentUnavailable: BooleanRef, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, closeSpeakerMenu: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, resetRealtimeState: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, pendingResponseText: ObjectRef<String>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, enqueueVoiceEndSave: KFunction<UTSPromise<Boolean>>, voiceSessionEndQueued: BooleanRef, reason: String, userMessage: String): UTSPromise<Boolean> {
             TODO("PersistVoiceSessionForLeave")
         }
 
-        fun `setup$lambda$288$gen_prepareRealtimeSessionResume_fn`(realtimeSessionRecovering: BooleanRef, pendingProviderDialogId: ObjectRef<String>, resumeProviderDialogId: ObjectRef<String>, buildCurrentVoiceDialogContext: KFunction<UTSArray<UTSJSONObject>>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>?>, dialogId: String): Unit {
+        internal fun `setup$lambda$288$gen_prepareRealtimeSessionResume_fn`(realtimeSessionRecovering: BooleanRef, pendingProviderDialogId: ObjectRef<String>, resumeProviderDialogId: ObjectRef<String>, buildCurrentVoiceDialogContext: KFunction<UTSArray<UTSJSONObject>>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>?>, dialogId: String): Unit {
             TODO("PrepareRealtimeSessionResume")
         }
 
-        fun `setup$lambda$288$gen_redirectToTextPage_fn`(restoreVoiceAfterLeaveFailure: KFunction<Unit>, reason: String): Unit {
+        internal fun `setup$lambda$288$gen_redirectToTextPage_fn`(restoreVoiceAfterLeaveFailure: KFunction<Unit>, reason: String): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupRedirectToTextPage")
         }
 
-        fun `setup$lambda$288$gen_refreshRoleplayStructuredContext_fn`(currentExtractedScenarioJson: ObjectRef<String>, jsonFieldFromText: KFunction<String>, currentRoleplayContext: ObjectRef<String>, currentConfirmedUiInputsJson: ObjectRef<String>): Unit {
+        internal fun `setup$lambda$288$gen_refreshRoleplayStructuredContext_fn`(currentExtractedScenarioJson: ObjectRef<String>, jsonFieldFromText: KFunction<String>, currentRoleplayContext: ObjectRef<String>, currentConfirmedUiInputsJson: ObjectRef<String>): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupRefreshRoleplayStructuredContext")
         }
 
-        fun `setup$lambda$288$gen_removePhoneAudioTempFile_fn`(path: String): Unit {
+        internal fun `setup$lambda$288$gen_removePhoneAudioTempFile_fn`(path: String): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1")
         }
 
-        fun `setup$lambda$288$gen_renderPromptTemplate_fn`(buildConversationSoFarJson: KFunction<String>, buildUiInputsJson: KFunction<String>, buildUserProfileJson: KFunction<String>, jsonOrDefault: KFunction<String>, currentConfirmedUiInputsJson: ObjectRef<String>, currentExtractedScenarioJson: ObjectRef<String>, buildFallbackExtractedScenarioJson: KFunction<String>, currentScenarioId: ObjectRef<String>, coachSessionId: ObjectRef<String>, currentUserDisplayName: KFunction<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, getPromptCurrentUserMessage: KFunction<String>, currentScenarioCoachingSummary: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, currentActionSourceSessionId: ObjectRef<String>, promptTemplate: String, userMessage: String): String {
+        internal fun `setup$lambda$288$gen_renderPromptTemplate_fn`(buildConversationSoFarJson: KFunction<String>, buildUiInputsJson: KFunction<String>, buildUserProfileJson: KFunction<String>, jsonOrDefault: KFunction<String>, currentConfirmedUiInputsJson: ObjectRef<String>, currentExtractedScenarioJson: ObjectRef<String>, buildFallbackExtractedScenarioJson: KFunction<String>, currentScenarioId: ObjectRef<String>, coachSessionId: ObjectRef<String>, currentUserDisplayName: KFunction<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, getPromptCurrentUserMessage: KFunction<String>, currentScenarioCoachingSummary: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, currentActionSourceSessionId: ObjectRef<String>, promptTemplate: String, userMessage: String): String {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1")
         }
 
-        fun `setup$lambda$288$gen_restoreVoiceAfterLeaveFailure_fn`(sessionContentUnavailable: BooleanRef, voiceExitFrozen: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, stopActionReviewFinishFeedback: KFunction<Unit>, unlockPageLeaving: KFunction<Unit>, autoBootstrapSent: BooleanRef, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, prepareRealtimeSessionResume: KFunction<Unit>, connectDoubao: KFunction<Unit>, reason: String): Unit {
+        internal fun `setup$lambda$288$gen_restoreVoiceAfterLeaveFailure_fn`(sessionContentUnavailable: BooleanRef, voiceExitFrozen: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, stopActionReviewFinishFeedback: KFunction<Unit>, unlockPageLeaving: KFunction<Unit>, autoBootstrapSent: BooleanRef, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, prepareRealtimeSessionResume: KFunction<Unit>, connectDoubao: KFunction<Unit>, reason: String): Unit {
             TODO("RestoreVoiceAfterLeaveFailureAction")
         }
 
-        fun `setup$lambda$288$gen_saveVoiceMessageTask_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number?>, lastPersistedAssistantText: ObjectRef<String?>, queuedAssistantText: ObjectRef<String?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, task: VoiceMessageSaveTask): UTSPromise<Boolean?> {
+        internal fun `setup$lambda$288$gen_saveVoiceMessageTask_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number?>, lastPersistedAssistantText: ObjectRef<String?>, queuedAssistantText: ObjectRef<String?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, task: VoiceMessageSaveTask): UTSPromise<Boolean?> {
             TODO("GenPagesTemplateAiChatAiPhoneSetupSaveVoiceMessageTask")
         }
 
-        fun `setup$lambda$288$gen_sendBootstrapQuery_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, autoBootstrapSent: BooleanRef, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, callStatus: Ref<String>, transcript: Ref<String>, resumeFromHistory: BooleanRef, buildResumeBootstrapQuery: KFunction<String>, autoBootstrapQuery: ObjectRef<String>, sendEvent: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_sendBootstrapQuery_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, autoBootstrapSent: BooleanRef, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, callStatus: Ref<String>, transcript: Ref<String>, resumeFromHistory: BooleanRef, buildResumeBootstrapQuery: KFunction<String>, autoBootstrapQuery: ObjectRef<String>, sendEvent: KFunction<Unit>): Unit {
             TODO("SendBootstrapQueryFunction")
         }
 
-        fun `setup$lambda$288$gen_sendProviderStartSession_fn`(cancelVoiceTurnAdmissionRetry: KFunction<Unit>, sessionId: ObjectRef<String>, newUuid: KFunction<String>, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, buildStartSessionPayload: KFunction<String>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionInputMode: ObjectRef<String>, desiredInputMode: ObjectRef<String>, sendEvent: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String>, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, getVoiceModelVersion: KFunction<String>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, getSpeechRate: KFunction<Number>, getTtsPlaybackRate: KFunction<Number>, lastStartSessionPrompt: ObjectRef<String>, buildPromptCallVariablesJson: KFunction<String>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>): Unit {
+        internal fun `setup$lambda$288$gen_sendProviderStartSession_fn`(cancelVoiceTurnAdmissionRetry: KFunction<Unit>, sessionId: ObjectRef<String>, newUuid: KFunction<String>, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, buildStartSessionPayload: KFunction<String>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionInputMode: ObjectRef<String>, desiredInputMode: ObjectRef<String>, sendEvent: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String>, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, getVoiceModelVersion: KFunction<String>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, getSpeechRate: KFunction<Number>, getTtsPlaybackRate: KFunction<Number>, lastStartSessionPrompt: ObjectRef<String>, buildPromptCallVariablesJson: KFunction<String>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>): Unit {
             TODO("SendProviderStartSession")
         }
 
-        fun `setup$lambda$288$gen_settleVoiceUsageForExit_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, coachSessionId: ObjectRef<String>, sessionId: String): Unit {
+        internal fun `setup$lambda$288$gen_settleVoiceUsageForExit_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, coachSessionId: ObjectRef<String>, sessionId: String): Unit {
             TODO("SettleVoiceUsageForExit")
         }
 
-        fun stopActionReviewFinishFeedbackFn(actionReviewFinishTimer: ObjectRef<Number?>, actionReviewFinishing: Ref<Boolean>): Unit {
-            TODO("StopActionReviewFinishFeedbackAction")
+        internal fun stopActionReviewFinishFeedbackFn(actionReviewFinishTimer: ObjectRef<Number?>, actionReviewFinishing: Ref<Boolean>): Unit {
+            TODO("GenPagesTemplateAiChatAiPhoneStopActionReviewFinishFeedbackAction")
         }
 
-        fun `setup$lambda$288$gen_unlockPageLeaving_fn`(pageLeaving: Ref<Boolean>, setVoiceConversationScreenAwake: KFunction<Unit>, resumeVoiceTurnAdmissionAfterLeaveImpl: ObjectRef<() -> Unit>): Unit {
+        internal fun `setup$lambda$288$gen_unlockPageLeaving_fn`(pageLeaving: Ref<Boolean>, setVoiceConversationScreenAwake: KFunction<Unit>, resumeVoiceTurnAdmissionAfterLeaveImpl: ObjectRef<() -> Unit>): Unit {
             TODO("UnlockPageLeaving")
         }
 
-        fun `setup$lambda$288$gen_unlockVoiceAfterSavedNavigationFailure_fn`(sessionContentUnavailable: BooleanRef, voiceExitFrozen: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, stopActionReviewFinishFeedback: KFunction<Unit>, unlockPageLeaving: KFunction<Unit>, reason: String): Unit {
+        internal fun `setup$lambda$288$gen_unlockVoiceAfterSavedNavigationFailure_fn`(sessionContentUnavailable: BooleanRef, voiceExitFrozen: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, stopActionReviewFinishFeedback: KFunction<Unit>, unlockPageLeaving: KFunction<Unit>, reason: String): Unit {
             TODO("UnlockVoiceAfterSavedNavigationFailure")
         }
 
-        fun `setup$lambda$288$gen_updateCurrentUserName_fn`(currentUserName: Ref<String>): Unit {
+        internal fun `setup$lambda$288$gen_updateCurrentUserName_fn`(currentUserName: Ref<String>): Unit {
             TODO("UpdateCurrentUserName")
         }
 
-        fun `setup$lambda$288$gen_userDataFilePath_fn`(fileName: String): String {
+        internal fun `setup$lambda$288$gen_userDataFilePath_fn`(fileName: String): String {
             TODO("UserDataFilePath")
         }
 
@@ -1837,169 +1859,173 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part C (recorder, voice activity and microphone): begin ====
 
-        fun setupLambda288GenApplyCoachPauseToggleFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, pageLeaving: Ref<Boolean>, isCoachPaused: Ref<Boolean>, recorderUnavailable: Ref<Boolean>, iosTtsPlaybackPauseRevision: ObjectRef<Number>, callStatus: Ref<String>, resetIosAssistantUplinkGuard: KFunction<Unit>, closeSpeakerMenu: KFunction<Unit>, currentAudioCtx: ObjectRef<InnerAudioContext>, nativeTtsStreaming: BooleanRef, coachPausedDuringTts: Ref<Boolean>, stopRecording: KFunction<Unit>, stopSubtitleSync: KFunction<Unit>, transcript: Ref<String>, getCurrentTtsAudioEndMs: KFunction<Number>, ttsPendingPlayback: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, activeTtsReplyId: ObjectRef<String>, sendEvent: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, ttsGen: ObjectRef<Number>, stopCurrentTts: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, pendingResponseText: ObjectRef<String>, getSyncedTranscript: KFunction<String>, startNativeSubtitleSync: KFunction<Unit>, pumpNativeTtsBacklog: KFunction<Unit>, connectDoubao: KFunction<Unit>, autoBootstrapSent: BooleanRef, sendBootstrapQuery: KFunction<Unit>, startRecording: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>): Unit {
+        internal fun setupLambda288GenApplyCoachPauseToggleFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, pageLeaving: Ref<Boolean>, isCoachPaused: Ref<Boolean>, recorderUnavailable: Ref<Boolean>, iosTtsPlaybackPauseRevision: ObjectRef<Number>, callStatus: Ref<String>, resetIosAssistantUplinkGuard: KFunction<Unit>, closeSpeakerMenu: KFunction<Unit>, currentAudioCtx: ObjectRef<InnerAudioContext>, nativeTtsStreaming: BooleanRef, coachPausedDuringTts: Ref<Boolean>, stopRecording: KFunction<Unit>, stopSubtitleSync: KFunction<Unit>, transcript: Ref<String>, getCurrentTtsAudioEndMs: KFunction<Number>, ttsPendingPlayback: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, activeTtsReplyId: ObjectRef<String>, sendEvent: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, ttsGen: ObjectRef<Number>, stopCurrentTts: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, pendingResponseText: ObjectRef<String>, getSyncedTranscript: KFunction<String>, startNativeSubtitleSync: KFunction<Unit>, pumpNativeTtsBacklog: KFunction<Unit>, connectDoubao: KFunction<Unit>, autoBootstrapSent: BooleanRef, sendBootstrapQuery: KFunction<Unit>, startRecording: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1ApplyCoachPauseToggle1")
         }
 
-        fun setupLambda288GenApplyEndOfSpeechWaitToNextTurnFn(wsConnected: BooleanRef, sessionReady: BooleanRef, socketTask: Ref<SocketTask>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, activeSessionInputMode: ObjectRef<String>, providerModeSwitchTarget: ObjectRef<String>, inSpeech: BooleanRef, serverAsrInProgress: BooleanRef, callStatus: Ref<String>, hasInterruptibleAssistantTts: KFunction<Boolean>, ttsPendingPlayback: BooleanRef, handleDoubaoSocketDisconnectedImpl: ObjectRef<(task: SocketTask, err: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) -> Unit>, transcript: Ref<String>): Boolean {
+        internal fun setupLambda288GenApplyEndOfSpeechWaitToNextTurnFn(wsConnected: BooleanRef, sessionReady: BooleanRef, socketTask: Ref<SocketTask>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, activeSessionInputMode: ObjectRef<String>, providerModeSwitchTarget: ObjectRef<String>, inSpeech: BooleanRef, serverAsrInProgress: BooleanRef, callStatus: Ref<String>, hasInterruptibleAssistantTts: KFunction<Boolean>, ttsPendingPlayback: BooleanRef, handleDoubaoSocketDisconnectedImpl: ObjectRef<(task: SocketTask, err: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) -> Unit>, transcript: Ref<String>): Boolean {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1ApplyEndOfSpeechWaitToNextTurn1")
         }
 
-        fun setupLambda288GenBeginUserSpeechMessage(serverAsrInProgress: BooleanRef, activeUserMessageId: ObjectRef<Number>, manualAssistantInterruptPending: Ref<Boolean>, activeUserFinalized: BooleanRef, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrAt: ObjectRef<Number>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, logVoiceTextFlow: KFunction<Unit>, clearText: Boolean): Unit {
+        internal fun setupLambda288GenBeginUserSpeechMessage(serverAsrInProgress: BooleanRef, activeUserMessageId: ObjectRef<Number>, manualAssistantInterruptPending: Ref<Boolean>, activeUserFinalized: BooleanRef, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrAt: ObjectRef<Number>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, logVoiceTextFlow: KFunction<Unit>, clearText: Boolean): Unit {
             TODO("SetupBeginUserSpeechMessage")
         }
 
-        fun gen_cancelRecorderRecovery_fn(recorderRecoveryGeneration: ObjectRef<Number>, recorderRecoveryTimer: ObjectRef<Number>, recorderRecoveryAttempt: ObjectRef<Number>, recorderRecovering: Ref<Boolean>): Unit {
+        internal fun gen_cancelRecorderRecovery_fn(recorderRecoveryGeneration: ObjectRef<Number>, recorderRecoveryTimer: ObjectRef<Number>, recorderRecoveryAttempt: ObjectRef<Number>, recorderRecovering: Ref<Boolean>): Unit {
             TODO("CancelRecorderRecoveryCallback")
         }
 
-        fun gen_checkMicrophonePermission_fn(phonePageReady: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionRequestPending: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean>, getMicrophoneAuthorization: KFunction<String>, NATIVE_AUDIO_PLATFORM: String, grantMicrophonePermission: KFunction<Unit>, microphoneSettingsOpening: BooleanRef, handleMicrophonePermissionDenied: KFunction<Unit>, microphonePermissionReady: Ref<Boolean>, try_request: Boolean): Unit {
+        internal fun gen_checkMicrophonePermission_fn(phonePageReady: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionRequestPending: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean>, getMicrophoneAuthorization: KFunction<String>, NATIVE_AUDIO_PLATFORM: String, grantMicrophonePermission: KFunction<Unit>, microphoneSettingsOpening: BooleanRef, handleMicrophonePermissionDenied: KFunction<Unit>, microphonePermissionReady: Ref<Boolean>, try_request: Boolean): Unit {
             TODO("CheckMicrophonePermissionCallback")
         }
 
-        fun gen_clearNativeRecorderFrameWatchdog_fn(nativeRecorderFrameWatchdogTimer: ObjectRef<Number>): Unit {
+        internal fun gen_clearNativeRecorderFrameWatchdog_fn(nativeRecorderFrameWatchdogTimer: ObjectRef<Number>): Unit {
             TODO("ClearNativeRecorderFrameWatchdogCallback")
         }
 
-        fun `setup$lambda$288$gen_computeEnergy_fn`(buffer: ArrayBuffer): Number {
+        internal fun `setup$lambda$288$gen_computeEnergy_fn`(buffer: ArrayBuffer): Number {
             TODO("GenComputeEnergyFn")
         }
 
-        fun `setup$lambda$288$gen_continueNativeRecorderFallback_fn`(nativeRecorderFallbackPending: BooleanRef, shouldAutoContinueRecording: KFunction<Boolean>, startNextChunk: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_continueNativeRecorderFallback_fn`(nativeRecorderFallbackPending: BooleanRef, shouldAutoContinueRecording: KFunction<Boolean>, startNextChunk: KFunction<Unit>): Unit {
             TODO("ContinueNativeRecorderFallbackCallback")
         }
 
-        fun setupLambda288GenGetCurrentHoldSpeechThresholdFn(getCurrentSpeechThreshold: KFunction<Number>, vadHoldThresholdRatio: Number): Number {
+        internal fun setupLambda288GenGetCurrentHoldSpeechThresholdFn(getCurrentSpeechThreshold: KFunction<Number>, vadHoldThresholdRatio: Number): Number {
             TODO("SetupGetCurrentHoldSpeechThreshold")
         }
 
-        fun setupLambda288GenGetCurrentSpeechThresholdFn(getVadThresholdOption: KFunction<VadThresholdOption>, vadThresholdValue: Ref<String>, defaultVadThresholdValue: String): Number {
+        internal fun setupLambda288GenGetCurrentSpeechThresholdFn(getVadThresholdOption: KFunction<VadThresholdOption>, vadThresholdValue: Ref<String>, defaultVadThresholdValue: String): Number {
             TODO("SetupGetCurrentSpeechThreshold")
         }
 
-        fun setupLambda288GenGetMicrophoneAuthorizationFn(): String {
+        internal fun setupLambda288GenGetMicrophoneAuthorizationFn(): String {
             TODO("SetupGetMicrophoneAuthorization")
         }
 
-        fun setupLambda288GenGetVadThresholdOptionFn(vadThresholdOptions: UTSArray<VadThresholdOption>, value: String): VadThresholdOption {
+        internal fun setupLambda288GenGetVadThresholdOptionFn(vadThresholdOptions: UTSArray<VadThresholdOption>, value: String): VadThresholdOption {
             TODO("GetVadThresholdOptionReference")
         }
 
-        fun setupLambda288GenGrantMicrophonePermissionFn(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionResumePending: BooleanRef, microphonePermissionRequestPending: BooleanRef, microphoneSettingsOpening: BooleanRef, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionDeniedStorageKey: String, startVoicePageAfterMicrophonePermission: KFunction<Unit>, isCoachPaused: Ref<Boolean>, phonePageVisible: BooleanRef, voiceExitFrozen: BooleanRef, applyCoachPauseToggle: KFunction<Unit>): Unit {
+        internal fun setupLambda288GenGrantMicrophonePermissionFn(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionResumePending: BooleanRef, microphonePermissionRequestPending: BooleanRef, microphoneSettingsOpening: BooleanRef, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionDeniedStorageKey: String, startVoicePageAfterMicrophonePermission: KFunction<Unit>, isCoachPaused: Ref<Boolean>, phonePageVisible: BooleanRef, voiceExitFrozen: BooleanRef, applyCoachPauseToggle: KFunction<Unit>): Unit {
             TODO("GrantMicrophonePermissionReference")
         }
 
-        fun `setup$lambda$288$gen_handleMicrophonePermissionDenied_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionResumePending: BooleanRef, recorderUnavailable: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionDeniedStorageKey: String, microphonePermissionReady: Ref<Boolean>, microphonePermissionRequestPending: BooleanRef, stopConnectionPulse: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, sessionReady: BooleanRef, autoBootstrapSent: BooleanRef, prepareRealtimeSessionResume: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, wsConnected: BooleanRef, sessionId: ObjectRef<String>, callStatus: Ref<String>, transcript: Ref<String>, nativeAudioPlatform: String, switchToText: KFunction<Unit>, showMicrophonePermissionOptions: KFunction<Unit>, granted: Boolean): Unit {
+        internal fun `setup$lambda$288$gen_handleMicrophonePermissionDenied_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionResumePending: BooleanRef, recorderUnavailable: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionDeniedStorageKey: String, microphonePermissionReady: Ref<Boolean>, microphonePermissionRequestPending: BooleanRef, stopConnectionPulse: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, sessionReady: BooleanRef, autoBootstrapSent: BooleanRef, prepareRealtimeSessionResume: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, wsConnected: BooleanRef, sessionId: ObjectRef<String>, callStatus: Ref<String>, transcript: Ref<String>, nativeAudioPlatform: String, switchToText: KFunction<Unit>, showMicrophonePermissionOptions: KFunction<Unit>, granted: Boolean): Unit {
             TODO("MicrophonePermissionDeniedFunction")
         }
 
-        fun `setup$lambda$288$gen_handleRecorderManagerError_fn`(recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, cancelRecorderRecovery: KFunction<Unit>, handleMicrophonePermissionDeniedImpl: ObjectRef<((Boolean) -> Unit)?>, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, isCoachPaused: Ref<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>, shouldAutoContinueRecording: KFunction<Boolean>, scheduleRecorderRecovery: KFunction<Unit>, pauseAfterRecorderFailureImpl: ObjectRef<(() -> Unit)?>, failure: IRecorderManagerFail): Unit {
+        internal fun `setup$lambda$288$gen_handleRecorderManagerError_fn`(recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, cancelRecorderRecovery: KFunction<Unit>, handleMicrophonePermissionDeniedImpl: ObjectRef<((Boolean) -> Unit)?>, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, isCoachPaused: Ref<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>, shouldAutoContinueRecording: KFunction<Boolean>, scheduleRecorderRecovery: KFunction<Unit>, pauseAfterRecorderFailureImpl: ObjectRef<(() -> Unit)?>, failure: IRecorderManagerFail): Unit {
             TODO("RecorderManagerErrorFunction")
         }
 
-        fun setupLambda288GenInitRecorderFn(recorderManager: ObjectRef<RecorderManager>, nativeRecorderEnabled: Boolean, nativeAudioPlatform: String, iosRealtimePcmRevision: String, recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, removePhoneAudioTempFile: KFunction<Unit>, cancelRecorderRecovery: KFunction<Unit>, shouldAutoContinueRecording: KFunction<Boolean>, recorderRestartDelayMs: Number, onChunkReady: KFunction<Unit>, startNextChunk: KFunction<Unit>, handleRecorderManagerError: KFunction<Unit>): Unit {
+        internal fun setupLambda288GenInitRecorderFn(recorderManager: ObjectRef<RecorderManager>, nativeRecorderEnabled: Boolean, nativeAudioPlatform: String, iosRealtimePcmRevision: String, recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, removePhoneAudioTempFile: KFunction<Unit>, cancelRecorderRecovery: KFunction<Unit>, shouldAutoContinueRecording: KFunction<Boolean>, recorderRestartDelayMs: Number, onChunkReady: KFunction<Unit>, startNextChunk: KFunction<Unit>, handleRecorderManagerError: KFunction<Unit>): Unit {
             TODO("InitRecorder")
         }
 
-        fun setupLambda288GenInterruptAssistantByTapFn(canTapInterruptAssistant: ComputedRef<Boolean>, hasInterruptibleAssistantTts: KFunction<Boolean>, manualAssistantInterruptPending: Ref<Boolean>, interruptAssistantForUserSpeech: KFunction<Unit>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, lastUserAsrAt: ObjectRef<Number>, serverAsrInProgress: BooleanRef, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, callStatus: Ref<String>, transcript: Ref<String>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>): Unit {
+        internal fun setupLambda288GenInterruptAssistantByTapFn(canTapInterruptAssistant: ComputedRef<Boolean>, hasInterruptibleAssistantTts: KFunction<Boolean>, manualAssistantInterruptPending: Ref<Boolean>, interruptAssistantForUserSpeech: KFunction<Unit>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, lastUserAsrAt: ObjectRef<Number>, serverAsrInProgress: BooleanRef, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, callStatus: Ref<String>, transcript: Ref<String>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>): Unit {
             TODO("InterruptAssistantByTap")
         }
 
-        fun genInterruptAssistantForUserSpeechFn(getCurrentTtsAudioEndMs: KFunction<Number>, activeTtsReplyId: ObjectRef<String>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, sendEvent: KFunction<Unit>, ttsGen: ObjectRef<Number>, holdAndroidAssistantPlayerUntilAsrEndImpl: ObjectRef<() -> Boolean>, stopCurrentTtsImpl: ObjectRef<() -> Unit>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, nativeTtsFallbackCollecting: BooleanRef, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>): Unit {
+        internal fun genInterruptAssistantForUserSpeechFn(getCurrentTtsAudioEndMs: KFunction<Number>, activeTtsReplyId: ObjectRef<String>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, sendEvent: KFunction<Unit>, ttsGen: ObjectRef<Number>, holdAndroidAssistantPlayerUntilAsrEndImpl: ObjectRef<() -> Boolean>, stopCurrentTtsImpl: ObjectRef<() -> Unit>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, nativeTtsFallbackCollecting: BooleanRef, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneSetupInterruptAssistantForUserSpeech")
         }
 
-        fun normalizeVoiceInputEnergy(getCurrentSpeechThreshold: ?, energy: Number): Number? {
+        internal fun normalizeVoiceInputEnergy(getCurrentSpeechThreshold: KFunction<Number?>, energy: Number): Number? {
             TODO("SetupNormalizeVoiceInputEnergy")
         }
 
-        fun onChunkReady(pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkAwaitingFallbackChunk: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, removePhoneAudioTempFile: KFunction<Unit>, isCoachPaused: Ref<Boolean?>, callStatus: Ref<String?>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, pushToTalkCapturedBytes: ObjectRef<Number>, drainPushToTalkAudio: KFunction<Unit>, onPcmChunkReady: KFunction<Unit>, recoverPushToTalkTurn: KFunction<Unit>, startNextChunk: KFunction<Unit>, chunk: String): Unit {
+        internal fun onChunkReady(pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkAwaitingFallbackChunk: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, removePhoneAudioTempFile: KFunction<Unit>, isCoachPaused: Ref<Boolean?>, callStatus: Ref<String?>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, pushToTalkCapturedBytes: ObjectRef<Number>, drainPushToTalkAudio: KFunction<Unit>, onPcmChunkReady: KFunction<Unit>, recoverPushToTalkTurn: KFunction<Unit>, startNextChunk: KFunction<Unit>, chunk: String): Unit {
             TODO("SetupOnChunkReady")
         }
 
-        fun onMicTap(lastMicTouchHandledAt: ObjectRef<Number>, microphonePermissionBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, toggleMute: KFunction<Unit>): Unit {
+        internal fun onMicTap(lastMicTouchHandledAt: ObjectRef<Number>, microphonePermissionBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, toggleMute: KFunction<Unit>): Unit {
             TODO("SetupOnMicTap")
         }
 
-        fun `setup$lambda$288$gen_onNativePcmBuffer_fn`(nativeRecorderActive: BooleanRef, clearNativeRecorderFrameWatchdog: KFunction<Unit>, requestNativeRecorderFallback: KFunction<Unit>, computeByteChecksum: KFunction<Number>, nativeRecorderFrameCount: ObjectRef<Number>, nativeRecorderTotalBytes: ObjectRef<Number>, nativeRecorderMaxGapMs: ObjectRef<Number>, computeEnergy: KFunction<Number>, onPcmChunkReady: KFunction<Unit>, p1: ArrayBuffer, p2: Number, p3: Number, p4: Number, p5: Number, p6: String): Unit {
+        internal fun `setup$lambda$288$gen_onNativePcmBuffer_fn`(nativeRecorderActive: BooleanRef, clearNativeRecorderFrameWatchdog: KFunction<Unit>, requestNativeRecorderFallback: KFunction<Unit>, computeByteChecksum: KFunction<Number>, nativeRecorderFrameCount: ObjectRef<Number>, nativeRecorderTotalBytes: ObjectRef<Number>, nativeRecorderMaxGapMs: ObjectRef<Number>, computeEnergy: KFunction<Number>, onPcmChunkReady: KFunction<Unit>, p1: ArrayBuffer, p2: Number, p3: Number, p4: Number, p5: Number, p6: String): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneNativePcmBufferHandler")
         }
 
 
-        fun setupLambda288GenOnPcmChunkReadyFn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<kotlin.Unit>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, isCoachPaused: Ref<Boolean>, computeEnergy: KFunction<Number>, updateVoiceInputMeterEnergy: KFunction<kotlin.Unit>, pushToTalkTouchDown: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, queuePushToTalkAudio: KFunction<kotlin.Unit>, callStatus: Ref<String>, isMuted: Ref<Boolean>, nativeAudioPlatform: String, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, shouldSendAssistantPlaybackMicFrame: KFunction<Boolean>, sendIosAssistantBargeInPreRoll: KFunction<kotlin.Unit>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, inSpeech: BooleanRef, beginSpeechDebug: KFunction<kotlin.Unit>, beginUserSpeechMessage: KFunction<kotlin.Unit>, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, sendPreRollChunks: KFunction<kotlin.Unit>, addSpeechDebugAudio: KFunction<kotlin.Unit>, vadFalseStartSilenceChunks: Number, vadMinSpeechChunks: Number, sidecarAsrAcceptingAudio: BooleanRef, lastUserAsrText: ObjectRef<String>, finishSpeechDebug: KFunction<kotlin.Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<kotlin.Unit>, completeUserVoiceMessage: KFunction<kotlin.Unit>, transcript: Ref<String>, rememberPreRollChunk: KFunction<kotlin.Unit>, rememberSidecarAsrRecentAudio: KFunction<kotlin.Unit>, enqueueSidecarAsrAudio: KFunction<kotlin.Unit>, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, buildClientAudioFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, recoverPushToTalkTurnImpl: ObjectRef<(connectionId: String, sessionId: String) -> kotlin.Unit>, pcm: ArrayBuffer, source: String): kotlin.Unit {
+        internal fun setupLambda288GenOnPcmChunkReadyFn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<kotlin.Unit>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, isCoachPaused: Ref<Boolean>, computeEnergy: KFunction<Number>, updateVoiceInputMeterEnergy: KFunction<kotlin.Unit>, pushToTalkTouchDown: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, queuePushToTalkAudio: KFunction<kotlin.Unit>, callStatus: Ref<String>, isMuted: Ref<Boolean>, nativeAudioPlatform: String, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, shouldSendAssistantPlaybackMicFrame: KFunction<Boolean>, sendIosAssistantBargeInPreRoll: KFunction<kotlin.Unit>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, inSpeech: BooleanRef, beginSpeechDebug: KFunction<kotlin.Unit>, beginUserSpeechMessage: KFunction<kotlin.Unit>, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, sendPreRollChunks: KFunction<kotlin.Unit>, addSpeechDebugAudio: KFunction<kotlin.Unit>, vadFalseStartSilenceChunks: Number, vadMinSpeechChunks: Number, sidecarAsrAcceptingAudio: BooleanRef, lastUserAsrText: ObjectRef<String>, finishSpeechDebug: KFunction<kotlin.Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<kotlin.Unit>, completeUserVoiceMessage: KFunction<kotlin.Unit>, transcript: Ref<String>, rememberPreRollChunk: KFunction<kotlin.Unit>, rememberSidecarAsrRecentAudio: KFunction<kotlin.Unit>, enqueueSidecarAsrAudio: KFunction<kotlin.Unit>, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, buildClientAudioFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, recoverPushToTalkTurnImpl: ObjectRef<(connectionId: String, sessionId: String) -> kotlin.Unit>, pcm: ArrayBuffer, source: String): kotlin.Unit {
             TODO("OnPcmChunkReadyFunction")
         }
 
-        fun `setup$lambda$288$gen_pauseRecordingForTts_fn`(manualAssistantInterruptPending: Ref<Boolean>, stopRecorderManagerIfActive: KFunction<Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, nativeAudioPlatform: String, iosAssistantBargeInProbeTimer: ObjectRef<Number?>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInProbeActive: BooleanRef, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number>, iosAssistantMicFramesSuppressed: ObjectRef<Number>, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, startRecording: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_pauseRecordingForTts_fn`(manualAssistantInterruptPending: Ref<Boolean>, stopRecorderManagerIfActive: KFunction<Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, nativeAudioPlatform: String, iosAssistantBargeInProbeTimer: ObjectRef<Number?>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInProbeActive: BooleanRef, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number>, iosAssistantMicFramesSuppressed: ObjectRef<Number>, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, startRecording: KFunction<Unit>): Unit {
             TODO("PauseRecordingForTtsRef")
         }
 
-        fun `setup$lambda$288$gen_resetVoiceInputMeter_fn`(latestVoiceInputEnergy: ObjectRef<Number>, latestVoiceInputEnergyAt: ObjectRef<Number>, displayedVoiceInputLevel: ObjectRef<Number>, voiceInputMeterBars: Ref<UTSArray<Number>>, voiceInputMeterOpacity: Ref<Number>, VOICE_INPUT_METER_BAR_COUNT: Number, VOICE_INPUT_METER_MIN_HEIGHT: Number): Unit {
+        internal fun `setup$lambda$288$gen_resetVoiceInputMeter_fn`(latestVoiceInputEnergy: ObjectRef<Number>, latestVoiceInputEnergyAt: ObjectRef<Number>, displayedVoiceInputLevel: ObjectRef<Number>, voiceInputMeterBars: Ref<UTSArray<Number>>, voiceInputMeterOpacity: Ref<Number>, VOICE_INPUT_METER_BAR_COUNT: Number, VOICE_INPUT_METER_MIN_HEIGHT: Number): Unit {
             TODO("ResetVoiceInputMeterAction")
         }
 
-        fun `setup$lambda$288$gen_scheduleNativeRecorderFrameWatchdog_fn`(clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderFrameWatchdogTimer: ObjectRef<Number?>, NATIVE_RECORDER_FRAME_WATCHDOG_MS: Number, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number?>, requestNativeRecorderFallbackImpl: ObjectRef<(reason: String) -> Unit>): Unit {
+        internal fun `setup$lambda$288$gen_scheduleNativeRecorderFrameWatchdog_fn`(clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderFrameWatchdogTimer: ObjectRef<Number?>, NATIVE_RECORDER_FRAME_WATCHDOG_MS: Number, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number?>, requestNativeRecorderFallbackImpl: ObjectRef<(reason: String) -> Unit>): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneSetupScheduleNativeRecorderFrameWatchdog")
         }
 
-        fun `setup$lambda$288$gen_scheduleRecorderRecovery_fn`(shouldAutoContinueRecording: KFunction<Boolean>, isMuted: Ref<Boolean>, recorderRecoveryTimer: ObjectRef<Number?>, recorderRecoveryAttempt: ObjectRef<Number>, pauseAfterRecorderFailureImpl: ObjectRef<() -> Unit>, recorderRecovering: Ref<Boolean>, recorderRecoveryGeneration: ObjectRef<Number>, phonePageOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, startRecordingRequestedImpl: ObjectRef<() -> Unit>, delayMs: Number): Unit {
+        internal fun `setup$lambda$288$gen_scheduleRecorderRecovery_fn`(shouldAutoContinueRecording: KFunction<Boolean>, isMuted: Ref<Boolean>, recorderRecoveryTimer: ObjectRef<Number?>, recorderRecoveryAttempt: ObjectRef<Number>, pauseAfterRecorderFailureImpl: ObjectRef<() -> Unit>, recorderRecovering: Ref<Boolean>, recorderRecoveryGeneration: ObjectRef<Number>, phonePageOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, startRecordingRequestedImpl: ObjectRef<() -> Unit>, delayMs: Number): Unit {
             TODO("ScheduleRecorderRecoveryFunction")
         }
 
-        fun `setup$lambda$288$gen_selectVadThreshold_fn`(pageLeaving: Ref<Boolean>, vadThresholdValue: Ref<String>, vadThresholdStorageKey: String, getVadThresholdOption: KFunction<VadThresholdOption>, getCurrentSpeechThreshold: KFunction<Number>, value: String): Unit {
+        internal fun `setup$lambda$288$gen_selectVadThreshold_fn`(pageLeaving: Ref<Boolean>, vadThresholdValue: Ref<String>, vadThresholdStorageKey: String, getVadThresholdOption: KFunction<VadThresholdOption>, getCurrentSpeechThreshold: KFunction<Number>, value: String): Unit {
             TODO("SelectVadThresholdFunction")
         }
 
-        fun `setup$lambda$288$gen_setVoiceConversationScreenAwake_fn`(awake: Boolean): Unit {
+        internal fun `setup$lambda$288$gen_setVoiceConversationScreenAwake_fn`(awake: Boolean): Unit {
             TODO("SetVoiceConversationScreenAwake")
         }
 
-        fun setupLambda288GenShouldAutoContinueRecordingFn(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean?>, voiceExitFrozen: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, microphonePermissionBlocked: Ref<Boolean?>, wsConnected: BooleanRef, sessionReady: BooleanRef, pushToTalkHolding: Ref<Boolean?>, isCoachPaused: Ref<Boolean?>, callStatus: Ref<String>): Boolean {
+        internal fun setupLambda288GenShouldAutoContinueRecordingFn(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean?>, voiceExitFrozen: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, microphonePermissionBlocked: Ref<Boolean?>, wsConnected: BooleanRef, sessionReady: BooleanRef, pushToTalkHolding: Ref<Boolean?>, isCoachPaused: Ref<Boolean?>, callStatus: Ref<String>): Boolean {
             TODO("GenShouldAutoContinueRecordingFunction")
         }
 
-        fun setupLambda288GenShouldSendAssistantPlaybackMicFrameFn(nativeAudioPlatform: String, iosAssistantBargeInUplinkUntil: ObjectRef<Number?>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, iosAssistantBargeInUplinkHoldMs: Number, iosAssistantBargeInProbeActive: BooleanRef, assistantBargeInCandidate: BooleanRef, armIosAssistantBargeInProbeTimeout: KFunction<Unit>, iosAssistantBargeInServerConfirmTimeoutMs: Number, iosAssistantMicFramesSuppressed: ObjectRef<Number?>, releaseIosAssistantBargeInProbe: KFunction<Unit>, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number?>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number?>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer?>?>, iosAssistantBargeInCandidateThresholdMin: Number, rememberIosAssistantBargeInPreRoll: KFunction<Unit>, iosAssistantBargeInConfirmFrames: Number, iosAssistantBargeInProbeTimeoutMs: Number, turnId: Number, audio: ArrayBuffer): Boolean {
+        internal fun setupLambda288GenShouldSendAssistantPlaybackMicFrameFn(nativeAudioPlatform: String, iosAssistantBargeInUplinkUntil: ObjectRef<Number?>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, iosAssistantBargeInUplinkHoldMs: Number, iosAssistantBargeInProbeActive: BooleanRef, assistantBargeInCandidate: BooleanRef, armIosAssistantBargeInProbeTimeout: KFunction<Unit>, iosAssistantBargeInServerConfirmTimeoutMs: Number, iosAssistantMicFramesSuppressed: ObjectRef<Number?>, releaseIosAssistantBargeInProbe: KFunction<Unit>, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number?>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number?>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer?>?>, iosAssistantBargeInCandidateThresholdMin: Number, rememberIosAssistantBargeInPreRoll: KFunction<Unit>, iosAssistantBargeInConfirmFrames: Number, iosAssistantBargeInProbeTimeoutMs: Number, turnId: Number, audio: ArrayBuffer): Boolean {
             TODO("GenShouldSendAssistantPlaybackMicFrameFunction")
         }
 
-        fun genStartRecordingFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, pushToTalkHolding: Ref<Boolean>, callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, switchProviderInputModeImpl: ObjectRef<((String) -> Boolean)?>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, shouldCheckVoiceTurnAdmission: KFunction<Boolean>, startRecordingImmediately: KFunction<Unit>, voiceTurnAdmissionPending: BooleanRef, requestVoiceTurnAdmissionImpl: ObjectRef<(() -> Unit)?>): Unit {
+        internal fun genStartRecordingFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, pushToTalkHolding: Ref<Boolean>, callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, switchProviderInputModeImpl: ObjectRef<((String) -> Boolean)?>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, shouldCheckVoiceTurnAdmission: KFunction<Boolean>, startRecordingImmediately: KFunction<Unit>, voiceTurnAdmissionPending: BooleanRef, requestVoiceTurnAdmissionImpl: ObjectRef<(() -> Unit)?>): Unit {
             TODO("StartRecordingAction")
         }
 
-        fun genStartRecordingImmediatelyFn(startRecordingImpl: ObjectRef<(() -> Unit)?>, startNextChunk: KFunction<Unit>): Unit {
+        internal fun genStartRecordingImmediatelyFn(startRecordingImpl: ObjectRef<(() -> Unit)?>, startNextChunk: KFunction<Unit>): Unit {
             TODO("StartRecordingImmediatelyAction")
         }
 
-        fun startVoicePageAfterMicrophonePermissionFn(phonePageReady: BooleanRef, phonePageVisible: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, setVoiceConversationScreenAwake: KFunction<Unit>, startConnectionPulse: KFunction<Unit>, voicePageStarted: BooleanRef, voicePageHistoryLoaded: BooleanRef, wsConnected: BooleanRef, socketTask: Ref<SocketTask?>, scheduleDoubaoReconnect: KFunction<Unit>, startWaveAnimation: KFunction<Unit>, initRecorder: KFunction<Unit>, resumeHistoryReady: ObjectRef<UTSPromise<Boolean>?>, loadResumeHistoryIfNeeded: KFunction<UTSPromise<Boolean>>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, voiceConfig: ObjectRef<CoachVoiceProviderConfig?>, resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>?>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>, transcript: Ref<String>, autoBootstrapQuery: ObjectRef<String>, buildResumeBootstrapQuery: KFunction<String>, connectDoubao: KFunction<Unit>, nativeAudioPlatform: String?, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>): Unit {
+        internal fun startVoicePageAfterMicrophonePermissionFn(phonePageReady: BooleanRef, phonePageVisible: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, setVoiceConversationScreenAwake: KFunction<Unit>, startConnectionPulse: KFunction<Unit>, voicePageStarted: BooleanRef, voicePageHistoryLoaded: BooleanRef, wsConnected: BooleanRef, socketTask: Ref<SocketTask?>, scheduleDoubaoReconnect: KFunction<Unit>, startWaveAnimation: KFunction<Unit>, initRecorder: KFunction<Unit>, resumeHistoryReady: ObjectRef<UTSPromise<Boolean>?>, loadResumeHistoryIfNeeded: KFunction<UTSPromise<Boolean>>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, voiceConfig: ObjectRef<CoachVoiceProviderConfig?>, resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>?>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>, transcript: Ref<String>, autoBootstrapQuery: ObjectRef<String>, buildResumeBootstrapQuery: KFunction<String>, connectDoubao: KFunction<Unit>, nativeAudioPlatform: String?, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>): Unit {
             TODO("StartVoicePageAfterMicrophonePermissionAction")
         }
 
-        fun startWaveAnimationFn(waveTimer: ObjectRef<Number?>, renderVoiceInputMeterFrame: KFunction<Unit>): Unit {
+        internal fun startWaveAnimationFn(waveTimer: ObjectRef<Number?>, renderVoiceInputMeterFrame: KFunction<Unit>): Unit {
             TODO("StartWaveAnimationAction")
         }
 
-        fun stopConnectionPulseFn(connectionPulseTimer: ObjectRef<Number?>): Unit {
+        internal fun stopConnectionPulseFn(connectionPulseTimer: ObjectRef<Number?>): Unit {
             TODO("StopConnectionPulseAction")
         }
 
-        fun stopNativeRecorderFn(clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number>, nativeRecorderTotalBytes: ObjectRef<Number>, nativeRecorderMaxGapMs: ObjectRef<Number>, reason: String): Unit {
+        internal fun stopNativeRecorderFn(clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number>, nativeRecorderTotalBytes: ObjectRef<Number>, nativeRecorderMaxGapMs: ObjectRef<Number>, reason: String): Unit {
             TODO("StopNativeRecorderAction")
         }
 
-        fun setupStopRecorderManagerIfActiveFn(`recordingActive$ref`: BooleanRef, `recorderManagerStopping$ref`: BooleanRef, `recorderManager$ref`: ObjectRef<RecorderManager?>): Unit {
+        internal fun setupStopRecorderManagerIfActiveFn(recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, recorderManager: ObjectRef<RecorderManager?>): Unit {
             TODO("StopRecorderManagerIfActive")
         }
 
-        fun setupStopRecordingFn(cancelRecorderRecoveryFn: KFunction<Unit>, cancelVoiceTurnAdmissionRetryFn: KFunction<Unit>, `nativeRecorderFallbackPending$ref`: BooleanRef, resetVoiceInputMeterFn: KFunction<Unit>, stopNativeRecorderFn: KFunction<Unit>, stopRecorderManagerIfActiveFn: KFunction<Unit>, `inSpeech$ref`: BooleanRef, `silenceChunkCount$ref`: ObjectRef<Number>, `speechChunkCount$ref`: ObjectRef<Number>, resetSpeechDebugStatsFn: KFunction<Unit>, clearPreRollChunksFn: KFunction<Unit>, resetSidecarAsrStateFn: KFunction<Unit>): Unit {
+        internal fun setupStopRecordingFn(cancelRecorderRecoveryFn: KFunction<Unit>, cancelVoiceTurnAdmissionRetryFn: KFunction<Unit>, nativeRecorderFallbackPending: BooleanRef, resetVoiceInputMeterFn: KFunction<Unit>, stopNativeRecorderFn: KFunction<Unit>, stopRecorderManagerIfActiveFn: KFunction<Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, resetSpeechDebugStatsFn: KFunction<Unit>, clearPreRollChunksFn: KFunction<Unit>, resetSidecarAsrStateFn: KFunction<Unit>): Unit {
             TODO("StopRecording")
         }
 
-        fun setupStopWaveAnimationFn(`waveTimer$ref`: ObjectRef<Number?>, `voiceInputPulseExpanded$ref`: Ref<Boolean>, `voiceInputHoldRippleStep$ref`: Ref<Number>, `voiceInputPulseLastAt$ref`: ObjectRef<Number>, resetVoiceInputMeterFn: KFunction<Unit>): Unit {
+        internal fun setupStopWaveAnimationFn(waveTimer: ObjectRef<Number?>, voiceInputPulseExpanded: Ref<Boolean>, voiceInputHoldRippleStep: Ref<Number>, voiceInputPulseLastAt: ObjectRef<Number>, resetVoiceInputMeterFn: KFunction<Unit>): Unit {
             TODO("StopWaveAnimation")
         }
 
-        fun `setup$lambda$288$gen_updateVoiceInputMeterEnergy_fn`(isMuted: Ref<Boolean>, latestVoiceInputEnergy: ObjectRef<Number>, latestVoiceInputEnergyAt: ObjectRef<Number>, energy: Number): Unit {
+        internal fun `setup$lambda$288$gen_updateVoiceInputMeterEnergy_fn`(isMuted: Ref<Boolean>, latestVoiceInputEnergy: ObjectRef<Number>, latestVoiceInputEnergyAt: ObjectRef<Number>, energy: Number): Unit {
             TODO("UpdateVoiceInputMeterEnergy")
+        }
+
+        internal fun `setup$lambda$288$gen_onNativePcmFrame_fn`(onNativePcmBuffer: KFunction<Unit>, uint8ArrayToArrayBuffer: KFunction<ArrayBuffer>, p1: CoachNativePcmFrame): Unit {
+            TODO("GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler")
         }
 
         // ==== part C: end ====
@@ -2008,179 +2034,179 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part D (assistant audio, subtitles, messages and settings): begin ====
 
-        fun `setup$lambda$288$gen_appendVoiceMessage_fn`(nextVoiceMessageId: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nativeAudioPlatform: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, fromUser: Boolean, text: String, detail: String): Number {
+        internal fun `setup$lambda$288$gen_appendVoiceMessage_fn`(nextVoiceMessageId: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nativeAudioPlatform: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, fromUser: Boolean, text: String, detail: String): Number {
             TODO("AppendVoiceMessage")
         }
 
-        fun `setup$lambda$288$gen_beginNativeTtsPlaybackIfNeeded_fn`(nativeTtsPlaybackStarted: BooleanRef, currentReplyFirstAudioAt: ObjectRef<Number>, callStatus: Ref<String>, nativeAudioPlatform: String, pauseRecordingForTts: KFunction<Unit>, startNativeSubtitleSync: KFunction<Unit?>, ttsGen: ObjectRef<Number>, currentReplyFirstTextAt: ObjectRef<Number>, currentReplyAsrEndedAt: ObjectRef<Number>, currentReplyTtsStartedAt: ObjectRef<Number>): Unit {
+        internal fun `setup$lambda$288$gen_beginNativeTtsPlaybackIfNeeded_fn`(nativeTtsPlaybackStarted: BooleanRef, currentReplyFirstAudioAt: ObjectRef<Number>, callStatus: Ref<String>, nativeAudioPlatform: String, pauseRecordingForTts: KFunction<Unit>, startNativeSubtitleSync: KFunction<Unit?>, ttsGen: ObjectRef<Number>, currentReplyFirstTextAt: ObjectRef<Number>, currentReplyAsrEndedAt: ObjectRef<Number>, currentReplyTtsStartedAt: ObjectRef<Number>): Unit {
             TODO("BeginNativeTtsPlaybackIfNeededFn")
         }
 
-        fun gen_cancelVoiceDialogScroll_fn(voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef): Unit {
+        internal fun gen_cancelVoiceDialogScroll_fn(voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef): Unit {
             TODO("CancelVoiceDialogScrollCallback")
         }
 
-        fun gen_clearAssistantReplyState_fn(thinkingTimer: ObjectRef<Number>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, subtitleTimer: ObjectRef<Number>): Unit {
+        internal fun gen_clearAssistantReplyState_fn(thinkingTimer: ObjectRef<Number>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, subtitleTimer: ObjectRef<Number>): Unit {
             TODO("ClearAssistantReplyStateCallback")
         }
 
-        fun gen_closeSpeakerMenu_fn(speakerMenuVisible: Ref<Boolean>): Unit {
+        internal fun gen_closeSpeakerMenu_fn(speakerMenuVisible: Ref<Boolean>): Unit {
             TODO("GenCloseSpeakerMenuRef")
         }
 
-        fun gen_commitUserFinalVoiceMessage_fn(commitUserFinalVoiceMessageInternal: KFunction<Unit>, p1: String): Unit {
+        internal fun gen_commitUserFinalVoiceMessage_fn(commitUserFinalVoiceMessageInternal: KFunction<Unit>, p1: String): Unit {
             TODO("GenCommitUserFinalVoiceMessageRef")
         }
 
-        fun gen_commitUserFinalVoiceMessageInternal_fn(normalizeAsrDisplayText: KFunction<String>, logVoiceTextFlow: KFunction<Unit>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number>, shouldUpdateAsrText: KFunction<Boolean>, lastFinalUserAsrText: ObjectRef<String>, updateVoiceMessage: KFunction<Unit>, activeUserMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, currentUserName: Ref<String>, transcript: Ref<String>, p1: String, p2: Boolean, p3: String): Unit {
+        internal fun gen_commitUserFinalVoiceMessageInternal_fn(normalizeAsrDisplayText: KFunction<String>, logVoiceTextFlow: KFunction<Unit>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number>, shouldUpdateAsrText: KFunction<Boolean>, lastFinalUserAsrText: ObjectRef<String>, updateVoiceMessage: KFunction<Unit>, activeUserMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, currentUserName: Ref<String>, transcript: Ref<String>, p1: String, p2: Boolean, p3: String): Unit {
             TODO("GenCommitUserFinalVoiceMessageInternalRef")
         }
 
-        fun `setup$lambda$288$gen_completeAssistantVoiceMessage_fn`(activeAssistantMessageId: ObjectRef<Number?>, activeAssistantQuestionId: ObjectRef<String?>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, sessionContentUnavailable: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>): Unit {
+        internal fun `setup$lambda$288$gen_completeAssistantVoiceMessage_fn`(activeAssistantMessageId: ObjectRef<Number?>, activeAssistantQuestionId: ObjectRef<String?>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, sessionContentUnavailable: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>): Unit {
             TODO("GenCompleteAssistantVoiceMessageFn")
         }
 
-        fun `setup$lambda$288$gen_completeTtsPlayback_fn`(ttsGen: ObjectRef<Number>, iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, pendingResponseText: ObjectRef<String>, transcript: Ref<String>, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, coachPausedDuringTts: Ref<Boolean>, releaseCurrentAudioContext: KFunction<Unit>, nativeTtsStreaming: BooleanRef, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, resetIosAssistantUplinkGuard: KFunction<Unit>, activeTtsReplyId: ObjectRef<String?>, callStatus: Ref<String>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, startRecording: KFunction<Unit>, p1: Number, p2: String): Unit {
+        internal fun `setup$lambda$288$gen_completeTtsPlayback_fn`(ttsGen: ObjectRef<Number>, iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, pendingResponseText: ObjectRef<String>, transcript: Ref<String>, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, coachPausedDuringTts: Ref<Boolean>, releaseCurrentAudioContext: KFunction<Unit>, nativeTtsStreaming: BooleanRef, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, resetIosAssistantUplinkGuard: KFunction<Unit>, activeTtsReplyId: ObjectRef<String?>, callStatus: Ref<String>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, startRecording: KFunction<Unit>, p1: Number, p2: String): Unit {
             TODO("GenCompleteTtsPlaybackFn")
         }
 
-        fun `setup$lambda$288$gen_completeUserVoiceMessage_fn`(logVoiceTextFlow: KFunction<Unit>, activeUserMessageId: ObjectRef<Number?>, activeUserFinalized: BooleanRef, serverAsrInProgress: BooleanRef, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, sessionContentUnavailable: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>): Unit {
+        internal fun `setup$lambda$288$gen_completeUserVoiceMessage_fn`(logVoiceTextFlow: KFunction<Unit>, activeUserMessageId: ObjectRef<Number?>, activeUserFinalized: BooleanRef, serverAsrInProgress: BooleanRef, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, sessionContentUnavailable: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>): Unit {
             TODO("GenCompleteUserVoiceMessageFn")
         }
 
-        fun `setup$lambda$288$gen_copyVoiceDialogMessage_fn`(message: VoiceDialogMessage): Unit {
+        internal fun `setup$lambda$288$gen_copyVoiceDialogMessage_fn`(message: VoiceDialogMessage): Unit {
             TODO("CopyVoiceDialogMessageFunction")
         }
 
-        fun genEnqueueNativeTtsAudioFn(coachPausedDuringTts: Ref<Boolean>, nativeTtsBacklogPumping: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, pumpNativeTtsBacklog: KFunction<Unit>, beginNativeTtsPlaybackIfNeeded: KFunction<Unit>, handleNativeTtsWriteResult: KFunction<Boolean>, writeNativeTtsPcm: KFunction<Number?>, p0: ArrayBuffer): Unit {
+        internal fun genEnqueueNativeTtsAudioFn(coachPausedDuringTts: Ref<Boolean>, nativeTtsBacklogPumping: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, pumpNativeTtsBacklog: KFunction<Unit>, beginNativeTtsPlaybackIfNeeded: KFunction<Unit>, handleNativeTtsWriteResult: KFunction<Boolean>, writeNativeTtsPcm: KFunction<Number?>, p0: ArrayBuffer): Unit {
             TODO("EnqueueNativeTtsAudioRef")
         }
 
-        fun `setup$lambda$288$gen_estimateTtsTextDuration_fn`(getSpeechRate: KFunction<Number>, ttsSubtitleBaseCharsPerSecond: Number, text: String): Number {
+        internal fun `setup$lambda$288$gen_estimateTtsTextDuration_fn`(getSpeechRate: KFunction<Number>, ttsSubtitleBaseCharsPerSecond: Number, text: String): Number {
             TODO("GenPagesTemplateAiChatAiPhoneSetupEstimateTtsTextDuration")
         }
 
-        fun `setup$lambda$288$gen_findVoiceMessageIndex_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, p0: Number): Number {
+        internal fun `setup$lambda$288$gen_findVoiceMessageIndex_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, p0: Number): Number {
             TODO("FindVoiceMessageIndex")
         }
 
-        fun `setup$lambda$288$gen_finishNativeTtsPlaybackInput_fn`(nativeAudioPlatform: String, pushToTalkReleased: BooleanRef, ttsGen: ObjectRef<Number>, nativeTtsSampleRate: Number, iosTtsPlaybackPauseRevision: ObjectRef<Number>, iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>?>, nativeTtsStreaming: BooleanRef, ttsReplyCollecting: BooleanRef, coachPausedDuringTts: Ref<Boolean>, isCoachPaused: Ref<Boolean>, iosAssistantPlayerPausedForProbe: BooleanRef, completeTtsPlayback: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_finishNativeTtsPlaybackInput_fn`(nativeAudioPlatform: String, pushToTalkReleased: BooleanRef, ttsGen: ObjectRef<Number>, nativeTtsSampleRate: Number, iosTtsPlaybackPauseRevision: ObjectRef<Number>, iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>?>, nativeTtsStreaming: BooleanRef, ttsReplyCollecting: BooleanRef, coachPausedDuringTts: Ref<Boolean>, isCoachPaused: Ref<Boolean>, iosAssistantPlayerPausedForProbe: BooleanRef, completeTtsPlayback: KFunction<Unit>): Unit {
             TODO("FinishNativeTtsPlaybackInput")
         }
 
-        fun `setup$lambda$288$gen_finishNativeTtsStream_fn`(nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, coachPausedDuringTts: Ref<Boolean>, nativeTtsFinishPending: BooleanRef, pumpNativeTtsBacklog: KFunction<Unit>, finishNativeTtsPlaybackInput: KFunction<Unit>): Unit {
+        internal fun `setup$lambda$288$gen_finishNativeTtsStream_fn`(nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, coachPausedDuringTts: Ref<Boolean>, nativeTtsFinishPending: BooleanRef, pumpNativeTtsBacklog: KFunction<Unit>, finishNativeTtsPlaybackInput: KFunction<Unit>): Unit {
             TODO("FinishNativeTtsStream")
         }
 
-        fun setupLambda288GenGetCurrentTtsAudioEndMsFn(nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>): Number {
+        internal fun setupLambda288GenGetCurrentTtsAudioEndMsFn(nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>): Number {
             TODO("SetupGetCurrentTtsAudioEndMs")
         }
 
-        fun setupLambda288GenGetVoiceModelVersionFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>): String {
+        internal fun setupLambda288GenGetVoiceModelVersionFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>): String {
             TODO("GetVoiceModelVersionReference")
         }
 
-        fun setupLambda288GenGetVoiceUidFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>, value: String): String {
+        internal fun setupLambda288GenGetVoiceUidFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>, value: String): String {
             TODO("GetVoiceUidReference")
         }
 
-        fun `setup$lambda$288$gen_handleNativeTtsWriteResult_fn`(nativeTtsWriteCount: ObjectRef<Number>, computeByteChecksum: KFunction<Number>, nativeAudioPlatform: String, nativeTtsFallbackCollecting: BooleanRef, nativeTtsStreaming: BooleanRef, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, buffer: ArrayBuffer, size: Number): Boolean {
+        internal fun `setup$lambda$288$gen_handleNativeTtsWriteResult_fn`(nativeTtsWriteCount: ObjectRef<Number>, computeByteChecksum: KFunction<Number>, nativeAudioPlatform: String, nativeTtsFallbackCollecting: BooleanRef, nativeTtsStreaming: BooleanRef, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, buffer: ArrayBuffer, size: Number): Boolean {
             TODO("NativeTtsWriteResultFunction")
         }
 
-        fun `setup$lambda$288$gen_hasInterruptibleAssistantTts_fn`(callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, androidAssistantPlayerHeldForAsr: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>): Boolean {
+        internal fun `setup$lambda$288$gen_hasInterruptibleAssistantTts_fn`(callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, androidAssistantPlayerHeldForAsr: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>): Boolean {
             TODO("InterruptibleAssistantTtsFunction")
         }
 
-        fun setupLambda288GenHoldAndroidAssistantPlayerUntilAsrEndFn(nativeAudioPlatform: String, nativeTtsStreaming: BooleanRef, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, coachPausedDuringTts: Ref<Boolean>, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, assistantBargeInCandidate: BooleanRef, releaseCurrentAudioContext: KFunction<Unit>, androidAssistantPlayerHeldForAsr: BooleanRef): Boolean {
+        internal fun setupLambda288GenHoldAndroidAssistantPlayerUntilAsrEndFn(nativeAudioPlatform: String, nativeTtsStreaming: BooleanRef, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, coachPausedDuringTts: Ref<Boolean>, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, assistantBargeInCandidate: BooleanRef, releaseCurrentAudioContext: KFunction<Unit>, androidAssistantPlayerHeldForAsr: BooleanRef): Boolean {
             TODO("HoldAndroidAssistantPlayerUntilAsrEnd")
         }
 
-        fun setupLambda288GenIndexOfEndOfSpeechWaitFn(endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>, value: Number): Number {
+        internal fun setupLambda288GenIndexOfEndOfSpeechWaitFn(endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>, value: Number): Number {
             TODO("IndexOfEndOfSpeechWait")
         }
 
-        fun setupLambda288GenIndexOfSpeakerFn(speakerOptions: UTSArray<SpeakerOption>, speaker: String): Number {
+        internal fun setupLambda288GenIndexOfSpeakerFn(speakerOptions: UTSArray<SpeakerOption>, speaker: String): Number {
             TODO("IndexOfSpeaker")
         }
 
-        fun setupLambda288GenIndexOfSpeechRateFn(speechRateOptions: UTSArray<SpeechRateOption>, value: Number): Number {
+        internal fun setupLambda288GenIndexOfSpeechRateFn(speechRateOptions: UTSArray<SpeechRateOption>, value: Number): Number {
             TODO("IndexOfSpeechRate")
         }
 
-        fun setupOnVoiceDialogScrollFn(nativeAudioPlatform: String, voiceDialogUserScrolling: BooleanRef, voiceDialogTouching: BooleanRef, voiceDialogTouchMoved: BooleanRef, voiceDialogViewportHeight: ObjectRef<Number>, voiceDialogFollowLatest: BooleanRef, e: UniScrollEvent): Unit {
+        internal fun setupOnVoiceDialogScrollFn(nativeAudioPlatform: String, voiceDialogUserScrolling: BooleanRef, voiceDialogTouching: BooleanRef, voiceDialogTouchMoved: BooleanRef, voiceDialogViewportHeight: ObjectRef<Number>, voiceDialogFollowLatest: BooleanRef, e: UniScrollEvent): Unit {
             TODO("OnVoiceDialogScrollHandler")
         }
 
-        fun setupOnVoiceDialogScrollEndFn(nativeAudioPlatform: String, voiceDialogUserScrolling: BooleanRef, onVoiceDialogScroll: KFunction<Unit>, voiceDialogTouching: BooleanRef, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, e: UniScrollEvent): Unit {
+        internal fun setupOnVoiceDialogScrollEndFn(nativeAudioPlatform: String, voiceDialogUserScrolling: BooleanRef, onVoiceDialogScroll: KFunction<Unit>, voiceDialogTouching: BooleanRef, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, e: UniScrollEvent): Unit {
             TODO("OnVoiceDialogScrollEndHandler")
         }
 
-        fun setupOnVoiceDialogTouchEndFn(nativeAudioPlatform: String, voiceDialogTouching: BooleanRef, voiceDialogTouchMoved: BooleanRef, voiceDialogUserScrolling: BooleanRef, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>): Unit {
+        internal fun setupOnVoiceDialogTouchEndFn(nativeAudioPlatform: String, voiceDialogTouching: BooleanRef, voiceDialogTouchMoved: BooleanRef, voiceDialogUserScrolling: BooleanRef, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>): Unit {
             TODO("OnVoiceDialogTouchEndHandler")
         }
 
-        fun setupOnVoiceDialogTouchStartFn(nativeAudioPlatform: String, voiceDialogTouching: BooleanRef, voiceDialogUserScrolling: BooleanRef, voiceDialogTouchMoved: BooleanRef, cancelVoiceDialogScroll: KFunction<Unit>): Unit {
+        internal fun setupOnVoiceDialogTouchStartFn(nativeAudioPlatform: String, voiceDialogTouching: BooleanRef, voiceDialogUserScrolling: BooleanRef, voiceDialogTouchMoved: BooleanRef, cancelVoiceDialogScroll: KFunction<Unit>): Unit {
             TODO("OnVoiceDialogTouchStartHandler")
         }
 
-        fun setupLambda288GenPumpNativeTtsBacklogFn(nativeTtsBacklogPumping: BooleanRef, coachPausedDuringTts: Ref<Boolean>, nativeTtsStreaming: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsFinishPending: BooleanRef, finishNativeTtsPlaybackInput: KFunction<Unit>, beginNativeTtsPlaybackIfNeeded: KFunction<Unit>, handleNativeTtsWriteResult: KFunction<Boolean>, writeNativeTtsPcm: KFunction<Number>): Unit {
+        internal fun setupLambda288GenPumpNativeTtsBacklogFn(nativeTtsBacklogPumping: BooleanRef, coachPausedDuringTts: Ref<Boolean>, nativeTtsStreaming: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsFinishPending: BooleanRef, finishNativeTtsPlaybackInput: KFunction<Unit>, beginNativeTtsPlaybackIfNeeded: KFunction<Unit>, handleNativeTtsWriteResult: KFunction<Boolean>, writeNativeTtsPcm: KFunction<Number>): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupPumpNativeTtsBacklog")
         }
 
-        fun `setup$lambda$288$gen_releaseAndroidAssistantPlayerAfterAsr_fn`(androidAssistantPlayerHeldForAsr: BooleanRef, reason: String): Unit {
+        internal fun `setup$lambda$288$gen_releaseAndroidAssistantPlayerAfterAsr_fn`(androidAssistantPlayerHeldForAsr: BooleanRef, reason: String): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReleaseAndroidAssistantPlayerAfterAsr")
         }
 
-        fun `setup$lambda$288$gen_releaseCurrentAudioContext_fn`(currentAudioCtx: ObjectRef<InnerAudioContext>, currentTtsFilePath: ObjectRef<String>, removePhoneAudioTempFile: KFunction<Unit>, verbose: Boolean): Unit {
+        internal fun `setup$lambda$288$gen_releaseCurrentAudioContext_fn`(currentAudioCtx: ObjectRef<InnerAudioContext>, currentTtsFilePath: ObjectRef<String>, removePhoneAudioTempFile: KFunction<Unit>, verbose: Boolean): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReleaseCurrentAudioContext")
         }
 
-        fun `setup$lambda$288$gen_renderSyncedSubtitle_fn`(lastRenderedSubtitleText: ObjectRef<String>, transcript: Ref<String>, activeAssistantMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, updateVoiceMessage: KFunction<Unit>, text: String): Unit {
+        internal fun `setup$lambda$288$gen_renderSyncedSubtitle_fn`(lastRenderedSubtitleText: ObjectRef<String>, transcript: Ref<String>, activeAssistantMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, updateVoiceMessage: KFunction<Unit>, text: String): Unit {
             TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1")
         }
 
-        fun `setup$lambda$288$gen_resolveDialogBubbleMaxWidth_fn`(): Number {
+        internal fun `setup$lambda$288$gen_resolveDialogBubbleMaxWidth_fn`(): Number {
             TODO("ResolveDialogBubbleMaxWidthAction")
         }
 
-        fun `setup$lambda$288$gen_selectEndOfSpeechWait_fn`(pageLeaving: Ref<Boolean>, selectedEndOfSpeechWaitMs: Ref<Number>, endOfSpeechWaitStorageKey: String, closeSpeakerMenu: KFunction<Unit>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, transcript: Ref<String>, nextWaitMs: Number): Unit {
+        internal fun `setup$lambda$288$gen_selectEndOfSpeechWait_fn`(pageLeaving: Ref<Boolean>, selectedEndOfSpeechWaitMs: Ref<Number>, endOfSpeechWaitStorageKey: String, closeSpeakerMenu: KFunction<Unit>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, transcript: Ref<String>, nextWaitMs: Number): Unit {
             TODO("SelectEndOfSpeechWaitFunction")
         }
 
-        fun `setup$lambda$288$gen_selectSpeaker_fn`(pageLeaving: Ref<Boolean>, selectedSpeakerValue: Ref<String>, closeSpeakerMenu: KFunction<Unit>, selectedSpeakerCurrent: ObjectRef<String>, getSpeakerStorageKey: KFunction<String>, currentScenario: ObjectRef<String>, applyRealtimeVoiceSettings: KFunction<Unit>, selectedSpeakerLabel: ComputedRef<String>, speaker: String): Unit {
+        internal fun `setup$lambda$288$gen_selectSpeaker_fn`(pageLeaving: Ref<Boolean>, selectedSpeakerValue: Ref<String>, closeSpeakerMenu: KFunction<Unit>, selectedSpeakerCurrent: ObjectRef<String>, getSpeakerStorageKey: KFunction<String>, currentScenario: ObjectRef<String>, applyRealtimeVoiceSettings: KFunction<Unit>, selectedSpeakerLabel: ComputedRef<String>, speaker: String): Unit {
             TODO("SelectSpeakerFunction")
         }
 
-        fun `setup$lambda$288$gen_selectSpeechRate_fn`(pageLeaving: Ref<Boolean>, selectedSpeechRateValue: Ref<Number>, selectedSpeechRateCurrent: ObjectRef<Number>, speechRateStorageKey: String, closeSpeakerMenu: KFunction<Unit>, applyRealtimeVoiceSettings: KFunction<Unit>, selectedSpeechRateLabel: ComputedRef<String>, rate: Number): Unit {
+        internal fun `setup$lambda$288$gen_selectSpeechRate_fn`(pageLeaving: Ref<Boolean>, selectedSpeechRateValue: Ref<Number>, selectedSpeechRateCurrent: ObjectRef<Number>, speechRateStorageKey: String, closeSpeakerMenu: KFunction<Unit>, applyRealtimeVoiceSettings: KFunction<Unit>, selectedSpeechRateLabel: ComputedRef<String>, rate: Number): Unit {
             TODO("SelectSpeechRateFunction")
         }
 
-        fun genStartSubtitleSyncFn(stopSubtitleSync: KFunction<Unit>, ttsPendingPlayback: BooleanRef, lastRenderedSubtitleText: ObjectRef<String>, renderSyncedSubtitle: KFunction<Unit>, getSyncedTranscript: KFunction<String>, subtitleTimer: ObjectRef<Number?>, ttsGen: ObjectRef<Number?>, currentAudioCtx: ObjectRef<InnerAudioContext?>, ctx: InnerAudioContext, generation: Number): Unit {
+        internal fun genStartSubtitleSyncFn(stopSubtitleSync: KFunction<Unit>, ttsPendingPlayback: BooleanRef, lastRenderedSubtitleText: ObjectRef<String>, renderSyncedSubtitle: KFunction<Unit>, getSyncedTranscript: KFunction<String>, subtitleTimer: ObjectRef<Number?>, ttsGen: ObjectRef<Number?>, currentAudioCtx: ObjectRef<InnerAudioContext?>, ctx: InnerAudioContext, generation: Number): Unit {
             TODO("StartSubtitleSyncAction")
         }
 
-        fun stopCurrentTtsFn(iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, coachPausedDuringTts: Ref<Boolean>, androidAssistantPlayerHeldForAsr: BooleanRef, nativeTtsStreaming: BooleanRef, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>?>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, assistantBargeInCandidate: BooleanRef, resetIosAssistantUplinkGuard: KFunction<Unit>, releaseCurrentAudioContext: KFunction<Unit>): Unit {
+        internal fun stopCurrentTtsFn(iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, coachPausedDuringTts: Ref<Boolean>, androidAssistantPlayerHeldForAsr: BooleanRef, nativeTtsStreaming: BooleanRef, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>?>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, assistantBargeInCandidate: BooleanRef, resetIosAssistantUplinkGuard: KFunction<Unit>, releaseCurrentAudioContext: KFunction<Unit>): Unit {
             TODO("StopCurrentTtsAction")
         }
 
-        fun setupStopSubtitleSyncFn(`subtitleTimer$ref`: ObjectRef<Number?>): Unit {
+        internal fun setupStopSubtitleSyncFn(subtitleTimer: ObjectRef<Number?>): Unit {
             TODO("StopSubtitleSync")
         }
 
-        fun setupSwitchSpeakerGroupFn(`speakerGroupIndex$ref`: Ref<Number>, index: Number): Unit {
+        internal fun setupSwitchSpeakerGroupFn(speakerGroupIndex: Ref<Number>, index: Number): Unit {
             TODO("SwitchSpeakerGroup")
         }
 
-        fun `setup$lambda$288$gen_updateVoiceMessage_fn`(findVoiceMessageIndex: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, NATIVE_AUDIO_PLATFORM: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, messageId: Number, text: String, isFinal: Boolean): Unit {
+        internal fun `setup$lambda$288$gen_updateVoiceMessage_fn`(findVoiceMessageIndex: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, NATIVE_AUDIO_PLATFORM: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, messageId: Number, text: String, isFinal: Boolean): Unit {
             TODO("UpdateVoiceMessage")
         }
 
-        fun `setup$lambda$288$gen_upsertAssistantVoiceMessage_fn`(activeAssistantMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, updateVoiceMessage: KFunction<Unit>, text: String): Unit {
+        internal fun `setup$lambda$288$gen_upsertAssistantVoiceMessage_fn`(activeAssistantMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, updateVoiceMessage: KFunction<Unit>, text: String): Unit {
             TODO("UpsertAssistantVoiceMessage")
         }
 
-        fun `setup$lambda$288$gen_upsertUserVoiceMessage_fn`(activeUserFinalized: BooleanRef, activeUserMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, currentUserName: Ref<String>, updateVoiceMessage: KFunction<Unit>, text: String, isFinal: Boolean): Unit {
+        internal fun `setup$lambda$288$gen_upsertUserVoiceMessage_fn`(activeUserFinalized: BooleanRef, activeUserMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, currentUserName: Ref<String>, updateVoiceMessage: KFunction<Unit>, text: String, isFinal: Boolean): Unit {
             TODO("UpsertUserVoiceMessage")
         }
 

@@ -16,7 +16,7 @@ class PersistProviderDialogIdToBackendRef(
     "gen_persistProviderDialogIdToBackend_fn",
     "setup\$lambda\$288\$gen_persistProviderDialogIdToBackend_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V",
     0
-), () -> Unit {
+), () -> Any? {
     /**
      * This takes no arguments. The pending id and session id are read from the shared holders at
      * call time, not at construction, so later writes made through setup's closures are picked up

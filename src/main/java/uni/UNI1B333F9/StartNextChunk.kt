@@ -3,6 +3,7 @@ package uni.UNI1B333F9
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction0
 import uts.sdk.modules.DCloudUniRecorder.RecorderManager
+import uts.sdk.modules.DCloudUniRecorder.RecorderStartOptions
 
 /**
  * Starts the next recorder chunk only while push-to-talk is held and the call is in a state that

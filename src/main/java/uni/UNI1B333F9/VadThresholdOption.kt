@@ -7,19 +7,13 @@ import io.dcloud.uts.UTSObject
  * label, hint, value and threshold are all required; the constructor has no defaults.
  */
 @Suppress("USELESS_CAST", "UNCHECKED_CAST")
-open class VadThresholdOption: UTSObject {
+open class VadThresholdOption(label: String, hint: String, value: String, threshold: Number) : UTSObject() {
     @JsonNotNull
-    open var label: String;
+    open var label: String = label;
     @JsonNotNull
-    open var hint: String;
+    open var hint: String = hint;
     @JsonNotNull
-    open var value: String;
+    open var value: String = value;
     @JsonNotNull
-    open var threshold: Number;
-    constructor(label: String, hint: String, value: String, threshold: Number) : super() {
-        this.label = label;
-        this.hint = hint;
-        this.value = value;
-        this.threshold = threshold;
-    }
+    open var threshold: Number = threshold;
 }

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesTemplateAiChatAiPhone
 import kotlin.reflect.KFunction
 
 // Callable reference to the page setup's local shouldPreferAsrDisplayText function.

@@ -45,3 +45,15 @@ open class UniNativeViewInitEventDetail(open var element: UniNativeViewElement)
 
 /** Sent once a native-view node's element exists, so its owner can bind an Android view to it. */
 open class UniNativeViewInitEvent(type: String, open var detail: UniNativeViewInitEventDetail) : UniEvent(type)
+
+/** Where a scroll-view stands: its offsets, its content size and the last step. */
+open class UniScrollEventDetail(
+    open var scrollTop: Number = 0,
+    open var scrollLeft: Number = 0,
+    open var scrollHeight: Number = 0,
+    open var scrollWidth: Number = 0,
+    open var deltaX: Number = 0,
+    open var deltaY: Number = 0
+)
+
+open class UniScrollEvent(type: String = "scroll", open var detail: UniScrollEventDetail = UniScrollEventDetail()) : UniEvent(type)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Binds the finish timer and the finishing flag so one call can stop both together.
  */
-internal class StopActionReviewFinishFeedbackAction(private val actionReviewFinishTimer: Ref.ObjectRef<Number?>, private val actionReviewFinishing: io.dcloud.uniapp.vue.Ref<Boolean>) : () -> Unit {
+internal class GenPagesTemplateAiChatAiPhoneStopActionReviewFinishFeedbackAction(private val actionReviewFinishTimer: Ref.ObjectRef<Number?>, private val actionReviewFinishing: io.dcloud.uniapp.vue.Ref<Boolean>) : () -> Unit {
     /**
      * Passes the live references, so the delegate's writes are seen by the page.
      */
