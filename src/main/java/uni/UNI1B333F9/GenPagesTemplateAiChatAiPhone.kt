@@ -97,6 +97,12 @@ import uni.app.GenShouldUpdateAsrTextFunction
 import io.dcloud.uniapp.vue.computed
 import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 // ==== imports of part A ====
+import io.dcloud.uts.Date
+import uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult
+import uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult
+import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageFail
+import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
+import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
 // ==== imports of part B ====
 
 // ==== imports of part C ====
@@ -837,62 +843,80 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 return DoubaoServerFrame(frame.messageType, frame.event, frame.code, frame.sessionId, frame.payloadText, frame.audioPayload)
             }
             fun writeUInt16LE(target: Uint8Array, offset: Number, value: Number): Unit {
-                TODO("writeUInt16LE")
+                val v = value.toInt()
+                target[offset.toInt()] = v and 0xFF
+                target[offset.toInt() + 1] = (v shr 8) and 0xFF
             }
             fun writeUInt32LE(target: Uint8Array, offset: Number, value: Number): Unit {
-                TODO("writeUInt32LE")
+                val v = value.toLong()
+                for (i in 0 until 4) {
+                    target[offset.toInt() + i] = ((v shr (8 * i)) and 0xFF).toInt()
+                }
             }
-            fun writeUInt32BE(target: Uint8Array, offset: Number, value: Number): Unit {
-                TODO("writeUInt32BE")
-            }
-            fun uint8ArrayToArrayBuffer(bytes: Uint8Array): ArrayBuffer {
-                TODO("uint8ArrayToArrayBuffer")
-            }
+            fun writeUInt32BE(target: Uint8Array, offset: Number, value: Number): Unit = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_writeUInt32BE_fn`(target, offset, value)
+            // A copy of the bytes the view holds, as a buffer of its own.
+            fun uint8ArrayToArrayBuffer(bytes: Uint8Array): ArrayBuffer = ArrayBuffer(bytes.buffer.bytes.copyOf(bytes.length.toInt()))
             fun logAsrAllTextBundle(label: String, value: String): Unit {
-                TODO("logAsrAllTextBundle")
+                console.log("[ai-phone][asr] " + label, value)
             }
             fun logAsrCandidateLine(label: String, value: String): Unit {
-                TODO("logAsrCandidateLine")
+                if (value.length > 0) {
+                    console.log("[ai-phone][asr]   " + label + ":", value)
+                }
+            }
+            // The disconnect handler's holder, for the closures that reach it through it.
+            handleDoubaoSocketDisconnectedImpl.element = fun(task: SocketTask, reason: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) {
+                handleDoubaoSocketDisconnected(task, reason, acknowledgedLastEventId, allowReconnect)
             }
             // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
             fun normalizeAsrDebugText(value: String): String {
-                TODO("part 2 placeholder")
+                return normalizeAsrComparisonText(value)
             }
+            // Part 1 only opens the call's first socket (reconnecting is #12's): once a socket has
+            // been opened on this page, nothing more happens here.
             fun scheduleDoubaoReconnect(reason: String): Unit {
-                TODO("part 2 placeholder")
+                if (connectId.element.length > 0) {
+                    console.log("[ai-phone] reconnect not scheduled", reason)
+                    return
+                }
+                openDoubaoSocket()
             }
             fun resetSidecarAsrState(resetText: Boolean): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun isRecoverableRealtimeStreamEnded(frame: DoubaoServerFrame, scopeLabel: String): Boolean {
-                TODO("part 2 placeholder")
+                return false
             }
             fun reconnectRecoverableRealtimeStream(frame: DoubaoServerFrame__1, reason: String): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun isRecoverableRealtimeSilenceError(frame: DoubaoServerFrame, scopeLabel: String): Boolean {
-                TODO("part 2 placeholder")
+                return false
             }
             fun reconnectRecoverableRealtimeSilence(frame: DoubaoServerFrame__1, reason: String): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun flushIosBootstrapAfterAudioReady(p1: String): Unit {
-                TODO("part 2 placeholder")
+                // Android has its audio at once: the opening query goes as soon as it waits for it.
+                if (iosBootstrapWaitingForAudio.element) {
+                    iosBootstrapWaitingForAudio.element = false
+                    sendBootstrapQuery()
+                }
             }
             fun ensureSidecarAsrSessionWithRecentAudio(reason: String): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun finishSidecarAsrSession(): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun resetRealtimePlaybackForReconnect(source: String): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun rememberSidecarAsrRecentAudio(chunk: Uint8Array): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             fun enqueueSidecarAsrAudio(p0: Uint8Array): Unit {
-                TODO("part 2 placeholder")
+                return
             }
             // ==== setup locals of part A: end ====
 
@@ -1411,269 +1435,1309 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part A (frames, text and the socket): begin ====
 
+        // Realtime dialog events the voice call sends and reads (the service's binary protocol).
+        private const val PHONE_EVENT_START_CONNECTION = 1
+        private const val PHONE_EVENT_FINISH_CONNECTION = 2
+        private const val PHONE_EVENT_FINISH_SESSION = 102
+        private const val PHONE_FRAME_ERROR = 0xF
+        private const val PHONE_TTS_BYTES_PER_MS = 48
+        private const val PHONE_MODE_SWITCH_TIMEOUT_MS = 8000
+
+        /** The parsed JSON object of a frame's payload, or null. */
+        private fun phoneFramePayload(text: String): UTSJSONObject? {
+            if (text.trim().isEmpty()) {
+                return null
+            }
+            return try {
+                JSON.parse(text.trim()) as? UTSJSONObject
+            } catch (e: RuntimeException) {
+                null
+            }
+        }
+
+        private fun phoneFrameCopy(frame: DoubaoServerFrame): DoubaoServerFrame__1 = DoubaoServerFrame__1(frame.messageType, frame.event, frame.code, frame.sessionId, frame.payloadText, frame.audioPayload)
+
+        /** A voice event of this page's owner, saved in order through the one queue (nothing while the session's content is gone or the leave snapshot is taken). */
+        @Suppress("UNCHECKED_CAST")
+        private fun phoneSocketQueueVoiceEvent(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>?>, callStatus: Ref<String>, formatNow: KFunction<String?>, ownerKey: String, eventType: String, payload: UTSJSONObject, turnId: String) {
+            if (!(isPhoneOwnerCurrent as (String) -> Boolean)(ownerKey)) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (sessionContentUnavailable.element || voiceLeaveSnapshotLocked.element) {
+                return
+            }
+            voicePersistenceQueued.element = true
+            val task = VoiceEventSaveTask(eventType, JSON.stringify(payload) ?: "{}", turnId, callStatus.value, (formatNow as () -> String?)() ?: "", ownerKey)
+            (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>?)(task)
+        }
+
+        // The new voice and speech rate take effect from the next session start (the StartSession
+        // payload carries them); the dialog service has no event to change them mid-session.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_applyRealtimeVoiceSettings_fn`(selectedSpeakerCurrent: ObjectRef<String?>, selectedSpeechRateCurrent: ObjectRef<Number>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, transcript: Ref<String>, sendEvent: KFunction<Unit>, buildTtsAudioConfig: KFunction<UTSJSONObject>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>?>, callStatus: Ref<String>, formatNow: KFunction<String?>, channel: String, traceId: String): Unit {
-            TODO("ApplyRealtimeVoiceSettingsFn")
+            val config = (buildTtsAudioConfig as () -> UTSJSONObject)()
+            console.log("[ai-phone] voice settings", channel, traceId, selectedSpeakerCurrent.element ?: "", selectedSpeechRateCurrent.element, JSON.stringify(config))
+            if (wsConnected.element && sessionReady.element && callStatus.value != "ended") {
+                transcript.value = "声音设置已保存，下次接通时生效"
+            }
         }
 
+        // The candidate texts of one ASR payload, for the debug log.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenBuildAsrCandidateLog(extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, payload: UTSJSONObject?, messageType: String): String {
-            TODO("SetupBuildAsrCandidateLog")
+            val value = extractStringValue as (UTSJSONObject?, String) -> String
+            val raw = extractRawJsonStringValue as (String, String) -> String
+            val text = if (payload == null) "" else (JSON.stringify(payload) ?: "")
+            val parts = UTSArray<String>()
+            parts.push("type=" + messageType)
+            for (key in listOf("text", "results.0.text", "extra.origin_text", "extra.soft_finish_text", "question_id")) {
+                val found = value(payload, key).ifEmpty { raw(text, key.substringAfterLast('.')) }
+                if (found.isNotEmpty()) {
+                    parts.push(key + "=" + found)
+                }
+            }
+            return parts.join(" ")
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenBuildAsrExpectedCompare(normalizeAsrComparisonText: KFunction<String>, asrDebugExpectedText: String, countTextOccurrences: KFunction<Number>, text: String): String {
-            TODO("SetupBuildAsrExpectedCompare")
+            val normalize = normalizeAsrComparisonText as (String) -> String
+            val expected = normalize(asrDebugExpectedText)
+            if (expected.isEmpty()) {
+                return ""
+            }
+            val heard = normalize(text)
+            val count = (countTextOccurrences as (String, String) -> Number)(heard, expected)
+            return "expected=" + expected + " heard=" + heard + " match=" + (if (heard == expected) "exact" else if (count.toInt() > 0) "contains" else "no") + " occurrences=" + count
         }
 
         internal fun setupLambda288GenBuildClientAudioFrame(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, payload: Uint8Array, sessionId: String): ArrayBuffer {
-            TODO("SetupBuildClientAudioFrame")
+            return GenPagesTemplateAiChatAiChat.buildClientAudioFrame(utf8Encode, writeUInt32BE, writeBytes, payload, sessionId)
         }
 
         internal fun setupLambda288GenBuildClientEventFrame(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, event: Number, sessionId: String, payloadJson: String?): ArrayBuffer {
-            TODO("SetupBuildClientEventFrame")
+            return GenPagesTemplateAiChatAiChat.buildClientEventFrame(utf8Encode, writeUInt32BE, writeBytes, event, sessionId, payloadJson)
         }
 
+        // The service's reason (error, message or status code) after the fallback title; retrying
+        // adds that the call is reconnecting.
         internal fun `setup$lambda$288$gen_buildRealtimeErrorText_fn`(json: UTSJSONObject?, fallback: String, flag: Boolean): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildRealtimeErrorText")
+            val detail = fun(field: String): String = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_realtimeErrorDetail_fn`(json, field)
+            val reason = detail("error").ifEmpty { detail("message") }.ifEmpty { detail("status_code") }
+            val title = fallback.ifEmpty { "对话服务暂时不可用" }
+            val text = if (reason.isEmpty() || reason == title) title else title + "：" + reason
+            return if (flag) text + "，正在重新连接…" else text
         }
 
         internal fun gen_clearProviderModeSwitchTimer_fn(pushToTalkSwitchTimer: ObjectRef<Number>): Unit {
-            TODO("ClearProviderModeSwitchTimerCallback")
+            val timer: Number? = pushToTalkSwitchTimer.element
+            if (timer != null && timer.toInt() != 0) {
+                clearTimeout(timer)
+            }
+            pushToTalkSwitchTimer.element = 0
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_cloneUint8Array_fn(writeBytes: KFunction<Unit>, p1: Uint8Array): Uint8Array {
-            TODO("GenCloneUint8ArrayRef")
+            val copy = Uint8Array(p1.length)
+            (writeBytes as (Uint8Array, Number, Uint8Array) -> Unit)(copy, 0, p1)
+            return copy
         }
 
+        // p1: the call ends gracefully, telling the service (FinishSession, FinishConnection) first.
+        // The socket is forgotten before it closes, so its close is not taken for a dropped line.
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_closeDoubaoSocket_fn(wsReconnectTimer: ObjectRef<Number?>, wsReconnectAttempt: ObjectRef<Number>, wsReconnectModalVisible: BooleanRef, realtimeSessionRecovering: BooleanRef, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, sendEvent: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, p1: Boolean): Unit {
-            TODO("GenCloseDoubaoSocketRef")
+            val timer = wsReconnectTimer.element
+            if (timer != null && timer.toInt() != 0) {
+                clearTimeout(timer)
+            }
+            wsReconnectTimer.element = null
+            wsReconnectAttempt.element = 0
+            wsReconnectModalVisible.element = false
+            realtimeSessionRecovering.element = false
+            val task = socketTask.value
+            if (task == null) {
+                sessionReady.element = false
+                return
+            }
+            if (p1) {
+                val send = sendEvent as (Number, String, String?) -> Unit
+                if (sessionReady.element && sessionId.element.isNotEmpty()) {
+                    send(PHONE_EVENT_FINISH_SESSION, sessionId.element, null)
+                }
+                send(PHONE_EVENT_FINISH_CONNECTION, "", null)
+            }
+            socketTask.value = null
+            sessionReady.element = false
+            task.close(CloseSocketOptions(code = 1000, reason = if (p1) "finished" else "closed"))
         }
 
+        // Numeric ids (the service's question ids) compare as numbers; others only as equal or not,
+        // the first counting as the newer; an empty id is the oldest.
         internal fun gen_compareNumericId_fn(p1: String, p2: String): Number {
-            TODO("GenCompareNumericIdRef")
+            val a = p1.trim()
+            val b = p2.trim()
+            if (a == b) {
+                return 0
+            }
+            if (a.isEmpty()) {
+                return -1
+            }
+            if (b.isEmpty()) {
+                return 1
+            }
+            val x = a.toBigIntegerOrNull()
+            val y = b.toBigIntegerOrNull()
+            if (x != null && y != null) {
+                return x.compareTo(y).coerceIn(-1, 1)
+            }
+            return 1
         }
 
+        // A 32-bit rolling checksum of the bytes (for the audio logs).
         internal fun `setup$lambda$288$gen_computeByteChecksum_fn`(buffer: ArrayBuffer): Number {
-            TODO("GenComputeByteChecksumFn")
+            var sum = 0L
+            for (b in buffer.bytes) {
+                sum = (sum * 31 + (b.toInt() and 0xFF)) and 0xFFFFFFFFL
+            }
+            return if (sum <= Int.MAX_VALUE) sum.toInt() else sum
         }
 
-        internal fun `setup$lambda$288$gen_concatArrayBuffers_fn`(buffers: UTSArray<ArrayBuffer>): ArrayBuffer {
-            TODO("GenConcatArrayBuffersFn")
+        internal fun `setup$lambda$288$gen_concatArrayBuffers_fn`(buffers: UTSArray<ArrayBuffer>): ArrayBuffer = gen_concatArrayBuffers_fn(buffers)
+
+        /** The dialog service's settings and the prompt, fetched once per owner; true when both are there. */
+        @Suppress("UNCHECKED_CAST")
+        private fun phoneSocketEnsureVoiceRuntime(ownerKey: String, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>): UTSPromise<Boolean> {
+            if (voiceRuntimeOwnerKey.element == ownerKey && (voiceConfig.element as CoachVoiceProviderConfig?) != null) {
+                return UTSPromise.resolve(true)
+            }
+            if (voiceRuntimeOwnerKey.element == ownerKey) {
+                return voiceRuntimeLoading.element
+            }
+            voiceRuntimeOwnerKey.element = ownerKey
+            val loading = getCoachVoiceProviderConfig().then(fun(config: CoachVoiceProviderConfig): UTSPromise<Boolean> {
+                return resolveCoachPrompt(activePromptKey.element, 0).then(fun(prompt: CoachResolvedPrompt): Boolean {
+                    if (voiceRuntimeOwnerKey.element != ownerKey) {
+                        return false
+                    }
+                    voiceConfig.element = config
+                    resolvedPrompt.element = prompt
+                    (maybeApplyDefaultSpeaker as (CoachVoiceProviderConfig) -> Unit)(config)
+                    return true
+                })
+            }).`catch`(fun(e: Any?): Boolean {
+                console.log("[ai-phone] voice runtime failed", e)
+                if (voiceRuntimeOwnerKey.element == ownerKey) {
+                    // A later attempt fetches again.
+                    voiceRuntimeOwnerKey.element = ""
+                }
+                return false
+            }) as UTSPromise<Boolean>
+            voiceRuntimeLoading.element = loading
+            return loading
         }
 
+        // Connects the call once the microphone is allowed: the service's settings and the prompt
+        // first (fetched once), then the socket; a failed fetch shows the error and tries again later.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_connectDoubao_fn`(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, voiceEntryAdmissionGranted: BooleanRef, voiceEntryAdmissionPending: BooleanRef, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>, transcript: Ref<String>, callStatus: Ref<String>, openDoubaoSocket: KFunction<Unit>, blockVoiceForAdmissionFailureImpl: ObjectRef<Function1<Any?, Boolean>>, scheduleDoubaoReconnect: KFunction<Unit>): Unit {
-            TODO("ConnectDoubaoCallback")
+            if (voiceAdmissionTerminalBlocked.value || !microphonePermissionReady.value || microphonePermissionBlocked.value) {
+                return
+            }
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element || pageLeaving.value || voiceExitFrozen.element || !phonePageVisible.element) {
+                return
+            }
+            if (voiceEntryAdmissionPending.element) {
+                return
+            }
+            val ownerKey = phonePageOwnerKey.element
+            val isOwner = isPhoneOwnerCurrent as (String) -> Boolean
+            val open = openDoubaoSocket as () -> Unit
+            if (voiceRuntimeOwnerKey.element == ownerKey && (voiceConfig.element as CoachVoiceProviderConfig?) != null) {
+                voiceEntryAdmissionGranted.element = true
+                open()
+                return
+            }
+            voiceEntryAdmissionPending.element = true
+            callStatus.value = "connecting"
+            transcript.value = "正在准备语音通话…"
+            phoneSocketEnsureVoiceRuntime(ownerKey, voiceConfig, resolvedPrompt, voiceRuntimeLoading, voiceRuntimeOwnerKey, activePromptKey, maybeApplyDefaultSpeaker).then(fun(ready: Boolean) {
+                voiceEntryAdmissionPending.element = false
+                if (!isOwner(ownerKey) || phonePageDisposed.element || pageLeaving.value || voiceExitFrozen.element) {
+                    return
+                }
+                if (!ready) {
+                    callStatus.value = "error"
+                    transcript.value = "AI 教练暂时连接不上，请稍后再试"
+                    (scheduleDoubaoReconnect as (String) -> Unit)("voice_runtime_failed")
+                    return
+                }
+                voiceEntryAdmissionGranted.element = true
+                open()
+            })
         }
 
         internal fun `setup$lambda$288$gen_copyByteRange_fn`(bytes: Uint8Array, start: Number, end: Number): ArrayBuffer {
-            TODO("CopyByteRangeFunction")
+            val size = bytes.length.toInt()
+            val from = start.toInt().coerceIn(0, size)
+            val to = end.toInt().coerceIn(from, size)
+            return ArrayBuffer(bytes.buffer.bytes.copyOfRange(from, to))
         }
 
-        internal fun `setup$lambda$288$gen_countAsciiLetters_fn`(text: String): Number {
-            TODO("CountAsciiLettersFunction")
-        }
+        internal fun `setup$lambda$288$gen_countAsciiLetters_fn`(text: String): Number = text.count { it in 'a'..'z' || it in 'A'..'Z' }
 
+        // Spaces standing between two ASCII letters or digits ("hello world" has one).
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_countAsciiWordBoundarySpaces_fn`(isAsciiLetterOrDigit: KFunction<Boolean>, text: String): Number {
-            TODO("CountAsciiWordBoundarySpacesFunction")
+            val isWordChar = isAsciiLetterOrDigit as (String) -> Boolean
+            var count = 0
+            for (i in 1 until text.length - 1) {
+                if (text[i] == ' ' && isWordChar(text[i - 1].toString()) && isWordChar(text[i + 1].toString())) {
+                    count++
+                }
+            }
+            return count
         }
 
+        // Letters, digits and Chinese characters: what the recogniser really heard, without punctuation or spaces.
         internal fun `setup$lambda$288$gen_countAsrMeaningfulChars_fn`(text: String): Number {
-            TODO("CountAsrMeaningfulCharsFunction")
+            var count = 0
+            var i = 0
+            while (i < text.length) {
+                val cp = text.codePointAt(i)
+                if (Character.isLetterOrDigit(cp)) {
+                    count++
+                }
+                i += Character.charCount(cp)
+            }
+            return count
         }
 
-        internal fun `setup$lambda$288$gen_countChineseChars_fn`(text: String): Number {
-            TODO("CountChineseCharsFunction")
-        }
+        internal fun `setup$lambda$288$gen_countChineseChars_fn`(text: String): Number = text.count { it in '\u4e00'..'\u9fff' || it in '\u3400'..'\u4dbf' }
 
         internal fun `setup$lambda$288$gen_countTextOccurrences_fn`(text: String, search: String): Number {
-            TODO("CountTextOccurrencesFunction")
+            if (search.isEmpty()) {
+                return 0
+            }
+            var count = 0
+            var at = text.indexOf(search)
+            while (at >= 0) {
+                count++
+                at = text.indexOf(search, at + search.length)
+            }
+            return count
         }
 
-        internal fun `setup$lambda$288$gen_decodeUtf8Range_fn`(bytes: Uint8Array, start: Number, end: Number): String {
-            TODO("DecodeUtf8RangeFunction")
-        }
+        internal fun `setup$lambda$288$gen_decodeUtf8Range_fn`(bytes: Uint8Array, start: Number, end: Number): String = gen_decodeUtf8Range_fn(bytes, start, end)
 
+        // "wav", "mp3", "ogg" by their headers; anything else is the service's raw PCM.
         internal fun `setup$lambda$288$gen_detectTtsAudioPayloadFormat_fn`(payload: ArrayBuffer): String {
-            TODO("DetectTtsAudioPayloadFormatFunction")
+            val b = payload.bytes
+            fun ascii(at: Int, text: String): Boolean = b.size >= at + text.length && text.indices.all { b[at + it].toInt() == text[it].code }
+            return when {
+                ascii(0, "RIFF") && ascii(8, "WAVE") -> "wav"
+                ascii(0, "ID3") || (b.size >= 2 && (b[0].toInt() and 0xFF) == 0xFF && (b[1].toInt() and 0xE0) == 0xE0) -> "mp3"
+                ascii(0, "OggS") -> "ogg"
+                else -> "pcm"
+            }
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_extractAlternativeText_fn`(pickBestAsrText: KFunction<String>, extractTextFromObject: KFunction<String>, jsonObject: UTSJSONObject?): String {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAlternativeText")
+            val alternatives = jsonObject?.getArray<Any?>("alternatives") ?: return ""
+            val texts = UTSArray<String>()
+            alternatives.forEach { item ->
+                if (item is UTSJSONObject) {
+                    texts.push((extractTextFromObject as (UTSJSONObject?) -> String)(item))
+                } else if (item is String) {
+                    texts.push(item)
+                }
+            }
+            return (pickBestAsrText as (UTSArray<String>) -> String)(texts)
         }
 
+        // The best of what an ASR payload offers: its joined results, soft-finish and origin texts,
+        // any text field found inside it, else what the raw text holds.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_extractAsrText_fn`(pickBestAsrText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractSoftFinishAsrText: KFunction<String>, extractAsrTextFromObject: KFunction<String>, extractAsrTextFromRaw: KFunction<String>, extractPreferredOriginText: KFunction<String>, jsonObject: UTSJSONObject?, rawText: String): String {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAsrText")
+            val candidates = UTSArray<String>()
+            candidates.push((extractJoinedResultsText as (UTSJSONObject?) -> String)(jsonObject))
+            candidates.push((extractSoftFinishAsrText as (UTSJSONObject?, String) -> String)(jsonObject, rawText))
+            candidates.push((extractAsrTextFromObject as (UTSJSONObject?, Number) -> String)(jsonObject, 0))
+            candidates.push((extractPreferredOriginText as (UTSJSONObject?, String) -> String)(jsonObject, rawText))
+            val best = (pickBestAsrText as (UTSArray<String>) -> String)(candidates)
+            return if (best.isNotEmpty()) best else (extractAsrTextFromRaw as (String) -> String)(rawText)
         }
 
+        // A text field of the object, else of its nested result objects and arrays (three levels at most).
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_extractAsrTextFromObject_fn`(extractTextFromObject: KFunction<String>, extractTextFromNestedObject: KFunction<String>, extractTextFromArray: KFunction<String>, jsonObject: UTSJSONObject?, depth: Number): String {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAsrTextFromObject")
+            if (jsonObject == null || depth.toInt() > 3) {
+                return ""
+            }
+            val own = (extractTextFromObject as (UTSJSONObject?) -> String)(jsonObject)
+            if (own.isNotEmpty()) {
+                return own
+            }
+            for (key in listOf("results", "utterances", "result", "payload_msg", "data")) {
+                val value = jsonObject[key]
+                val text = when (value) {
+                    is UTSJSONObject -> (extractTextFromNestedObject as (UTSJSONObject?, String) -> String)(jsonObject, key).ifEmpty { `setup$lambda$288$gen_extractAsrTextFromObject_fn`(extractTextFromObject, extractTextFromNestedObject, extractTextFromArray, value, depth.toInt() + 1) }
+                    is List<*> -> (extractTextFromArray as (UTSJSONObject?, String) -> String)(jsonObject, key)
+                    else -> ""
+                }
+                if (text.isNotEmpty()) {
+                    return text
+                }
+            }
+            return ""
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_extractAsrTextFromRaw_fn`(firstNonEmptyText: KFunction<String>, extractRawJsonStringValue: KFunction<String>, rawText: String): String {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAsrTextFromRaw")
+            val raw = extractRawJsonStringValue as (String, String) -> String
+            val texts = UTSArray<String>()
+            for (key in listOf("text", "utterance", "content", "origin_text")) {
+                texts.push(raw(rawText, key))
+            }
+            return (firstNonEmptyText as (UTSArray<String>) -> String)(texts)
         }
 
-        internal fun `setup$lambda$288$gen_extractAssistantQuestionId_fn`(jsonObject: UTSJSONObject?): String {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAssistantQuestionId")
+        private fun phoneJsonIdText(jsonObject: UTSJSONObject?, vararg keys: String): String {
+            for (key in keys) {
+                val value = jsonObject?.getAny(key) ?: continue
+                val text = (if (value is String) value else toJSString(value)).trim()
+                if (text.isNotEmpty()) {
+                    return text
+                }
+            }
+            return ""
         }
 
-        internal fun `setup$lambda$288$gen_extractAssistantReplyId_fn`(jsonObject: UTSJSONObject?): String {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupExtractAssistantReplyId")
-        }
+        internal fun `setup$lambda$288$gen_extractAssistantQuestionId_fn`(jsonObject: UTSJSONObject?): String = phoneJsonIdText(jsonObject, "question_id", "questionId", "extra.question_id")
 
+        internal fun `setup$lambda$288$gen_extractAssistantReplyId_fn`(jsonObject: UTSJSONObject?): String = phoneJsonIdText(jsonObject, "reply_id", "replyId", "extra.reply_id")
+
+        // The text of a definite result: the final fields, soft-finish and origin texts, the joined results.
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractFinalAsrText_fn(pickBestAsrText: KFunction<String>, extractSoftFinishAsrText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractPreferredOriginText: KFunction<String>, extractFinalTextFromObject: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
-            TODO("ExtractFinalAsrTextFunction")
+            val candidates = UTSArray<String>()
+            candidates.push((extractFinalTextFromObject as (UTSJSONObject?) -> String)(json))
+            candidates.push((extractSoftFinishAsrText as (UTSJSONObject?, String) -> String)(json, text))
+            candidates.push((extractRawJsonStringValue as (String, String) -> String)(text, "final_text"))
+            val best = (pickBestAsrText as (UTSArray<String>) -> String)(candidates)
+            if (best.isNotEmpty()) {
+                return best
+            }
+            val fallback = UTSArray<String>()
+            fallback.push((extractJoinedResultsText as (UTSJSONObject?) -> String)(json))
+            fallback.push((extractPreferredOriginText as (UTSJSONObject?, String) -> String)(json, text))
+            return (pickBestAsrText as (UTSArray<String>) -> String)(fallback)
         }
 
+        private fun phoneIsDefiniteResult(json: UTSJSONObject?): Boolean = json != null && (json["is_interim"] == false || json["definite"] == true || json["is_final"] == true)
+
+        // The final text fields of the object, or the text of its definite results.
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractFinalTextFromObject_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?): String {
-            TODO("ExtractFinalTextFromObjectFunction")
+            if (json == null) {
+                return ""
+            }
+            val value = extractStringValue as (UTSJSONObject?, String) -> String
+            val texts = UTSArray<String>()
+            texts.push(value(json, "final_text"))
+            texts.push(value(json, "definite_text"))
+            texts.push(value(json, "extra.final_text"))
+            if (phoneIsDefiniteResult(json)) {
+                texts.push(value(json, "text"))
+            }
+            json.getArray<Any?>("results")?.forEach { item ->
+                if (item is UTSJSONObject && phoneIsDefiniteResult(item)) {
+                    texts.push(value(item, "text"))
+                }
+            }
+            return (firstNonEmptyText as (UTSArray<String>) -> String)(texts)
         }
 
+        // The results' texts one after another (each the better of its text and alternatives).
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractJoinedResultsText_fn(pickBestAsrText: KFunction<String>, extractAlternativeText: KFunction<String>, extractTextFromObject: KFunction<String>, json: UTSJSONObject?): String {
-            TODO("ExtractJoinedResultsTextFunction")
+            val results = json?.getArray<Any?>("results") ?: json?.getArray<Any?>("result") ?: return ""
+            val pick = pickBestAsrText as (UTSArray<String>) -> String
+            var joined = ""
+            results.forEach { item ->
+                if (item is UTSJSONObject) {
+                    val texts = UTSArray<String>()
+                    texts.push((extractTextFromObject as (UTSJSONObject?) -> String)(item))
+                    texts.push((extractAlternativeText as (UTSJSONObject?) -> String)(item))
+                    joined += pick(texts)
+                } else if (item is String) {
+                    joined += item.trim()
+                }
+            }
+            return joined.trim()
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractPreferredOriginText_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
-            TODO("ExtractPreferredOriginTextFunction")
+            val value = extractStringValue as (UTSJSONObject?, String) -> String
+            val texts = UTSArray<String>()
+            texts.push(value(json, "extra.origin_text"))
+            texts.push(value(json, "results.0.extra.origin_text"))
+            texts.push(value(json, "origin_text"))
+            texts.push((extractRawJsonStringValue as (String, String) -> String)(text, "origin_text"))
+            return (firstNonEmptyText as (UTSArray<String>) -> String)(texts)
         }
 
-        internal fun gen_extractProviderDialogId_fn(json: UTSJSONObject?): String {
-            TODO("ExtractProviderDialogIdFunction")
-        }
+        internal fun gen_extractProviderDialogId_fn(json: UTSJSONObject?): String = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_extractProviderDialogId_fn`(json)
 
+        // The string value of "p1" in the JSON text p0, found without parsing it (for cut-off payloads); "" when absent.
         internal fun gen_extractRawJsonStringValue_fn(p0: String, p1: String): String {
-            TODO("ExtractRawJsonStringValueFunction")
+            if (p0.isEmpty() || p1.isEmpty()) {
+                return ""
+            }
+            val match = Regex("\"" + Regex.escape(p1) + "\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\"").find(p0) ?: return ""
+            val quoted = "\"" + match.groupValues[1] + "\""
+            val value = try {
+                JSON.parse(quoted) as? String
+            } catch (e: RuntimeException) {
+                null
+            }
+            return (value ?: match.groupValues[1]).trim()
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractSoftFinishAsrText_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
-            TODO("ExtractSoftFinishAsrTextFunction")
+            val value = extractStringValue as (UTSJSONObject?, String) -> String
+            val texts = UTSArray<String>()
+            texts.push(value(json, "extra.soft_finish_text"))
+            texts.push(value(json, "soft_finish_text"))
+            texts.push((extractRawJsonStringValue as (String, String) -> String)(text, "soft_finish_text"))
+            return (firstNonEmptyText as (UTSArray<String>) -> String)(texts)
         }
 
+        // A string (or number) at the path text of the object, trimmed; "" when absent.
         internal fun gen_extractStringValue_fn(json: UTSJSONObject?, text: String): String {
-            TODO("ExtractStringValueFunction")
+            val value = json?.getAny(text) ?: return ""
+            return when (value) {
+                is String -> value.trim()
+                is Number -> toJSString(value)
+                else -> ""
+            }
         }
 
+        // The first text among the items of the array at key text.
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractTextFromArray_fn(extractTextFromObject: KFunction<String>, extractTextFromNestedObject: KFunction<String>, json: UTSJSONObject?, text: String): String {
-            TODO("ExtractTextFromArrayFunction")
+            val items = json?.getArray<Any?>(text) ?: return ""
+            for (item in items) {
+                val found = when (item) {
+                    is UTSJSONObject -> (extractTextFromObject as (UTSJSONObject?) -> String)(item).ifEmpty { (extractTextFromNestedObject as (UTSJSONObject?, String) -> String)(item, "result") }
+                    is String -> item.trim()
+                    else -> ""
+                }
+                if (found.isNotEmpty()) {
+                    return found
+                }
+            }
+            return ""
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractTextFromNestedObject_fn(extractTextFromObject: KFunction<String>, json: UTSJSONObject?, text: String): String {
-            TODO("ExtractTextFromNestedObjectFunction")
+            val nested = json?.getJSON(text) ?: return ""
+            return (extractTextFromObject as (UTSJSONObject?) -> String)(nested)
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractTextFromObject_fn(firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?): String {
-            TODO("ExtractTextFromObjectFunction")
+            if (json == null) {
+                return ""
+            }
+            val value = extractStringValue as (UTSJSONObject?, String) -> String
+            val texts = UTSArray<String>()
+            for (key in listOf("text", "utterance", "transcript", "content")) {
+                texts.push(value(json, key))
+            }
+            return (firstNonEmptyText as (UTSArray<String>) -> String)(texts)
         }
 
+        // The origin text at the top of the payload only.
+        @Suppress("UNCHECKED_CAST")
         internal fun gen_extractTopOriginText_fn(extractRawJsonStringValue: KFunction<String>, firstNonEmptyText: KFunction<String>, extractStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
-            TODO("ExtractTopOriginTextFunction")
+            val texts = UTSArray<String>()
+            texts.push((extractStringValue as (UTSJSONObject?, String) -> String)(json, "origin_text"))
+            texts.push((extractStringValue as (UTSJSONObject?, String) -> String)(json, "extra.origin_text"))
+            texts.push((extractRawJsonStringValue as (String, String) -> String)(text, "origin_text"))
+            return (firstNonEmptyText as (UTSArray<String>) -> String)(texts)
         }
 
-        internal fun setupLambda288GenFirstNonEmptyPersistTextFn(p1: String, p2: String): String {
-            TODO("SetupFirstNonEmptyPersistText")
-        }
+        internal fun setupLambda288GenFirstNonEmptyPersistTextFn(p1: String, p2: String): String = p1.trim().ifEmpty { p2.trim() }
 
         internal fun setupLambda288GenFirstNonEmptyTextFn(p1: UTSArray<String>): String {
-            TODO("SetupFirstNonEmptyText")
+            for (text in p1) {
+                if (text.trim().isNotEmpty()) {
+                    return text.trim()
+                }
+            }
+            return ""
         }
 
+        // The local time as "yyyy-MM-dd HH:mm:ss".
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenFormatNowFn(pad2: KFunction<String>): String {
-            TODO("SetupFormatNow")
+            val two = pad2 as (Number) -> String
+            val now = java.time.LocalDateTime.now()
+            return toJSString(now.year) + "-" + two(now.monthValue) + "-" + two(now.dayOfMonth) + " " + two(now.hour) + ":" + two(now.minute) + ":" + two(now.second)
         }
 
+        // A lost socket (closed, failed, or given up by the page): the realtime turn state is reset
+        // and, when the line dropped and may come back, a reconnect is asked for. A socket the page
+        // has already replaced is ignored; one the page closed itself only clears the flags.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenHandleDoubaoSocketDisconnectedFn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageDisposed: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, socketTask: Ref<SocketTask?>, cancelVoiceTurnAdmissionRetry: KFunction<Unit>, cancelRecorderRecovery: KFunction<Unit>, sessionReady: BooleanRef, autoBootstrapSent: BooleanRef, prepareRealtimeSessionResume: KFunction<Unit>, clearProviderModeSwitchTimer: KFunction<Unit>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkDrainTimer: ObjectRef<Number?>, pushToTalkTouchTimer: ObjectRef<Number?>, activeSessionInputMode: ObjectRef<String>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, desiredInputMode: ObjectRef<String>, pushToTalkWasMutedAtStart: BooleanRef, isMuted: Ref<Boolean>, pushToTalkTouchDown: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionId: ObjectRef<String>, resetRealtimePlaybackForReconnect: KFunction<Unit>, iosBootstrapWaitingForAudio: BooleanRef, thinkingTimer: ObjectRef<Number?>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, clearPreRollChunks: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>, clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderFallbackPending: BooleanRef, stopRecorderManagerIfActive: KFunction<Unit>, nativeRecorderActive: BooleanRef, isCoachPaused: Ref<Boolean>, callStatus: Ref<String>, scheduleDoubaoReconnect: KFunction<Unit>, task: SocketTask?, reason: String, payload: Any?, flag: Boolean): Unit {
-            TODO("HandleDoubaoSocketDisconnectedReference")
+            val current = socketTask.value
+            if (current != null && task != null && current !== task) {
+                return
+            }
+            val closedByPage = current == null
+            socketTask.value = null
+            wsConnected.element = false
+            sessionReady.element = false
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (phonePageDisposed.element) {
+                return
+            }
+            console.log("[ai-phone] realtime socket lost", reason, if (payload == null) "" else toJSString(payload))
+            (cancelVoiceTurnAdmissionRetry as () -> Unit)()
+            (cancelRecorderRecovery as () -> Unit)()
+            // The next session resumes the dialog (its id and what was said) instead of starting over.
+            (prepareRealtimeSessionResume as (String) -> Unit)("")
+            (clearProviderModeSwitchTimer as () -> Unit)()
+            if (providerModeSwitchTarget.element.isNotEmpty()) {
+                desiredInputMode.element = providerModeSwitchTarget.element
+            }
+            providerModeSwitchTarget.element = ""
+            providerModeSwitchStartSent.element = false
+            // A push-to-talk turn in progress is dropped with its queued audio.
+            (clearPushToTalkWaitTimer as () -> Unit)()
+            pushToTalkTurnGeneration.element = pushToTalkTurnGeneration.element.toInt() + 1
+            clearTimeout(pushToTalkDrainTimer.element)
+            pushToTalkDrainTimer.element = null
+            clearTimeout(pushToTalkTouchTimer.element)
+            pushToTalkTouchTimer.element = null
+            if (pushToTalkHolding.value || pushToTalkTouchDown.element) {
+                isMuted.value = pushToTalkWasMutedAtStart.element
+            }
+            pushToTalkHolding.value = false
+            pushToTalkReleased.element = false
+            pushToTalkTouchDown.element = false
+            pushToTalkEndSent.element = false
+            pushToTalkAwaitingFallbackChunk.element = false
+            pushToTalkAudioQueue.element = UTSArray()
+            (resetRealtimePlaybackForReconnect as (String) -> Unit)(reason)
+            iosBootstrapWaitingForAudio.element = false
+            clearTimeout(thinkingTimer.element)
+            thinkingTimer.element = null
+            inSpeech.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            (clearPreRollChunks as () -> Unit)()
+            (resetSidecarAsrState as (Boolean) -> Unit)(true)
+            // Recorded audio has nowhere to go: the recorder stops until a session is ready again.
+            (clearNativeRecorderFrameWatchdog as () -> Unit)()
+            nativeRecorderFallbackPending.element = false
+            (stopRecorderManagerIfActive as () -> Unit)()
+            if (nativeRecorderActive.element) {
+                nativeRecorderActive.element = false
+                stopCoachNativeRecorder()
+            }
+            if (closedByPage) {
+                return
+            }
+            val mayReconnect = flag && !voiceAdmissionTerminalBlocked.value && !microphonePermissionBlocked.value
+            if (!isCoachPaused.value) {
+                callStatus.value = if (mayReconnect) "connecting" else "error"
+            }
+            if (mayReconnect) {
+                (scheduleDoubaoReconnect as (String) -> Unit)(reason)
+            }
         }
 
+        /** The reply's audio so far, in ms of 24 kHz 16-bit mono PCM. */
+        private fun phoneTtsAudioMs(chunks: UTSArray<ArrayBuffer>): Number {
+            var bytes = 0
+            chunks.forEach { chunk -> bytes += chunk.byteLength.toInt() }
+            return bytes / PHONE_TTS_BYTES_PER_MS
+        }
+
+        // One frame of the realtime dialog. Connection and session frames drive the call's state;
+        // the user's speech arrives as ASR frames (450 speech found, 451 interim/final text, 459 end)
+        // and becomes the user's voice message; the reply arrives as ChatResponse chunks (550/559)
+        // and is spoken through TTS frames (350 sentence, 352 PCM audio, 351, 359), streamed to the
+        // native player (or, when it cannot stream, played as one WAV at the end), its subtitles
+        // following the audio; errors show their reason and give the turn back to the user.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenHandleServerFrameFn(coachSessionId: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, getVoiceModelVersion: KFunction<String>, newUuid: KFunction<String>, phonePageOwnerKey: ObjectRef<String>, isCurrentPhonePageOwner: KFunction<Boolean>, voiceExitFrozen: BooleanRef, isRecoverableRealtimeStreamEnded: KFunction<Boolean>, reconnectRecoverableRealtimeStream: KFunction<Unit>, isRecoverableRealtimeSilenceError: KFunction<Boolean>, transcript: Ref<String>, reconnectRecoverableRealtimeSilence: KFunction<Unit>, callStatus: Ref<String>, buildRealtimeErrorText: KFunction<String>, sessionReady: BooleanRef, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>, sendProviderStartSession: KFunction<Unit>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, clearProviderModeSwitchTimer: KFunction<Unit>, wsReconnectAttempt: ObjectRef<Number>, wsReconnectModalVisible: BooleanRef, realtimeSessionRecovering: BooleanRef, extractProviderDialogId: KFunction<String>, persistProviderDialogId: KFunction<Unit>, autoBootstrapSent: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, clearPushToTalkWaitTimer: KFunction<Unit>, isCoachPaused: Ref<Boolean>, pushToTalkHolding: Ref<Boolean>, nativeRecorderActive: BooleanRef, recordingActive: BooleanRef, startRecording: KFunction<Unit>, drainPushToTalkAudioImpl: ObjectRef<() -> Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, clearPreRollChunks: KFunction<Unit>, NATIVE_AUDIO_PLATFORM: String, iosBootstrapWaitingForAudio: BooleanRef, iosNativeAudioGraphReady: BooleanRef, flushIosBootstrapAfterAudioReady: KFunction<Unit>, sendBootstrapQuery: KFunction<Unit>, selectedSpeakerCurrent: ObjectRef<String>, selectedSpeechRateCurrent: ObjectRef<Number>, coachPausedDuringTts: Ref<Boolean>, hasInterruptibleAssistantTts: KFunction<Boolean>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, markServerAsrActivity: KFunction<Unit>, ensureSidecarAsrSessionWithRecentAudio: KFunction<Unit>, extractAsrText: KFunction<String>, isFinalAsrResult: KFunction<Boolean>, extractFinalAsrText: KFunction<String>, logAsrCandidates: KFunction<Unit>, manualAssistantInterruptPending: Ref<Boolean>, serverAsrInProgress: BooleanRef, pickBestAsrText: KFunction<String>, isLikelyIosAssistantPlaybackEcho: KFunction<Boolean>, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, IOS_ASSISTANT_ECHO_ASR_HOLD_MS: Number, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, releaseIosAssistantBargeInProbe: KFunction<Unit>, shouldConfirmAssistantBargeIn: KFunction<Boolean>, beginUserSpeechMessage: KFunction<Unit>, interruptAssistantForUserSpeech: KFunction<Unit>, VAD_MIN_SPEECH_CHUNKS: Number, shouldUpdateAsrText: KFunction<Boolean>, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, commitUserFinalVoiceMessage: KFunction<Unit>, releaseAndroidAssistantPlayerAfterAsr: KFunction<Unit>, rejectUnconfirmedAssistantBargeIn: KFunction<Unit>, currentReplyAsrEndedAt: ObjectRef<Number>, currentReplyFirstTextAt: ObjectRef<Number>, currentReplyTtsStartedAt: ObjectRef<Number>, currentReplyFirstAudioAt: ObjectRef<Number>, finishSpeechDebug: KFunction<Unit>, stopNativeRecorder: KFunction<Unit>, stopRecorderManagerIfActive: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<Unit>, finishSidecarAsrSession: KFunction<Unit>, userAsrMessageCommitted: BooleanRef, switchProviderInputModeImpl: ObjectRef<(String) -> Boolean>, schedulePushToTalkWaitTimeout: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, THINKING_TIMEOUT_MS: Number, extractAssistantQuestionId: KFunction<String>, activeAssistantQuestionId: ObjectRef<String>, firstNonEmptyText: KFunction<String>, completeUserVoiceMessage: KFunction<Unit>, activeAssistantMessageId: ObjectRef<Number>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext>, ttsGen: ObjectRef<Number>, extractAssistantReplyId: KFunction<String>, ttsReplyCollecting: BooleanRef, activeTtsReplyId: ObjectRef<String>, stopCurrentTts: KFunction<Unit>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, nativeTtsFallbackCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, ttsPendingPlayback: BooleanRef, estimateTtsTextDuration: KFunction<Number>, renderSyncedSubtitle: KFunction<Unit>, normalizeTtsEndTime: KFunction<Number>, detectTtsAudioPayloadFormat: KFunction<String>, NATIVE_STREAM_TTS_ENABLED: Boolean, startNativeTtsStream: KFunction<Boolean>, enqueueNativeTtsAudio: KFunction<Unit>, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, finishNativeTtsStream: KFunction<Unit>, concatArrayBuffers: KFunction<ArrayBuffer>, PCM_TTS_RESPONSE_ENABLED: Boolean, wrapPcmS16LeAsWav: KFunction<ArrayBuffer>, NATIVE_TTS_SAMPLE_RATE: Number, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, compareNumericId: KFunction<Number>, userDataFilePath: KFunction<String>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, phonePageVisible: BooleanRef, removePhoneAudioTempFile: KFunction<Unit>, currentTtsFilePath: ObjectRef<String>, getTtsPlaybackRate: KFunction<Number>, pauseRecordingForTts: KFunction<Unit>, startSubtitleSync: KFunction<Unit>, getSpeechRate: KFunction<Number>, completeTtsPlayback: KFunction<Unit>, frame: DoubaoServerFrame): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupHandleServerFrame")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (phonePageDisposed.element || voiceExitFrozen.element) {
+                return
+            }
+            val ownerKey = phonePageOwnerKey.element
+            val payload = phoneFramePayload(frame.payloadText)
+            val errorText = buildRealtimeErrorText as (UTSJSONObject?, String, Boolean) -> String
+            val record = fun(eventType: String, details: UTSJSONObject) {
+                phoneSocketQueueVoiceEvent(isPhoneOwnerCurrent, discardStaleVoicePersistence, sessionContentUnavailable, voiceLeaveSnapshotLocked, voicePersistenceQueued, enqueueVoiceEventSave as KFunction<UTSPromise<Boolean>?>, callStatus, formatNow as KFunction<String?>, ownerKey, eventType, details, activeAssistantQuestionId.element)
+            }
+            val startListening = fun() {
+                clearTimeout(thinkingTimer.element)
+                thinkingTimer.element = 0
+                if (isCoachPaused.value || pageLeaving.value) {
+                    return
+                }
+                callStatus.value = "listening"
+                (startRecording as () -> Unit)()
+            }
+            // Text or audio of a reply the user has talked over is dropped until a newer question's reply comes.
+            val acceptReply = fun(questionId: String): Boolean {
+                if (!suppressAssistantReply.element) {
+                    return true
+                }
+                if (questionId.isNotEmpty() && (compareNumericId as (String, String) -> Number)(questionId, minAcceptedAssistantQuestionId.element).toInt() > 0) {
+                    suppressAssistantReply.element = false
+                    return true
+                }
+                return false
+            }
+            if (frame.messageType.toInt() == PHONE_FRAME_ERROR) {
+                if ((isRecoverableRealtimeStreamEnded as (DoubaoServerFrame, String) -> Boolean)(frame, "frame")) {
+                    (reconnectRecoverableRealtimeStream as (DoubaoServerFrame__1, String) -> Unit)(phoneFrameCopy(frame), "stream_ended")
+                    return
+                }
+                console.log("[ai-phone] realtime error frame", frame.code, frame.payloadText)
+                transcript.value = errorText(payload, "对话服务返回错误", false)
+                record("realtime_error", UTSJSONObject("code" to frame.code, "error" to (payload?.getString("error") ?: frame.payloadText)))
+                if (callStatus.value == "thinking" || callStatus.value == "userSpeaking") {
+                    startListening()
+                }
+                return
+            }
+            when (frame.event.toInt()) {
+                50 -> {
+                    // The connection is up: a dialog session starts with the prompt, the scenario and the voice.
+                    callStatus.value = "connecting"
+                    (sendProviderStartSession as () -> Unit)()
+                }
+                51 -> {
+                    sessionReady.element = false
+                    callStatus.value = "error"
+                    transcript.value = errorText(payload, "对话服务连接失败", false)
+                }
+                150 -> {
+                    sessionReady.element = true
+                    wsReconnectAttempt.element = 0
+                    wsReconnectModalVisible.element = false
+                    realtimeSessionRecovering.element = false
+                    val dialogId = (extractProviderDialogId as (UTSJSONObject?) -> String)(payload)
+                    if (dialogId.isNotEmpty()) {
+                        (persistProviderDialogId as (String) -> Unit)(dialogId)
+                    }
+                    record("session_started", UTSJSONObject("dialog_id" to dialogId, "session_id" to sessionId.element, "connect_id" to connectId.element, "model" to (getVoiceModelVersion as () -> String)(), "speaker" to selectedSpeakerCurrent.element, "speech_rate" to selectedSpeechRateCurrent.element))
+                    val switchTarget = providerModeSwitchTarget.element
+                    if (switchTarget.isNotEmpty()) {
+                        // A switched input mode is in force once its session has started.
+                        activeSessionInputMode.element = switchTarget
+                        providerModeSwitchTarget.element = ""
+                        providerModeSwitchStartSent.element = false
+                        (clearProviderModeSwitchTimer as () -> Unit)()
+                        if (pushToTalkHolding.value || pushToTalkReleased.element) {
+                            drainPushToTalkAudioImpl.element()
+                            return
+                        }
+                    }
+                    if (!autoBootstrapSent.element) {
+                        if (NATIVE_AUDIO_PLATFORM == "ios" && !iosNativeAudioGraphReady.element) {
+                            iosBootstrapWaitingForAudio.element = true
+                            (flushIosBootstrapAfterAudioReady as (String) -> Unit)("session_started")
+                        } else {
+                            (sendBootstrapQuery as () -> Unit)()
+                        }
+                    }
+                    if (!autoBootstrapSent.element && !iosBootstrapWaitingForAudio.element) {
+                        // No opening words: the user speaks first.
+                        transcript.value = "已接通，请开始说话"
+                        startListening()
+                    }
+                }
+                152 -> {
+                    sessionReady.element = false
+                    val switchTarget = providerModeSwitchTarget.element
+                    if (switchTarget.isNotEmpty() && !providerModeSwitchStartSent.element) {
+                        // The old session ended for an input mode switch: the new one starts on the same connection.
+                        providerModeSwitchStartSent.element = true
+                        (sendProviderStartSession as () -> Unit)()
+                    }
+                }
+                153 -> {
+                    sessionReady.element = false
+                    providerModeSwitchTarget.element = ""
+                    providerModeSwitchStartSent.element = false
+                    (clearProviderModeSwitchTimer as () -> Unit)()
+                    callStatus.value = "error"
+                    transcript.value = errorText(payload, "对话启动失败", false)
+                    record("session_failed", UTSJSONObject("error" to (payload?.getString("error") ?: "")))
+                }
+                450 -> {
+                    // The service hears speech: a new user turn begins (and talks over the coach if it is speaking).
+                    (markServerAsrActivity as (String) -> Unit)("asr_info")
+                    (ensureSidecarAsrSessionWithRecentAudio as (String) -> Unit)("asr_info")
+                    if ((hasInterruptibleAssistantTts as () -> Boolean)()) {
+                        (interruptAssistantForUserSpeech as () -> Unit)()
+                    }
+                    if (!serverAsrInProgress.element) {
+                        (beginUserSpeechMessage as (Boolean) -> Unit)(true)
+                    }
+                    serverAsrInProgress.element = true
+                    clearTimeout(thinkingTimer.element)
+                    thinkingTimer.element = 0
+                    if (!isCoachPaused.value) {
+                        callStatus.value = "userSpeaking"
+                    }
+                }
+                451 -> {
+                    val raw = frame.payloadText
+                    val isFinal = (isFinalAsrResult as (String) -> Boolean)(raw)
+                    (logAsrCandidates as (String, UTSJSONObject?, String, String, String) -> Unit)(if (isFinal) "final" else "interim", payload, "results", "realtime", "")
+                    var text = if (isFinal) (extractFinalAsrText as (UTSJSONObject?, String) -> String)(payload, raw) else ""
+                    if (text.isEmpty()) {
+                        text = (extractAsrText as (UTSJSONObject?, String) -> String)(payload, raw)
+                    }
+                    if (text.isEmpty()) {
+                        return
+                    }
+                    (markServerAsrActivity as (String) -> Unit)("asr_response")
+                    if (!serverAsrInProgress.element) {
+                        (beginUserSpeechMessage as (Boolean) -> Unit)(false)
+                        serverAsrInProgress.element = true
+                    }
+                    if ((shouldUpdateAsrText as (String, String) -> Boolean)(text, lastUserAsrText.element)) {
+                        lastUserAsrText.element = text
+                        transcript.value = text
+                    }
+                    if (isFinal) {
+                        (commitUserFinalVoiceMessage as (String) -> Unit)(text)
+                    }
+                }
+                459 -> {
+                    // The user's turn is over: its text is committed and saved, and the coach thinks.
+                    (markServerAsrActivity as (String) -> Unit)("asr_ended")
+                    serverAsrInProgress.element = false
+                    inSpeech.element = false
+                    silenceChunkCount.element = 0
+                    speechChunkCount.element = 0
+                    currentReplyAsrEndedAt.element = Date.now()
+                    if (!userAsrMessageCommitted.element) {
+                        val best = (firstNonEmptyText as (UTSArray<String>) -> String)(_uA(lastFinalUserAsrText.element, lastUserAsrText.element))
+                        if (best.isNotEmpty()) {
+                            (commitUserFinalVoiceMessage as (String) -> Unit)(best)
+                        }
+                    }
+                    (completeUserVoiceMessage as () -> Unit)()
+                    (releaseAndroidAssistantPlayerAfterAsr as (String) -> Unit)("asr_ended")
+                    (finishSidecarAsrSession as () -> Unit)()
+                    if (!(hasInterruptibleAssistantTts as () -> Boolean)()) {
+                        (clearAssistantReplyState as () -> Unit)()
+                    }
+                    isFirstResponseChunk.element = true
+                    pendingResponseText.element = ""
+                    if (!isCoachPaused.value) {
+                        callStatus.value = "thinking"
+                    }
+                    clearTimeout(thinkingTimer.element)
+                    thinkingTimer.element = setTimeout(fun() {
+                        thinkingTimer.element = 0
+                        if (callStatus.value == "thinking" && pendingResponseText.element.isEmpty()) {
+                            transcript.value = "教练没有回应，请再说一次"
+                            startListening()
+                        }
+                    }, THINKING_TIMEOUT_MS)
+                }
+                550 -> {
+                    val questionId = (extractAssistantQuestionId as (UTSJSONObject?) -> String)(payload)
+                    if (!acceptReply(questionId)) {
+                        return
+                    }
+                    if (questionId.isNotEmpty()) {
+                        lastSeenAssistantQuestionId.element = questionId
+                        activeAssistantQuestionId.element = questionId
+                    }
+                    val replyId = (extractAssistantReplyId as (UTSJSONObject?) -> String)(payload)
+                    if (replyId.isNotEmpty()) {
+                        activeTtsReplyId.element = replyId
+                    }
+                    val chunk = payload?.getString("content") ?: ""
+                    if (chunk.isEmpty()) {
+                        return
+                    }
+                    clearTimeout(thinkingTimer.element)
+                    thinkingTimer.element = 0
+                    if (isFirstResponseChunk.element) {
+                        isFirstResponseChunk.element = false
+                        currentReplyFirstTextAt.element = Date.now()
+                    }
+                    pendingResponseText.element = pendingResponseText.element + chunk
+                }
+                559 -> {
+                    clearTimeout(thinkingTimer.element)
+                    thinkingTimer.element = 0
+                }
+                350 -> {
+                    if (suppressAssistantReply.element) {
+                        return
+                    }
+                    val text = payload?.getString("text") ?: ""
+                    val texts = ttsSentenceTexts.element
+                    if (texts.length.toInt() == 0) {
+                        currentReplyTtsStartedAt.element = Date.now()
+                    }
+                    // Opening words (SayHello) come with no ChatResponse: the spoken text is the reply.
+                    if (text.isNotEmpty() && !pendingResponseText.element.contains(text)) {
+                        pendingResponseText.element = pendingResponseText.element + text
+                    }
+                    val ends = ttsSentenceEndTimes.element
+                    val previous = if (ends.length.toInt() > 0) ends[ends.length.toInt() - 1] else 0
+                    texts.push(text)
+                    ends.push((normalizeTtsEndTime as (Number) -> Number)(previous.toDouble() + (estimateTtsTextDuration as (String) -> Number)(text).toDouble()))
+                    ttsPendingPlayback.element = true
+                    ttsReplyCollecting.element = true
+                    clearTimeout(thinkingTimer.element)
+                    thinkingTimer.element = 0
+                }
+                352 -> {
+                    val audio = frame.audioPayload ?: return
+                    if (suppressAssistantReply.element || audio.byteLength.toInt() == 0) {
+                        return
+                    }
+                    if (ttsAudioPayloadFormat.element.isEmpty()) {
+                        ttsAudioPayloadFormat.element = (detectTtsAudioPayloadFormat as (ArrayBuffer) -> String)(audio)
+                    }
+                    ttsPendingPlayback.element = true
+                    ttsReplyCollecting.element = true
+                    val streamable = NATIVE_STREAM_TTS_ENABLED && PCM_TTS_RESPONSE_ENABLED && ttsAudioPayloadFormat.element == "pcm" && !nativeTtsFallbackCollecting.element
+                    if (streamable && !nativeTtsStreaming.element) {
+                        if (!(startNativeTtsStream as () -> Boolean)()) {
+                            nativeTtsStreaming.element = false
+                            nativeTtsFallbackCollecting.element = true
+                        }
+                    }
+                    ttsChunks.element.push(audio)
+                    if (nativeTtsStreaming.element) {
+                        (enqueueNativeTtsAudio as (ArrayBuffer) -> Unit)(audio)
+                    }
+                }
+                351 -> {
+                    // The sentence's real end: the audio received so far.
+                    val ends = ttsSentenceEndTimes.element
+                    if (ends.length.toInt() > 0 && ttsChunks.element.length.toInt() > 0) {
+                        ends[ends.length.toInt() - 1] = (normalizeTtsEndTime as (Number) -> Number)(phoneTtsAudioMs(ttsChunks.element))
+                    }
+                }
+                359 -> {
+                    ttsReplyCollecting.element = false
+                    if (suppressAssistantReply.element) {
+                        return
+                    }
+                    if (nativeTtsStreaming.element) {
+                        (finishNativeTtsStream as () -> Unit)()
+                        return
+                    }
+                    val chunks = ttsChunks.element
+                    if (chunks.length.toInt() == 0) {
+                        // Nothing to play: the reply is shown whole and the turn goes back to the user.
+                        (completeTtsPlayback as (Number, String) -> Unit)(ttsGen.element, "no_audio")
+                        return
+                    }
+                    phonePlayCollectedTts(ttsChunks, ttsAudioPayloadFormat, nativeTtsFallbackCollecting, concatArrayBuffers, wrapPcmS16LeAsWav, NATIVE_TTS_SAMPLE_RATE, userDataFilePath, connectId, ttsGen, currentAudioCtx, currentTtsFilePath, removePhoneAudioTempFile, getTtsPlaybackRate, stopCurrentTts, pauseRecordingForTts, startSubtitleSync, completeTtsPlayback, callStatus, phonePageDisposed, pageLeaving, phonePageVisible, isCurrentPhonePageOwner)
+                }
+                599 -> {
+                    if ((isRecoverableRealtimeSilenceError as (DoubaoServerFrame, String) -> Boolean)(frame, "dialog")) {
+                        (reconnectRecoverableRealtimeSilence as (DoubaoServerFrame__1, String) -> Unit)(phoneFrameCopy(frame), "silence")
+                        return
+                    }
+                    transcript.value = errorText(payload, "对话服务出错", false)
+                    record("dialog_error", UTSJSONObject("status_code" to (payload?.getString("status_code") ?: ""), "message" to (payload?.getString("message") ?: "")))
+                    serverAsrInProgress.element = false
+                    if (callStatus.value == "thinking" || callStatus.value == "userSpeaking" || callStatus.value == "listening") {
+                        startListening()
+                    }
+                }
+            }
+        }
+
+        /** The reply's collected audio played as one file (WAV of the PCM) when it could not be streamed. */
+        @Suppress("UNCHECKED_CAST")
+        private fun phonePlayCollectedTts(ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, nativeTtsFallbackCollecting: BooleanRef, concatArrayBuffers: KFunction<ArrayBuffer>, wrapPcmS16LeAsWav: KFunction<ArrayBuffer>, sampleRate: Number, userDataFilePath: KFunction<String>, connectId: ObjectRef<String>, ttsGen: ObjectRef<Number>, currentAudioCtx: ObjectRef<InnerAudioContext>, currentTtsFilePath: ObjectRef<String>, removePhoneAudioTempFile: KFunction<Unit>, getTtsPlaybackRate: KFunction<Number>, stopCurrentTts: KFunction<Unit>, pauseRecordingForTts: KFunction<Unit>, startSubtitleSync: KFunction<Unit>, completeTtsPlayback: KFunction<Unit>, callStatus: Ref<String>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, phonePageVisible: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>) {
+            val complete = completeTtsPlayback as (Number, String) -> Unit
+            val audio = (concatArrayBuffers as (UTSArray<ArrayBuffer>) -> ArrayBuffer)(ttsChunks.element)
+            val format = ttsAudioPayloadFormat.element.ifEmpty { "pcm" }
+            ttsChunks.element = UTSArray()
+            nativeTtsFallbackCollecting.element = false
+            (stopCurrentTts as () -> Unit)()
+            val gen = ttsGen.element.toInt() + 1
+            ttsGen.element = gen
+            val data = if (format == "pcm") (wrapPcmS16LeAsWav as (ArrayBuffer, Number) -> ArrayBuffer)(audio, sampleRate) else audio
+            val path = (userDataFilePath as (String) -> String)("phone_tts_" + connectId.element + "_" + gen + "." + (if (format == "pcm") "wav" else format))
+            uni_getFileSystemManager().writeFile(WriteFileOptions(filePath = path, data = data, success = fun(_: Any?) {
+                if (ttsGen.element.toInt() != gen || phonePageDisposed.element || pageLeaving.value || !(isCurrentPhonePageOwner as () -> Boolean)()) {
+                    (removePhoneAudioTempFile as (String) -> Unit)(path)
+                    return
+                }
+                val ctx = uni_createInnerAudioContext()
+                ctx.src = path
+                ctx.playbackRate = (getTtsPlaybackRate as () -> Number)()
+                currentAudioCtx.element = ctx
+                currentTtsFilePath.element = path
+                ctx.onPlay(fun(_: Any?) {
+                    if (ttsGen.element.toInt() == gen) {
+                        callStatus.value = "assistantSpeaking"
+                    }
+                })
+                ctx.onEnded(fun(_: Any?) {
+                    complete(gen, "ended")
+                })
+                ctx.onError(fun(_: Any?) {
+                    complete(gen, "error")
+                })
+                (pauseRecordingForTts as () -> Unit)()
+                (startSubtitleSync as (InnerAudioContext, Number) -> Unit)(ctx, gen)
+                if (phonePageVisible.element) {
+                    ctx.play()
+                }
+            }, fail = fun(_: Any?) {
+                complete(gen, "write_failed")
+            }))
         }
 
         internal fun `setup$lambda$288$gen_hasRecentServerAsrActivity_fn`(lastUserAsrAt: ObjectRef<Number>, vadServerActivityHoldMs: Number): Boolean {
-            TODO("RecentServerAsrActivityFunction")
+            val at = lastUserAsrAt.element.toDouble()
+            return at > 0 && Date.now().toDouble() - at < vadServerActivityHoldMs.toDouble()
         }
 
+        // FNV-1a, 32 bits, as 8 hex digits: a short stable key of a text.
         internal fun setupLambda288GenHashTextFn(text: String): String {
-            TODO("HashText")
+            var hash = 0x811C9DC5L
+            for (b in text.toByteArray(Charsets.UTF_8)) {
+                hash = ((hash xor (b.toLong() and 0xFF)) * 0x01000193L) and 0xFFFFFFFFL
+            }
+            return hash.toString(16).padStart(8, '0')
         }
 
-        internal fun genIsAsciiLetterOrDigitFn(char: String): Boolean {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupIsAsciiLetterOrDigit")
-        }
+        internal fun genIsAsciiLetterOrDigitFn(char: String): Boolean = char.length == 1 && (char[0] in 'a'..'z' || char[0] in 'A'..'Z' || char[0] in '0'..'9')
 
+        // The candidate says more than the reference, or goes on from it.
+        @Suppress("UNCHECKED_CAST")
         internal fun genIsBetterAsrTextFn(normalizeAsrComparisonText: KFunction<String>, countAsrMeaningfulChars: KFunction<Number>, candidateText: String, referenceText: String): Boolean {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupIsBetterAsrText")
+            val normalize = normalizeAsrComparisonText as (String) -> String
+            val count = countAsrMeaningfulChars as (String) -> Number
+            val candidate = normalize(candidateText)
+            val reference = normalize(referenceText)
+            if (candidate.isEmpty() || candidate == reference) {
+                return false
+            }
+            if (reference.isEmpty()) {
+                return true
+            }
+            return count(candidate).toInt() > count(reference).toInt() || (candidate.length > reference.length && candidate.startsWith(reference))
         }
 
-        internal fun genIsFinalAsrResultFn(text: String): Boolean {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupIsFinalAsrResult")
-        }
+        // A definite result in a raw ASR payload.
+        internal fun genIsFinalAsrResultFn(text: String): Boolean = Regex("\"(is_interim)\"\\s*:\\s*false|\"(definite|is_final)\"\\s*:\\s*true").containsMatchIn(text)
 
+        // Opens the call's socket (once the service's settings are there): the credentials go in
+        // the handshake headers, StartConnection follows the open, each binary frame is parsed and
+        // handled, and a close or error is reported as a lost socket (reconnecting unless the
+        // service refused or closed it normally).
+        @Suppress("UNCHECKED_CAST")
         internal fun setupOpenDoubaoSocketFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, socketTask: Ref<SocketTask?>, wsConnected: BooleanRef, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, transcript: Ref<String>, connectId: ObjectRef<String>, newUuid: KFunction<String>, sessionReady: BooleanRef, callStatus: Ref<String>, handleDoubaoSocketDisconnected: KFunction<Unit>, sendEvent: KFunction<Unit>, parseServerFrame: KFunction<DoubaoServerFrame>, handleServerFrame: KFunction<Unit>): Unit {
-            TODO("OpenDoubaoSocketHandler")
+            val isOwner = isCurrentPhonePageOwner as () -> Boolean
+            if (voiceAdmissionTerminalBlocked.value || !microphonePermissionReady.value || microphonePermissionBlocked.value) {
+                return
+            }
+            if (!isOwner() || phonePageDisposed.element || pageLeaving.value || voiceExitFrozen.element || !phonePageVisible.element || socketTask.value != null) {
+                return
+            }
+            val config = voiceConfig.element as CoachVoiceProviderConfig? ?: return
+            val lost = handleDoubaoSocketDisconnected as (SocketTask?, String, Any?, Boolean) -> Unit
+            connectId.element = (newUuid as () -> String)()
+            wsConnected.element = false
+            sessionReady.element = false
+            callStatus.value = "connecting"
+            transcript.value = "正在接通 AI 教练…"
+            val header = UTSJSONObject()
+            header["X-Api-App-ID"] = config.app_id
+            header["X-Api-Access-Key"] = config.access_token
+            header["X-Api-Resource-Id"] = config.resource_id
+            header["X-Api-App-Key"] = config.app_key
+            header["X-Api-Connect-Id"] = connectId.element
+            val task = uni_connectSocket(ConnectSocketOptions(url = config.ws_url, header = header))
+            socketTask.value = task
+            // An error is followed by a close: the socket is reported lost once.
+            var reported = false
+            task.onOpen(fun(_: Any?) {
+                if (socketTask.value !== task || !isOwner()) {
+                    task.close(CloseSocketOptions(code = 1000, reason = "stale"))
+                    return
+                }
+                wsConnected.element = true
+                (sendEvent as (Number, String, String?) -> Unit)(PHONE_EVENT_START_CONNECTION, "", null)
+            })
+            task.onMessage(fun(res: OnSocketMessageCallbackResult) {
+                val data = res.data
+                if (socketTask.value !== task || data !is ArrayBuffer) {
+                    return
+                }
+                val frame = try {
+                    (parseServerFrame as (ArrayBuffer) -> DoubaoServerFrame)(data)
+                } catch (e: Exception) {
+                    console.log("[ai-phone] unreadable frame", e.message)
+                    return
+                }
+                (handleServerFrame as (DoubaoServerFrame) -> Unit)(frame)
+            })
+            task.onError(fun(res: OnSocketErrorCallbackResult) {
+                if (socketTask.value !== task) {
+                    return
+                }
+                // A refused handshake (wrong credentials) is not tried again.
+                val refused = res.errMsg.contains("handshake refused")
+                if (refused) {
+                    transcript.value = "AI 教练拒绝了连接：" + res.errMsg
+                }
+                reported = true
+                lost(task, "socket_error: " + res.errMsg, null, !refused)
+            })
+            task.onClose(fun(res: OnSocketCloseCallbackResult) {
+                if (reported) {
+                    return
+                }
+                reported = true
+                if (socketTask.value !== task) {
+                    lost(task, "socket_closed", null, false)
+                    return
+                }
+                lost(task, "socket_closed " + res.code + " " + res.reason, null, res.code.toInt() != 1000)
+            })
         }
 
-        internal fun `setup$lambda$288$gen_pad2_fn`(value: Number): String {
-            TODO("Pad2Ref")
-        }
+        internal fun `setup$lambda$288$gen_pad2_fn`(value: Number): String = toJSString(value.toInt()).padStart(2, '0')
 
-        internal fun `setup$lambda$288$gen_parseJsonObjectText_fn`(text: String): UTSJSONObject? {
-            TODO("ParseJsonObjectTextRef")
-        }
+        internal fun `setup$lambda$288$gen_parseJsonObjectText_fn`(text: String): UTSJSONObject? = phoneFramePayload(text)
 
+        // The text chat's parser reads the frame (it copies audio payloads itself).
         internal fun `setup$lambda$288$gen_parseServerFrame_fn`(readUInt32BE: KFunction<Number>, decodeUtf8Range: KFunction<String>, copyByteRange: KFunction<ArrayBuffer>, buffer: ArrayBuffer): DoubaoServerFrame__1 {
-            TODO("ParseServerFrameRef")
+            return phoneFrameCopy(GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_parseServerFrame_fn`(readUInt32BE, decodeUtf8Range, buffer))
         }
 
+        // The best display text of the candidates: each one that should replace the best so far does.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_pickBestAsrText_fn`(normalizeAsrDisplayText: KFunction<String>, shouldUpdateAsrText: KFunction<Boolean>, values: UTSArray<String>): String {
-            TODO("PickBestAsrText")
+            val normalize = normalizeAsrDisplayText as (String) -> String
+            val shouldUpdate = shouldUpdateAsrText as (String, String) -> Boolean
+            var best = ""
+            for (value in values) {
+                val text = normalize(value)
+                if (text.isNotEmpty() && (best.isEmpty() || shouldUpdate(text, best))) {
+                    best = text
+                }
+            }
+            return best
         }
 
-        internal fun setupLambda288GenRandomHexFn(value: Number): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupRandomHex")
-        }
+        internal fun setupLambda288GenRandomHexFn(value: Number): String = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_randomHex_fn`(value)
 
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenReadInt32BEFn(readUInt32BE: KFunction<Number>, bytes: Uint8Array, offset: Number): Number {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReadInt32BE")
+            val v = (readUInt32BE as (Uint8Array, Number) -> Number)(bytes, offset).toLong()
+            return (if (v > Int.MAX_VALUE) v - 0x100000000L else v).toInt()
         }
 
-        internal fun setupLambda288GenReadUInt32BEFn(bytes: Uint8Array, offset: Number): Number {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReadUInt32BE")
-        }
+        internal fun setupLambda288GenReadUInt32BEFn(bytes: Uint8Array, offset: Number): Number = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_readUInt32BE_fn`(bytes, offset)
 
+        // Everything of the realtime call back to its state before connecting: timers, the
+        // push-to-talk turn, the mode switch, voice activity, the session flags and the reply.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_resetRealtimeState_fn`(cancelRecorderRecovery: KFunction<Unit>, micTapOnlyTouchStartedAt: ObjectRef<Number>, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, cancelVoiceTurnAdmissionRetry: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, clearNativeRecorderFrameWatchdog: KFunction<Unit>, pushToTalkSwitchTimer: ObjectRef<Number>, pushToTalkTouchTimer: ObjectRef<Number>, pushToTalkDrainTimer: ObjectRef<Number>, pushToTalkTouchDown: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, desiredInputMode: ObjectRef<String>, activeSessionInputMode: ObjectRef<String>, providerModeSwitchTarget: ObjectRef<String>, providerModeSwitchStartSent: BooleanRef, nativeRecorderFallbackPending: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, sessionReady: BooleanRef, wsConnected: BooleanRef, realtimeSessionRecovering: BooleanRef, coachPausedDuringTts: Ref<Boolean>, suppressAssistantReply: BooleanRef, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<Unit>, resetActiveVoiceMessageIds: KFunction<Unit>): Unit {
-            TODO("ResetRealtimeState")
+            (cancelRecorderRecovery as () -> Unit)()
+            micTapOnlyTouchStartedAt.element = 0
+            (clearPushToTalkWaitTimer as () -> Unit)()
+            pushToTalkTurnGeneration.element = pushToTalkTurnGeneration.element.toInt() + 1
+            (cancelVoiceTurnAdmissionRetry as () -> Unit)()
+            for (timer in listOf(thinkingTimer, pushToTalkSwitchTimer, pushToTalkTouchTimer, pushToTalkDrainTimer)) {
+                val id: Number? = timer.element
+                if (id != null && id.toInt() != 0) {
+                    clearTimeout(id)
+                }
+                timer.element = 0
+            }
+            (clearNativeRecorderFrameWatchdog as () -> Unit)()
+            pushToTalkTouchDown.element = false
+            pushToTalkHolding.value = false
+            pushToTalkReleased.element = false
+            pushToTalkEndSent.element = false
+            pushToTalkAwaitingFallbackChunk.element = false
+            pushToTalkAudioQueue.element = UTSArray()
+            desiredInputMode.element = ""
+            activeSessionInputMode.element = ""
+            providerModeSwitchTarget.element = ""
+            providerModeSwitchStartSent.element = false
+            nativeRecorderFallbackPending.element = false
+            inSpeech.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            preRollChunks.element = UTSArray()
+            sessionReady.element = false
+            wsConnected.element = false
+            realtimeSessionRecovering.element = false
+            coachPausedDuringTts.value = false
+            suppressAssistantReply.element = false
+            lastSeenAssistantQuestionId.element = ""
+            minAcceptedAssistantQuestionId.element = ""
+            (clearAssistantReplyState as () -> Unit)()
+            (resetActiveVoiceMessageIds as () -> Unit)()
         }
 
-        internal fun `setup$lambda$288$gen_safeDecodeRouteText_fn`(text: String): String {
-            TODO("SafeDecodeRouteTextFunction")
-        }
+        internal fun `setup$lambda$288$gen_safeDecodeRouteText_fn`(text: String): String = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_safeDecodeRouteText_fn`(text)
 
+        // Sends one client event (event number, session id, JSON payload) on the page's socket; a
+        // failed send of a push-to-talk turn gives that turn up.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_sendEvent_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, socketTask: Ref<SocketTask?>, buildClientEventFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, sessionId: ObjectRef<String?>, recoverPushToTalkTurnImpl: ObjectRef<(generation: String, reason: String) -> Unit>, generation: Number, reason: String, label: String?): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneSendEvent")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                return
+            }
+            val task = socketTask.value ?: return
+            val frame = (buildClientEventFrame as (Number, String, String?) -> ArrayBuffer)(generation, reason, label)
+            val turn = pushToTalkTurnGeneration.element
+            task.send(SendSocketMessageOptions(data = frame, fail = fun(err: SendSocketMessageFail) {
+                console.log("[ai-phone] event not sent", generation, err.errMsg)
+                if (socketTask.value === task && turn.toInt() > 0 && turn == pushToTalkTurnGeneration.element) {
+                    recoverPushToTalkTurnImpl.element(toJSString(turn), "send_failed")
+                }
+            }))
         }
 
+        // Same words, but the next text reads better: spaces between its words, or its punctuation.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenShouldPreferAsrDisplayTextFn(normalizeAsrDisplayText: KFunction<String>, normalizeAsrComparisonText: KFunction<String>, countAsciiWordBoundarySpaces: KFunction<Number>, nextRawText: String, currentRawText: String): Boolean {
-            TODO("GenShouldPreferAsrDisplayTextFunction")
+            val display = normalizeAsrDisplayText as (String) -> String
+            val compare = normalizeAsrComparisonText as (String) -> String
+            val spaces = countAsciiWordBoundarySpaces as (String) -> Number
+            val next = display(nextRawText)
+            val current = display(currentRawText)
+            if (next.isEmpty() || next == current || compare(next) != compare(current)) {
+                return false
+            }
+            val nextSpaces = spaces(next).toInt()
+            val currentSpaces = spaces(current).toInt()
+            return nextSpaces > currentSpaces || (nextSpaces == currentSpaces && next.length > current.length)
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenShouldUpdateAsrTextFn(isBetterAsrText: KFunction<Boolean>, shouldPreferAsrDisplayText: KFunction<Boolean>, nextRawText: String, currentRawText: String): Boolean {
-            TODO("GenShouldUpdateAsrTextFunction")
+            return (isBetterAsrText as (String, String) -> Boolean)(nextRawText, currentRawText) || (shouldPreferAsrDisplayText as (String, String) -> Boolean)(nextRawText, currentRawText)
         }
 
+        // Switches the service's input mode by ending the session and starting one in the new mode
+        // on the same connection (the session-finished frame starts it); true once the switch is
+        // under way or already in force. Not connected: the mode is kept for the next session.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupSwitchProviderInputModeFn(wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String?>, socketTask: Ref<SocketTask?>, providerModeSwitchTarget: ObjectRef<String?>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, activeSessionInputMode: ObjectRef<String?>, prepareRealtimeSessionResumeFn: KFunction<Unit>, desiredInputMode: ObjectRef<String?>, providerModeSwitchStartSent: BooleanRef, callStatus: Ref<String>, sendEventFn: KFunction<Unit>, clearProviderModeSwitchTimerFn: KFunction<Unit>, pushToTalkSwitchTimer: ObjectRef<Number?>, pushToTalkHolding: Ref<Boolean>, pushToTalkTouchDown: BooleanRef, pushToTalkReleased: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, handleDoubaoSocketDisconnectedImpl: ObjectRef<(socket: SocketTask, sessionKey: String, err: Any?, shouldReconnect: Boolean) -> Unit>, transcript: Ref<String>, target: String): Boolean {
-            TODO("SwitchProviderInputMode")
+            if (phonePageDisposed.element || pageLeaving.value || target.isEmpty()) {
+                return false
+            }
+            val pending = providerModeSwitchTarget.element ?: ""
+            if (pending == target) {
+                return true
+            }
+            if (pending.isEmpty() && (activeSessionInputMode.element ?: "") == target) {
+                desiredInputMode.element = target
+                return true
+            }
+            desiredInputMode.element = target
+            val task = socketTask.value
+            val sid = sessionId.element ?: ""
+            if (!wsConnected.element || !sessionReady.element || task == null || sid.isEmpty()) {
+                return false
+            }
+            (prepareRealtimeSessionResumeFn as (String) -> Unit)("")
+            providerModeSwitchTarget.element = target
+            providerModeSwitchStartSent.element = false
+            if (target != "push_to_talk") {
+                pushToTalkHolding.value = false
+                pushToTalkTouchDown.element = false
+                pushToTalkReleased.element = false
+                pushToTalkAudioQueue.element = UTSArray()
+            }
+            callStatus.value = "connecting"
+            transcript.value = if (target == "push_to_talk") "正在切换为按住说话…" else "正在切换为自动识别…"
+            (sendEventFn as (Number, String, String?) -> Unit)(PHONE_EVENT_FINISH_SESSION, sid, null)
+            (clearProviderModeSwitchTimerFn as () -> Unit)()
+            var timer: Number = 0
+            timer = setTimeout(fun() {
+                if (pushToTalkSwitchTimer.element == timer) {
+                    pushToTalkSwitchTimer.element = 0
+                }
+                if (providerModeSwitchTarget.element != target) {
+                    return
+                }
+                // No new session in time: the connection is dropped and made again in the new mode.
+                providerModeSwitchTarget.element = ""
+                providerModeSwitchStartSent.element = false
+                val current = socketTask.value ?: return
+                handleDoubaoSocketDisconnectedImpl.element(current, "mode_switch_timeout", null, true)
+            }, PHONE_MODE_SWITCH_TIMEOUT_MS)
+            pushToTalkSwitchTimer.element = timer
+            return true
         }
 
-        internal fun `setup$lambda$288$gen_utf8Encode_fn`(text: String): Uint8Array {
-            TODO("Utf8Encode")
-        }
+        internal fun `setup$lambda$288$gen_utf8Encode_fn`(text: String): Uint8Array = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_utf8Encode_fn`(text)
 
+        // 16-bit mono little-endian PCM with the 44-byte RIFF/WAVE header before it.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_wrapPcmS16LeAsWav_fn`(writeUInt32LE: KFunction<Unit>, writeUInt16LE: KFunction<Unit>, writeBytes: KFunction<Unit>, pcm: ArrayBuffer, sampleRate: Number): ArrayBuffer {
-            TODO("WrapPcmS16LeAsWav")
+            val u32 = writeUInt32LE as (Uint8Array, Number, Number) -> Unit
+            val u16 = writeUInt16LE as (Uint8Array, Number, Number) -> Unit
+            val write = writeBytes as (Uint8Array, Number, Uint8Array) -> Unit
+            val ascii = fun(text: String): Uint8Array = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_utf8Encode_fn`(text)
+            val size = pcm.byteLength.toInt()
+            val rate = sampleRate.toInt()
+            val out = Uint8Array(44 + size)
+            write(out, 0, ascii("RIFF"))
+            u32(out, 4, 36 + size)
+            write(out, 8, ascii("WAVE"))
+            write(out, 12, ascii("fmt "))
+            u32(out, 16, 16)
+            u16(out, 20, 1)
+            u16(out, 22, 1)
+            u32(out, 24, rate)
+            u32(out, 28, rate * 2)
+            u16(out, 32, 2)
+            u16(out, 34, 16)
+            write(out, 36, ascii("data"))
+            u32(out, 40, size)
+            write(out, 44, Uint8Array(pcm))
+            return out.buffer
         }
 
-        internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit {
-            TODO("WriteBytes")
-        }
+        internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_writeBytes_fn`(target, offset, bytes)
 
         // ==== part A: end ====
 
@@ -2220,32 +3284,81 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 // ==== part A top-level (frames, text and the socket): begin ====
 
+// Debug lines of an ASR payload: the candidate texts of each extractor (all of them when verbose),
+// and the payload itself in chunks when asked for.
+@Suppress("UNCHECKED_CAST")
 internal fun genLogAsrCandidatesFn(asrDebugEventSeq: ObjectRef<Number?>, extractSoftFinishAsrText: KFunction<String>, extractTopOriginText: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractAsrTextFromObject: KFunction<String>, extractFinalTextFromObject: KFunction<String>, extractRawJsonStringValue: KFunction<String>, logAsrAllTextBundle: KFunction<Unit>, asrDebugLogVerboseFields: Boolean, logAsrCandidateLine: KFunction<Unit>, asrDebugLogPayload: Boolean, logAsrPayloadChunks: KFunction<Unit>, phase: String, obj: UTSJSONObject?, keyPath: String, source: String, sourceUrl: String): Unit {
-    TODO("LogAsrCandidatesFn")
+    val serial = (asrDebugEventSeq.element ?: 0).toInt() + 1
+    asrDebugEventSeq.element = serial
+    val raw = if (obj == null) "" else (JSON.stringify(obj) ?: "")
+    val candidates = listOf(
+        "softFinish" to (extractSoftFinishAsrText as (UTSJSONObject?, String) -> String)(obj, raw),
+        "topOrigin" to (extractTopOriginText as (UTSJSONObject?, String) -> String)(obj, raw),
+        "joined" to (extractJoinedResultsText as (UTSJSONObject?) -> String)(obj),
+        "object" to (extractAsrTextFromObject as (UTSJSONObject?, Number) -> String)(obj, 0),
+        "final" to (extractFinalTextFromObject as (UTSJSONObject?) -> String)(obj),
+        "raw" to (extractRawJsonStringValue as (String, String) -> String)(raw, "text")
+    )
+    val bundle = candidates.filter { it.second.isNotEmpty() }.joinToString(" | ") { it.first + "=" + it.second }
+    (logAsrAllTextBundle as (String, String) -> Unit)("#" + serial + " " + phase + " " + source + " " + keyPath, bundle)
+    if (asrDebugLogVerboseFields) {
+        candidates.forEach { (label, value) -> (logAsrCandidateLine as (String, String) -> Unit)(label, value) }
+    }
+    if (asrDebugLogPayload) {
+        (logAsrPayloadChunks as (Number, String, String) -> Unit)(serial, sourceUrl, raw)
+    }
 }
 
 internal fun genLogAsrPayloadChunksFn(serial: Number, sourceUrl: String, payloadText: String): Unit {
-    TODO("LogAsrPayloadChunksFn")
+    val size = 800
+    val count = maxOf(1, (payloadText.length + size - 1) / size)
+    for (i in 0 until count) {
+        val part = payloadText.substring(i * size, minOf(payloadText.length, (i + 1) * size))
+        console.log("[ai-phone][asr] #" + serial + " " + sourceUrl + " payload " + (i + 1) + "/" + count, part)
+    }
 }
 
 internal fun genLogVoiceTextFlowFn(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, stage: String, text: String): Unit {
-    TODO("LogVoiceTextFlowFn")
+    val list = voiceMessages.value
+    val last = if (list.length.toInt() > 0) list[list.length.toInt() - 1] else null
+    console.log("[ai-phone][text] " + stage, text, "messages=" + list.length, if (last == null) "" else ("last=" + (if (last.self) "user" else "coach") + "#" + last.id))
 }
 
+// The service heard the user: the local voice detection keeps the turn open (ended: closed).
 internal fun genMarkServerAsrActivityFn(lastUserAsrAt: ObjectRef<Number>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number?>, speechChunkCount: ObjectRef<Number?>, phase: String): Unit {
-    TODO("MarkServerAsrActivityFn")
+    lastUserAsrAt.element = Date.now()
+    if (phase == "asr_ended") {
+        inSpeech.element = false
+        silenceChunkCount.element = 0
+        speechChunkCount.element = 0
+        return
+    }
+    inSpeech.element = true
+    silenceChunkCount.element = 0
 }
 
-internal fun genNewUuidFn(randomHex: KFunction<String>): String {
-    TODO("NewUuidFn")
-}
+internal fun genNewUuidFn(randomHex: KFunction<String>): String = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_newUuid_fn`(randomHex)
 
+// Display text lowered, without punctuation or spaces: two texts that say the same compare equal.
+@Suppress("UNCHECKED_CAST")
 internal fun genNormalizeAsrComparisonTextFn(normalizeAsrDisplayText: KFunction<String>, value: String): String {
-    TODO("NormalizeAsrComparisonTextFn")
+    val display = (normalizeAsrDisplayText as (String) -> String)(value)
+    val out = StringBuilder()
+    var i = 0
+    while (i < display.length) {
+        val cp = display.codePointAt(i)
+        if (Character.isLetterOrDigit(cp)) {
+            out.appendCodePoint(Character.toLowerCase(cp))
+        }
+        i += Character.charCount(cp)
+    }
+    return out.toString()
 }
 
+// Trimmed, runs of white space as one space, and no spaces next to Chinese characters.
 internal fun genNormalizeAsrDisplayTextFn(value: String): String {
-    TODO("NormalizeAsrDisplayTextFn")
+    val collapsed = value.replace(Regex("\\s+"), " ").trim()
+    return collapsed.replace(Regex("(?<=[\\u3400-\\u9fff\\u3000-\\u303f\\uff00-\\uffef]) | (?=[\\u3400-\\u9fff\\u3000-\\u303f\\uff00-\\uffef])"), "")
 }
 
 // ==== part A top-level: end ====
