@@ -873,13 +873,14 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 return normalizeAsrComparisonText(value)
             }
             // Part 1 only opens the call's first socket (reconnecting is #12's): once a socket has
-            // been opened on this page, nothing more happens here.
+            // been opened on this page, or the service's settings could not be fetched, nothing more
+            // happens here.
             fun scheduleDoubaoReconnect(reason: String): Unit {
-                if (connectId.element.length > 0) {
+                if (connectId.element.length > 0 || reason == "voice_runtime_failed") {
                     console.log("[ai-phone] reconnect not scheduled", reason)
                     return
                 }
-                openDoubaoSocket()
+                connectDoubao()
             }
             fun resetSidecarAsrState(resetText: Boolean): Unit {
                 return
@@ -1478,7 +1479,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         internal fun `setup$lambda$288$gen_applyRealtimeVoiceSettings_fn`(selectedSpeakerCurrent: ObjectRef<String?>, selectedSpeechRateCurrent: ObjectRef<Number>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, transcript: Ref<String>, sendEvent: KFunction<Unit>, buildTtsAudioConfig: KFunction<UTSJSONObject>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>?>, callStatus: Ref<String>, formatNow: KFunction<String?>, channel: String, traceId: String): Unit {
             val config = (buildTtsAudioConfig as () -> UTSJSONObject)()
             console.log("[ai-phone] voice settings", channel, traceId, selectedSpeakerCurrent.element ?: "", selectedSpeechRateCurrent.element, JSON.stringify(config))
-            if (wsConnected.element && sessionReady.element && callStatus.value != "ended") {
+            if (wsConnected.element && sessionReady.element && (callStatus.value == "listening" || callStatus.value == "paused")) {
                 transcript.value = "声音设置已保存，下次接通时生效"
             }
         }
@@ -2006,6 +2007,14 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             socketTask.value = null
             wsConnected.element = false
             sessionReady.element = false
+            if (!closedByPage && task != null) {
+                // Given up while still open (no answer in time): it is closed, its close then ignored.
+                try {
+                    task.close(CloseSocketOptions(code = 1000, reason = "lost"))
+                } catch (e: RuntimeException) {
+                    console.log("[ai-phone] socket close failed", e.message)
+                }
+            }
             if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
                 (discardStaleVoicePersistence as () -> Unit)()
                 return
@@ -2163,7 +2172,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                             return
                         }
                     }
-                    if (!autoBootstrapSent.element) {
+                    val bootstrapWasSent = autoBootstrapSent.element
+                    if (!bootstrapWasSent) {
                         if (NATIVE_AUDIO_PLATFORM == "ios" && !iosNativeAudioGraphReady.element) {
                             iosBootstrapWaitingForAudio.element = true
                             (flushIosBootstrapAfterAudioReady as (String) -> Unit)("session_started")
@@ -2171,9 +2181,12 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                             (sendBootstrapQuery as () -> Unit)()
                         }
                     }
-                    if (!autoBootstrapSent.element && !iosBootstrapWaitingForAudio.element) {
-                        // No opening words: the user speaks first.
-                        transcript.value = "已接通，请开始说话"
+                    val bootstrapSentNow = !bootstrapWasSent && autoBootstrapSent.element
+                    if (!bootstrapSentNow && !iosBootstrapWaitingForAudio.element && callStatus.value != "assistantSpeaking") {
+                        // No opening words (or a session started again): the user speaks.
+                        if (!bootstrapWasSent) {
+                            transcript.value = "已接通，请开始说话"
+                        }
                         startListening()
                     }
                 }
@@ -3355,11 +3368,8 @@ internal fun genNormalizeAsrComparisonTextFn(normalizeAsrDisplayText: KFunction<
     return out.toString()
 }
 
-// Trimmed, runs of white space as one space, and no spaces next to Chinese characters.
-internal fun genNormalizeAsrDisplayTextFn(value: String): String {
-    val collapsed = value.replace(Regex("\\s+"), " ").trim()
-    return collapsed.replace(Regex("(?<=[\\u3400-\\u9fff\\u3000-\\u303f\\uff00-\\uffef]) | (?=[\\u3400-\\u9fff\\u3000-\\u303f\\uff00-\\uffef])"), "")
-}
+// Trimmed, with runs of white space (line breaks, tabs) as one space.
+internal fun genNormalizeAsrDisplayTextFn(value: String): String = value.replace(Regex("\\s+"), " ").trim()
 
 // ==== part A top-level: end ====
 
