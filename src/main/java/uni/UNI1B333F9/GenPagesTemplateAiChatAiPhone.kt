@@ -995,41 +995,67 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             // ==== setup locals of part D (assistant audio, subtitles, messages and settings): begin ====
             // The native stream ends the current playback without naming it.
             fun completeCurrentTtsPlayback(): Unit {
-                TODO("completeCurrentTtsPlayback")
+                // The end of a reply held for the learner's speech completes nothing: it was interrupted.
+                if (androidAssistantPlayerHeldForAsr.element) {
+                    ttsReplyCollecting.element = false
+                    nativeTtsFallbackCollecting.element = false
+                    ttsChunks.element = UTSArray()
+                    return
+                }
+                completeTtsPlayback(ttsGen.element, "native_stream_end")
             }
-            fun resetIosAssistantUplinkGuardNow(): Unit {
-                TODO("part 2 placeholder")
-            }
+            // The generation whose native stream the running subtitle timer follows.
+            var nativeSubtitleSyncGeneration: Number = -1
             fun startNativeSubtitleSync(): Unit {
-                TODO("startNativeSubtitleSync")
+                val generation = ttsGen.element
+                // One sync per stream: the stream's later writes keep it.
+                val running = ((subtitleTimer as ObjectRef<Number?>).element ?: 0).toInt() != 0
+                if (running && nativeSubtitleSyncGeneration.toDouble() == generation.toDouble()) {
+                    return
+                }
+                nativeSubtitleSyncGeneration = generation
+                ttsSubtitleSyncRun(::stopSubtitleSync, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getSyncedTranscript, alias(subtitleTimer), alias(ttsGen), generation, fun(): Number? {
+                    if (!nativeTtsStreaming.element) {
+                        return null
+                    }
+                    return getCurrentTtsAudioEndMs()
+                })
             }
             fun writeNativeTtsPcm(buffer: ArrayBuffer): Number? {
-                TODO("writeNativeTtsPcm")
+                if (androidAssistantPlayerHeldForAsr.element) {
+                    // The held player takes nothing more of the interrupted reply; a stream started
+                    // since has replaced it.
+                    if (!nativeTtsStreaming.element) {
+                        return 0
+                    }
+                    androidAssistantPlayerHeldForAsr.element = false
+                }
+                return uts.sdk.modules.coachNativeRecorder.writeCoachNativePcmArrayBuffer(buffer)
             }
             // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
             fun resetIosAssistantUplinkGuard(dropUplink: String): Unit {
-                TODO("part 2 placeholder")
+                // iOS only.
             }
             fun isLikelyIosAssistantPlaybackEcho(text: String): Boolean {
-                TODO("part 2 placeholder")
+                return false
             }
             fun releaseIosAssistantBargeInProbe(label: String, allowConfirmed: Boolean, preserveAudio: Boolean, forceCooldown: Boolean): Unit {
-                TODO("part 2 placeholder")
             }
             fun shouldConfirmAssistantBargeIn(text: String): Boolean {
-                TODO("part 2 placeholder")
+                // Without the filler check any recognised words confirm the barge-in.
+                return text.trim().isNotEmpty()
             }
             fun rejectUnconfirmedAssistantBargeIn(reason: String): Unit {
-                TODO("part 2 placeholder")
             }
             fun sendIosAssistantBargeInPreRoll(): Unit {
-                TODO("part 2 placeholder")
             }
             fun armIosAssistantBargeInProbeTimeout(gen: Number, reason: String, commitBargeIn: Boolean): Unit {
-                TODO("part 2 placeholder")
             }
             fun rememberIosAssistantBargeInPreRoll(chunk: ArrayBuffer): Unit {
-                TODO("part 2 placeholder")
+            }
+            // The stream start resets the iOS uplink guard through this (iOS only).
+            fun resetIosAssistantUplinkGuardNow(): Unit {
+                resetIosAssistantUplinkGuard("")
             }
             // ==== setup locals of part D: end ====
 
@@ -2034,180 +2060,724 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part D (assistant audio, subtitles, messages and settings): begin ====
 
+        // Times of the assistant's audio (sentence end times, playback positions, estimates) are
+        // milliseconds from the start of the reply's audio.
+        private const val voiceDialogUserName = "我"
+        private const val voiceDialogAssistantName = "AI 教练"
+        private const val voiceDialogFollowSlackPx = 48
+        private const val ttsSubtitleSyncIntervalMs = 120
+
         internal fun `setup$lambda$288$gen_appendVoiceMessage_fn`(nextVoiceMessageId: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nativeAudioPlatform: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, fromUser: Boolean, text: String, detail: String): Number {
-            TODO("AppendVoiceMessage")
+            val id = (nextVoiceMessageId as () -> Number)()
+            // detail names the speaker; the learner's own words bring the dialog back to the latest.
+            val speakerName = detail.trim().ifEmpty { if (fromUser) voiceDialogUserName else voiceDialogAssistantName }
+            voiceMessages.value.push(VoiceDialogMessage(id, fromUser, speakerName, text, true))
+            if (fromUser) {
+                voiceDialogFollowLatest.element = true
+            }
+            voiceDialogScheduleFollow(nativeAudioPlatform, voiceDialogFollowLatest, voiceDialogScrollRevision, canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
+            return id
         }
 
+        // Called after each accepted write of the native stream: the first audio of a reply puts
+        // the call in the assistant's turn, records the reply's latency and starts the subtitles.
         internal fun `setup$lambda$288$gen_beginNativeTtsPlaybackIfNeeded_fn`(nativeTtsPlaybackStarted: BooleanRef, currentReplyFirstAudioAt: ObjectRef<Number>, callStatus: Ref<String>, nativeAudioPlatform: String, pauseRecordingForTts: KFunction<Unit>, startNativeSubtitleSync: KFunction<Unit?>, ttsGen: ObjectRef<Number>, currentReplyFirstTextAt: ObjectRef<Number>, currentReplyAsrEndedAt: ObjectRef<Number>, currentReplyTtsStartedAt: ObjectRef<Number>): Unit {
-            TODO("BeginNativeTtsPlaybackIfNeededFn")
+            nativeTtsPlaybackStarted.element = true
+            if (currentReplyFirstAudioAt.element.toDouble() <= 0) {
+                val now = io.dcloud.uts.Date.now()
+                currentReplyFirstAudioAt.element = now
+                val since = fun(at: Number): String = if (at.toDouble() > 0) (now.toDouble() - at.toDouble()).toLong().toString() + "ms" else "-"
+                console.log("[ai-phone] first tts audio gen=" + ttsGen.element.toLong() + " after asr end " + since(currentReplyAsrEndedAt.element) + ", first text " + since(currentReplyFirstTextAt.element) + ", tts start " + since(currentReplyTtsStartedAt.element))
+            }
+            if (callStatus.value != "assistantSpeaking") {
+                callStatus.value = "assistantSpeaking"
+                // On iOS the stream start already paused the recording.
+                if (nativeAudioPlatform != "ios") {
+                    (pauseRecordingForTts as () -> Unit)()
+                }
+            }
+            (startNativeSubtitleSync as () -> Unit)()
         }
 
         internal fun gen_cancelVoiceDialogScroll_fn(voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef): Unit {
-            TODO("CancelVoiceDialogScrollCallback")
+            // A new epoch makes a follow scroll already under way give up.
+            voiceDialogScrollEpoch.element = voiceDialogScrollEpoch.element.toInt() + 1
+            if (voiceDialogScrollTimer.element.toInt() != 0) {
+                clearTimeout(voiceDialogScrollTimer.element)
+            }
+            voiceDialogScrollTimer.element = 0
+            voiceDialogScrollPending.element = false
         }
 
         internal fun gen_clearAssistantReplyState_fn(thinkingTimer: ObjectRef<Number>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, subtitleTimer: ObjectRef<Number>): Unit {
-            TODO("ClearAssistantReplyStateCallback")
+            if (thinkingTimer.element.toInt() != 0) {
+                clearTimeout(thinkingTimer.element)
+            }
+            thinkingTimer.element = 0
+            isFirstResponseChunk.element = true
+            pendingResponseText.element = ""
+            activeAssistantMessageId.element = 0
+            activeAssistantQuestionId.element = ""
+            lastPersistedAssistantText.element = ""
+            ttsPendingPlayback.element = false
+            ttsReplyCollecting.element = false
+            ttsChunks.element = UTSArray()
+            ttsSentenceTexts.element = UTSArray()
+            ttsSentenceEndTimes.element = UTSArray()
+            if (subtitleTimer.element.toInt() != 0) {
+                clearInterval(subtitleTimer.element)
+            }
+            subtitleTimer.element = 0
         }
 
         internal fun gen_closeSpeakerMenu_fn(speakerMenuVisible: Ref<Boolean>): Unit {
-            TODO("GenCloseSpeakerMenuRef")
+            speakerMenuVisible.value = false
         }
 
         internal fun gen_commitUserFinalVoiceMessage_fn(commitUserFinalVoiceMessageInternal: KFunction<Unit>, p1: String): Unit {
-            TODO("GenCommitUserFinalVoiceMessageRef")
+            // The dialog service's own recognition: no forced replace.
+            (commitUserFinalVoiceMessageInternal as (String, Boolean, String) -> Unit)(p1, false, "server_asr")
         }
 
+        // The recognised text becomes the learner's message of this turn (p2: replace an already
+        // committed text even when the new one is not better; p3: where the text came from). The
+        // message is saved by completeUserVoiceMessage, which reads what is committed here.
         internal fun gen_commitUserFinalVoiceMessageInternal_fn(normalizeAsrDisplayText: KFunction<String>, logVoiceTextFlow: KFunction<Unit>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number>, shouldUpdateAsrText: KFunction<Boolean>, lastFinalUserAsrText: ObjectRef<String>, updateVoiceMessage: KFunction<Unit>, activeUserMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, currentUserName: Ref<String>, transcript: Ref<String>, p1: String, p2: Boolean, p3: String): Unit {
-            TODO("GenCommitUserFinalVoiceMessageInternalRef")
+            val text = (normalizeAsrDisplayText as (String) -> String)(p1).trim()
+            if (text.isEmpty()) {
+                return
+            }
+            val log = logVoiceTextFlow as (String, String) -> Unit
+            val update = updateVoiceMessage as (Number, String, Boolean) -> Unit
+            val committedId = committedUserMessageId.element.toDouble()
+            if (userAsrMessageCommitted.element && committedId > 0) {
+                // A later final of the same turn replaces the committed text only when it reads better.
+                if (text == lastFinalUserAsrText.element || (!p2 && !(shouldUpdateAsrText as (String, String) -> Boolean)(text, lastFinalUserAsrText.element))) {
+                    return
+                }
+                update(committedUserMessageId.element, text, true)
+                lastFinalUserAsrText.element = text
+                transcript.value = text
+                log("user_final_replace:" + p3, text)
+                return
+            }
+            val messageId: Number = if (activeUserMessageId.element.toDouble() > 0) {
+                update(activeUserMessageId.element, text, true)
+                activeUserMessageId.element
+            } else {
+                (appendVoiceMessage as (Boolean, String, String) -> Number)(true, text, currentUserName.value)
+            }
+            activeUserMessageId.element = messageId
+            committedUserMessageId.element = messageId
+            userAsrMessageCommitted.element = true
+            lastFinalUserAsrText.element = text
+            transcript.value = text
+            log("user_final:" + p3, text)
         }
 
+        // The reply is over: its text is saved once as the assistant's message, and the reply's
+        // state is cleared for the next one. Call it when the reply's audio has finished (or for a
+        // reply without audio), not while its audio is still to be played.
         internal fun `setup$lambda$288$gen_completeAssistantVoiceMessage_fn`(activeAssistantMessageId: ObjectRef<Number?>, activeAssistantQuestionId: ObjectRef<String?>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, sessionContentUnavailable: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>): Unit {
-            TODO("GenCompleteAssistantVoiceMessageFn")
+            val text = (pendingResponseText.element ?: "").trim()
+            val questionId = activeAssistantQuestionId.element ?: ""
+            isFirstResponseChunk.element = true
+            pendingResponseText.element = ""
+            ttsPendingPlayback.element = false
+            ttsReplyCollecting.element = false
+            ttsSentenceTexts.element = UTSArray()
+            ttsSentenceEndTimes.element = UTSArray()
+            activeAssistantMessageId.element = 0
+            activeAssistantQuestionId.element = ""
+            // Once the leave snapshot is taken the leaving path saves what is left itself.
+            if (text.isEmpty() || voiceLeaveSnapshotLocked.element || sessionContentUnavailable.element) {
+                return
+            }
+            if (text == lastPersistedAssistantText.element || text == queuedAssistantText.element) {
+                return
+            }
+            voicePersistenceQueued.element = true
+            // The closures of this step hold no page owner key: an empty one stands for the page's own.
+            (enqueueVoiceMessageSave as (VoiceMessageSaveTask) -> UTSPromise<Boolean>)(VoiceMessageSaveTask(role = "assistant", content = text, source = "voice", turnId = questionId, userMessageId = 0, assistantPersistKey = text, ownerKey = ""))
         }
 
+        // p1: the generation of the playback that ended (a stale one is ignored); p2: why.
         internal fun `setup$lambda$288$gen_completeTtsPlayback_fn`(ttsGen: ObjectRef<Number>, iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, pendingResponseText: ObjectRef<String>, transcript: Ref<String>, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, coachPausedDuringTts: Ref<Boolean>, releaseCurrentAudioContext: KFunction<Unit>, nativeTtsStreaming: BooleanRef, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, resetIosAssistantUplinkGuard: KFunction<Unit>, activeTtsReplyId: ObjectRef<String?>, callStatus: Ref<String>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, startRecording: KFunction<Unit>, p1: Number, p2: String): Unit {
-            TODO("GenCompleteTtsPlaybackFn")
+            if (p1.toDouble() != ttsGen.element.toDouble()) {
+                return
+            }
+            iosPushToTalkTtsFinishTimer.element?.let { clearTimeout(it) }
+            iosPushToTalkTtsFinishTimer.element = null
+            (stopSubtitleSync as () -> Unit)()
+            // The whole reply stands once its audio is over.
+            val text = pendingResponseText.element.trim()
+            if (text.isNotEmpty()) {
+                transcript.value = text
+                (upsertAssistantVoiceMessage as (String) -> Unit)(text)
+            }
+            lastRenderedSubtitleText.element = ""
+            (completeAssistantVoiceMessage as () -> Unit)()
+            coachPausedDuringTts.value = false
+            (releaseCurrentAudioContext as (Boolean) -> Unit)(false)
+            nativeTtsStreaming.element = false
+            nativeTtsPlaybackStarted.element = false
+            nativeTtsBacklog.element = UTSArray()
+            nativeTtsBacklogPumping.element = false
+            nativeTtsFinishPending.element = false
+            nativeTtsFallbackCollecting.element = false
+            nativeTtsWriteCount.element = 0
+            ttsReplyCollecting.element = false
+            ttsChunks.element = UTSArray()
+            ttsAudioPayloadFormat.element = ""
+            assistantBargeInCandidate.element = false
+            assistantBargeInConfirmed.element = false
+            (resetIosAssistantUplinkGuard as (String) -> Unit)("tts_complete")
+            activeTtsReplyId.element = ""
+            console.log("[ai-phone] tts playback complete:", p2)
+            // The learner's turn again, unless the call is paused, over or the learner already speaks.
+            val status = callStatus.value
+            if (status == "assistantSpeaking" || status == "thinking" || status == "listening") {
+                callStatus.value = "listening"
+                inSpeech.element = false
+                silenceChunkCount.element = 0
+                speechChunkCount.element = 0
+                (startRecording as () -> Unit)()
+            }
         }
 
+        // The learner's turn is over: the committed text (else the last recognised one) is saved
+        // once as the learner's message of the session.
         internal fun `setup$lambda$288$gen_completeUserVoiceMessage_fn`(logVoiceTextFlow: KFunction<Unit>, activeUserMessageId: ObjectRef<Number?>, activeUserFinalized: BooleanRef, serverAsrInProgress: BooleanRef, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, sessionContentUnavailable: BooleanRef, voicePersistenceQueued: BooleanRef, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>): Unit {
-            TODO("GenCompleteUserVoiceMessageFn")
+            activeUserFinalized.element = true
+            serverAsrInProgress.element = false
+            val committedId = committedUserMessageId.element.toDouble()
+            val messageId: Number = if (committedId > 0) committedUserMessageId.element else (activeUserMessageId.element ?: 0)
+            val text = (firstNonEmptyPersistText as (String, String) -> String)(lastFinalUserAsrText.element, lastUserAsrText.element).trim()
+            if (text.isEmpty() || messageId.toDouble() <= 0 || voiceLeaveSnapshotLocked.element || sessionContentUnavailable.element) {
+                return
+            }
+            if (messageId.toDouble() == (lastPersistedUserMessageId.element ?: 0).toDouble() || messageId.toDouble() == queuedUserMessageId.element.toDouble()) {
+                return
+            }
+            voicePersistenceQueued.element = true
+            val debugId = currentSpeechDebugId.element.toLong()
+            val turnId = if (debugId > 0) "speech-" + debugId else "user-" + messageId.toLong()
+            (logVoiceTextFlow as (String, String) -> Unit)("user_save", text)
+            // The closures of this step hold no page owner key: an empty one stands for the page's own.
+            (enqueueVoiceMessageSave as (VoiceMessageSaveTask) -> UTSPromise<Boolean>)(VoiceMessageSaveTask(role = "user", content = text, source = "voice", turnId = turnId, userMessageId = messageId, assistantPersistKey = "", ownerKey = ""))
         }
 
         internal fun `setup$lambda$288$gen_copyVoiceDialogMessage_fn`(message: VoiceDialogMessage): Unit {
-            TODO("CopyVoiceDialogMessageFunction")
+            val text = message.content.trim()
+            if (text.isEmpty()) {
+                return
+            }
+            uni_setClipboardData(SetClipboardDataOptions(data = text, success = fun(_: Any?) {
+                uni_showToast(ShowToastOptions(title = "已复制", icon = "none"))
+            }))
         }
 
+        // One PCM chunk of the reply: written to the player at once, or kept in order behind the
+        // backlog (while paused or while the backlog is being written).
         internal fun genEnqueueNativeTtsAudioFn(coachPausedDuringTts: Ref<Boolean>, nativeTtsBacklogPumping: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, pumpNativeTtsBacklog: KFunction<Unit>, beginNativeTtsPlaybackIfNeeded: KFunction<Unit>, handleNativeTtsWriteResult: KFunction<Boolean>, writeNativeTtsPcm: KFunction<Number?>, p0: ArrayBuffer): Unit {
-            TODO("EnqueueNativeTtsAudioRef")
+            if (p0.byteLength.toInt() == 0) {
+                return
+            }
+            if (coachPausedDuringTts.value || nativeTtsBacklogPumping.element || nativeTtsBacklog.element.length.toInt() > 0) {
+                nativeTtsBacklog.element.push(p0)
+                if (!coachPausedDuringTts.value) {
+                    (pumpNativeTtsBacklog as () -> Unit)()
+                }
+                return
+            }
+            val written = (writeNativeTtsPcm as (ArrayBuffer) -> Number?)(p0) ?: 0
+            if ((handleNativeTtsWriteResult as (ArrayBuffer, Number) -> Boolean)(p0, written)) {
+                (beginNativeTtsPlaybackIfNeeded as () -> Unit)()
+            }
         }
 
+        // The speaking time of a text at the chosen speech rate, in ms.
         internal fun `setup$lambda$288$gen_estimateTtsTextDuration_fn`(getSpeechRate: KFunction<Number>, ttsSubtitleBaseCharsPerSecond: Number, text: String): Number {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupEstimateTtsTextDuration")
+            val chars = text.count { !it.isWhitespace() }
+            if (chars == 0) {
+                return 0
+            }
+            val perSecond = phoneTtsCharsPerSecond(ttsSubtitleBaseCharsPerSecond, (getSpeechRate as () -> Number)())
+            return Math.round(chars * 1000.0 / perSecond)
         }
 
         internal fun `setup$lambda$288$gen_findVoiceMessageIndex_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, p0: Number): Number {
-            TODO("FindVoiceMessageIndex")
+            return voiceMessages.value.indexOfFirst { it.id.toDouble() == p0.toDouble() }
         }
 
+        // All the reply's audio is with the player: on Android the player is told that the input is
+        // over and its end completes the playback; on iOS the end is timed from the audio's length.
         internal fun `setup$lambda$288$gen_finishNativeTtsPlaybackInput_fn`(nativeAudioPlatform: String, pushToTalkReleased: BooleanRef, ttsGen: ObjectRef<Number>, nativeTtsSampleRate: Number, iosTtsPlaybackPauseRevision: ObjectRef<Number>, iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>?>, nativeTtsStreaming: BooleanRef, ttsReplyCollecting: BooleanRef, coachPausedDuringTts: Ref<Boolean>, isCoachPaused: Ref<Boolean>, iosAssistantPlayerPausedForProbe: BooleanRef, completeTtsPlayback: KFunction<Unit>): Unit {
-            TODO("FinishNativeTtsPlaybackInput")
+            if (!nativeTtsStreaming.element) {
+                return
+            }
+            uts.sdk.modules.coachNativeRecorder.finishCoachNativePcm()
+            if (nativeAudioPlatform != "ios") {
+                return
+            }
+            iosPushToTalkTtsFinishTimer.element?.let { clearTimeout(it) }
+            var bytes = 0.0
+            (ttsChunks.element ?: UTSArray()).forEach { bytes += it.byteLength.toDouble() }
+            val durationMs = bytes / 2.0 / nativeTtsSampleRate.toDouble() * 1000.0
+            val remainingMs = maxOf(300.0, durationMs - uts.sdk.modules.coachNativeRecorder.getCoachNativePcmPositionMs().toDouble())
+            val generation = ttsGen.element
+            val revision = iosTtsPlaybackPauseRevision.element
+            iosPushToTalkTtsFinishTimer.element = setTimeout(fun() {
+                iosPushToTalkTtsFinishTimer.element = null
+                if (generation.toDouble() != ttsGen.element.toDouble() || revision.toDouble() != iosTtsPlaybackPauseRevision.element.toDouble()) {
+                    return
+                }
+                if (coachPausedDuringTts.value || isCoachPaused.value || iosAssistantPlayerPausedForProbe.element) {
+                    return
+                }
+                ttsReplyCollecting.element = false
+                (completeTtsPlayback as (Number, String) -> Unit)(generation, if (pushToTalkReleased.element) "ios_push_to_talk_finish" else "ios_native_finish")
+            }, remainingMs)
         }
 
+        // The reply's audio has all arrived: the player's input is closed once the backlog is written.
         internal fun `setup$lambda$288$gen_finishNativeTtsStream_fn`(nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, coachPausedDuringTts: Ref<Boolean>, nativeTtsFinishPending: BooleanRef, pumpNativeTtsBacklog: KFunction<Unit>, finishNativeTtsPlaybackInput: KFunction<Unit>): Unit {
-            TODO("FinishNativeTtsStream")
+            if (coachPausedDuringTts.value || nativeTtsBacklogPumping.element || nativeTtsBacklog.element.length.toInt() > 0) {
+                nativeTtsFinishPending.element = true
+                if (!coachPausedDuringTts.value) {
+                    (pumpNativeTtsBacklog as () -> Unit)()
+                }
+                return
+            }
+            nativeTtsFinishPending.element = false
+            (finishNativeTtsPlaybackInput as () -> Unit)()
         }
 
+        // How far the assistant's audio has played, in ms: the native player's position, else the
+        // fallback audio context's.
         internal fun setupLambda288GenGetCurrentTtsAudioEndMsFn(nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>): Number {
-            TODO("SetupGetCurrentTtsAudioEndMs")
+            if (nativeTtsStreaming.element) {
+                return uts.sdk.modules.coachNativeRecorder.getCoachNativePcmPositionMs()
+            }
+            val ctx = currentAudioCtx.element ?: return 0
+            return Math.floor(ctx.currentTime.toDouble() * 1000.0)
         }
 
         internal fun setupLambda288GenGetVoiceModelVersionFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>): String {
-            TODO("GetVoiceModelVersionReference")
+            return GenPagesTemplateAiChatAiChat.gen_getVoiceModelVersion_fn(phoneTtsVoiceConfigRef(voiceConfig))
         }
 
         internal fun setupLambda288GenGetVoiceUidFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>, value: String): String {
-            TODO("GetVoiceUidReference")
+            return GenPagesTemplateAiChatAiChat.gen_getVoiceUid_fn(phoneTtsVoiceConfigRef(voiceConfig), value)
         }
 
+        // A refused write ends the native stream: the rest of the reply is collected for the
+        // fallback player. Returns whether the chunk went to the player.
         internal fun `setup$lambda$288$gen_handleNativeTtsWriteResult_fn`(nativeTtsWriteCount: ObjectRef<Number>, computeByteChecksum: KFunction<Number>, nativeAudioPlatform: String, nativeTtsFallbackCollecting: BooleanRef, nativeTtsStreaming: BooleanRef, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, buffer: ArrayBuffer, size: Number): Boolean {
-            TODO("NativeTtsWriteResultFunction")
+            if (size.toDouble() > 0) {
+                return true
+            }
+            console.log("[ai-phone] native tts write refused on " + nativeAudioPlatform + ": size=" + size.toLong() + " bytes=" + buffer.byteLength.toLong() + " checksum=" + (computeByteChecksum as (ArrayBuffer) -> Number)(buffer).toLong() + " writes=" + nativeTtsWriteCount.element.toLong())
+            nativeTtsFallbackCollecting.element = true
+            nativeTtsStreaming.element = false
+            nativeTtsBacklogPumping.element = false
+            nativeTtsFinishPending.element = false
+            return false
         }
 
+        // Whether assistant audio is playing or still to be played, so that speaking interrupts it.
         internal fun `setup$lambda$288$gen_hasInterruptibleAssistantTts_fn`(callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, androidAssistantPlayerHeldForAsr: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>): Boolean {
-            TODO("InterruptibleAssistantTtsFunction")
+            // A player held for the learner's speech was interrupted already.
+            if (androidAssistantPlayerHeldForAsr.element) {
+                return false
+            }
+            return callStatus.value == "assistantSpeaking" || ttsPendingPlayback.element || nativeTtsStreaming.element || currentAudioCtx.element != null || ttsChunks.element.length.toInt() > 0
         }
 
+        // Android: an interrupted reply's player is silenced but kept (so the call's audio route
+        // stays put while the learner speaks) and released once the recognition ends. Returns
+        // whether the player was held; otherwise the caller stops the playback.
         internal fun setupLambda288GenHoldAndroidAssistantPlayerUntilAsrEndFn(nativeAudioPlatform: String, nativeTtsStreaming: BooleanRef, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, coachPausedDuringTts: Ref<Boolean>, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, assistantBargeInCandidate: BooleanRef, releaseCurrentAudioContext: KFunction<Unit>, androidAssistantPlayerHeldForAsr: BooleanRef): Boolean {
-            TODO("HoldAndroidAssistantPlayerUntilAsrEnd")
+            if (nativeAudioPlatform != "android" || !nativeTtsStreaming.element) {
+                return false
+            }
+            (stopSubtitleSync as () -> Unit)()
+            lastRenderedSubtitleText.element = ""
+            coachPausedDuringTts.value = false
+            uts.sdk.modules.coachNativeRecorder.silenceCoachNativePcm()
+            console.log("[ai-phone] assistant player held for the learner's speech after " + nativeTtsWriteCount.element.toLong() + " writes")
+            // The write count stays: the held stream's end (if its input was already closed) then
+            // counts as played and completes nothing (see completeCurrentTtsPlayback).
+            nativeTtsStreaming.element = false
+            nativeTtsPlaybackStarted.element = false
+            nativeTtsBacklog.element = UTSArray()
+            nativeTtsBacklogPumping.element = false
+            nativeTtsFinishPending.element = false
+            nativeTtsFallbackCollecting.element = false
+            assistantBargeInCandidate.element = false
+            (releaseCurrentAudioContext as (Boolean) -> Unit)(false)
+            androidAssistantPlayerHeldForAsr.element = true
+            return true
         }
 
         internal fun setupLambda288GenIndexOfEndOfSpeechWaitFn(endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>, value: Number): Number {
-            TODO("IndexOfEndOfSpeechWait")
+            return maxOf(0, endOfSpeechWaitOptions.indexOfFirst { it.value.toDouble() == value.toDouble() })
         }
 
         internal fun setupLambda288GenIndexOfSpeakerFn(speakerOptions: UTSArray<SpeakerOption>, speaker: String): Number {
-            TODO("IndexOfSpeaker")
+            return maxOf(0, speakerOptions.indexOfFirst { it.value == speaker })
         }
 
         internal fun setupLambda288GenIndexOfSpeechRateFn(speechRateOptions: UTSArray<SpeechRateOption>, value: Number): Number {
-            TODO("IndexOfSpeechRate")
+            val index = speechRateOptions.indexOfFirst { it.value.toDouble() == value.toDouble() }
+            // An unknown rate stands at the service's normal rate.
+            return if (index >= 0) index else maxOf(0, speechRateOptions.indexOfFirst { it.value.toDouble() == 0.0 })
         }
 
+        // The learner's scroll decides whether the dialog keeps following the latest message: it
+        // does while the learner's scroll ends near the bottom. Scrolls the page makes itself leave
+        // the choice alone.
         internal fun setupOnVoiceDialogScrollFn(nativeAudioPlatform: String, voiceDialogUserScrolling: BooleanRef, voiceDialogTouching: BooleanRef, voiceDialogTouchMoved: BooleanRef, voiceDialogViewportHeight: ObjectRef<Number>, voiceDialogFollowLatest: BooleanRef, e: UniScrollEvent): Unit {
-            TODO("OnVoiceDialogScrollHandler")
+            if (voiceDialogTouching.element) {
+                voiceDialogTouchMoved.element = true
+                voiceDialogUserScrolling.element = true
+            }
+            if (!voiceDialogUserScrolling.element) {
+                return
+            }
+            val viewport = voiceDialogViewportHeightOf(voiceDialogViewportHeight)
+            val detail = e.detail
+            val distance = detail.scrollHeight.toDouble() - detail.scrollTop.toDouble() - viewport
+            // iOS bounces past the end, so its slack is wider.
+            val slack = if (nativeAudioPlatform == "ios") voiceDialogFollowSlackPx * 1.5 else voiceDialogFollowSlackPx.toDouble()
+            voiceDialogFollowLatest.element = distance <= slack
         }
 
         internal fun setupOnVoiceDialogScrollEndFn(nativeAudioPlatform: String, voiceDialogUserScrolling: BooleanRef, onVoiceDialogScroll: KFunction<Unit>, voiceDialogTouching: BooleanRef, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, e: UniScrollEvent): Unit {
-            TODO("OnVoiceDialogScrollEndHandler")
+            (onVoiceDialogScroll as (UniScrollEvent) -> Unit)(e)
+            if (voiceDialogTouching.element) {
+                return
+            }
+            voiceDialogUserScrolling.element = false
+            if (voiceDialogFollowLatest.element) {
+                voiceDialogScheduleFollow(nativeAudioPlatform, voiceDialogFollowLatest, voiceDialogScrollRevision, canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
+            }
         }
 
         internal fun setupOnVoiceDialogTouchEndFn(nativeAudioPlatform: String, voiceDialogTouching: BooleanRef, voiceDialogTouchMoved: BooleanRef, voiceDialogUserScrolling: BooleanRef, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>): Unit {
-            TODO("OnVoiceDialogTouchEndHandler")
+            voiceDialogTouching.element = false
+            val moved = voiceDialogTouchMoved.element
+            voiceDialogTouchMoved.element = false
+            // After a swipe iOS keeps scrolling on its own; its scroll end settles the choice.
+            if (moved && nativeAudioPlatform == "ios") {
+                return
+            }
+            voiceDialogUserScrolling.element = false
+            if (voiceDialogFollowLatest.element) {
+                voiceDialogScheduleFollow(nativeAudioPlatform, voiceDialogFollowLatest, voiceDialogScrollRevision, canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
+            }
         }
 
         internal fun setupOnVoiceDialogTouchStartFn(nativeAudioPlatform: String, voiceDialogTouching: BooleanRef, voiceDialogUserScrolling: BooleanRef, voiceDialogTouchMoved: BooleanRef, cancelVoiceDialogScroll: KFunction<Unit>): Unit {
-            TODO("OnVoiceDialogTouchStartHandler")
+            voiceDialogTouching.element = true
+            voiceDialogTouchMoved.element = false
+            // The finger holds the dialog: no follow scroll may pull it away.
+            (cancelVoiceDialogScroll as () -> Unit)()
         }
 
+        // Writes the backlog to the player in order, then closes the input if the stream's end was
+        // waiting for it.
         internal fun setupLambda288GenPumpNativeTtsBacklogFn(nativeTtsBacklogPumping: BooleanRef, coachPausedDuringTts: Ref<Boolean>, nativeTtsStreaming: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>>, nativeTtsFinishPending: BooleanRef, finishNativeTtsPlaybackInput: KFunction<Unit>, beginNativeTtsPlaybackIfNeeded: KFunction<Unit>, handleNativeTtsWriteResult: KFunction<Boolean>, writeNativeTtsPcm: KFunction<Number>): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupPumpNativeTtsBacklog")
+            if (nativeTtsBacklogPumping.element || coachPausedDuringTts.value) {
+                return
+            }
+            if (!nativeTtsStreaming.element) {
+                nativeTtsBacklog.element = UTSArray()
+                nativeTtsFinishPending.element = false
+                return
+            }
+            nativeTtsBacklogPumping.element = true
+            val write = writeNativeTtsPcm as (ArrayBuffer) -> Number?
+            val handle = handleNativeTtsWriteResult as (ArrayBuffer, Number) -> Boolean
+            while (nativeTtsBacklog.element.length.toInt() > 0 && nativeTtsStreaming.element && !coachPausedDuringTts.value) {
+                val chunk = nativeTtsBacklog.element.shift() ?: break
+                if (!handle(chunk, write(chunk) ?: 0)) {
+                    break
+                }
+                (beginNativeTtsPlaybackIfNeeded as () -> Unit)()
+            }
+            nativeTtsBacklogPumping.element = false
+            if (!nativeTtsStreaming.element) {
+                nativeTtsBacklog.element = UTSArray()
+                nativeTtsFinishPending.element = false
+                return
+            }
+            if (nativeTtsFinishPending.element && nativeTtsBacklog.element.length.toInt() == 0 && !coachPausedDuringTts.value) {
+                nativeTtsFinishPending.element = false
+                (finishNativeTtsPlaybackInput as () -> Unit)()
+            }
         }
 
         internal fun `setup$lambda$288$gen_releaseAndroidAssistantPlayerAfterAsr_fn`(androidAssistantPlayerHeldForAsr: BooleanRef, reason: String): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReleaseAndroidAssistantPlayerAfterAsr")
+            if (!androidAssistantPlayerHeldForAsr.element) {
+                return
+            }
+            androidAssistantPlayerHeldForAsr.element = false
+            uts.sdk.modules.coachNativeRecorder.stopCoachNativePcm()
+            console.log("[ai-phone] held assistant player released:", reason)
         }
 
+        // Stops and forgets the fallback player of the reply and removes its audio file.
         internal fun `setup$lambda$288$gen_releaseCurrentAudioContext_fn`(currentAudioCtx: ObjectRef<InnerAudioContext>, currentTtsFilePath: ObjectRef<String>, removePhoneAudioTempFile: KFunction<Unit>, verbose: Boolean): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupReleaseCurrentAudioContext")
+            val holder = currentAudioCtx as ObjectRef<InnerAudioContext?>
+            val ctx = holder.element
+            holder.element = null
+            if (ctx != null) {
+                try {
+                    ctx.stop()
+                    ctx.destroy()
+                } catch (e: Throwable) {
+                    console.log("[ai-phone] audio context release failed:", e.toString())
+                }
+            }
+            val path = currentTtsFilePath.element
+            currentTtsFilePath.element = ""
+            if (path.isNotEmpty()) {
+                (removePhoneAudioTempFile as (String) -> Unit)(path)
+            }
+            if (verbose) {
+                console.log("[ai-phone] audio context released", path)
+            }
         }
 
+        // The subtitle (transcript) shows the spoken part of the reply, and the reply's message in
+        // the dialog grows with it.
         internal fun `setup$lambda$288$gen_renderSyncedSubtitle_fn`(lastRenderedSubtitleText: ObjectRef<String>, transcript: Ref<String>, activeAssistantMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, updateVoiceMessage: KFunction<Unit>, text: String): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1")
+            if (text.isEmpty() || text == lastRenderedSubtitleText.element) {
+                return
+            }
+            lastRenderedSubtitleText.element = text
+            transcript.value = text
+            val id = activeAssistantMessageId.element.toDouble()
+            if (id > 0 && voiceMessages.value.some { it.id.toDouble() == id }) {
+                (updateVoiceMessage as (Number, String, Boolean) -> Unit)(activeAssistantMessageId.element, text, false)
+                return
+            }
+            activeAssistantMessageId.element = (appendVoiceMessage as (Boolean, String, String) -> Number)(false, text, "")
         }
 
+        // The widest a dialog bubble may be: most of the window, never wider than a readable line.
         internal fun `setup$lambda$288$gen_resolveDialogBubbleMaxWidth_fn`(): Number {
-            TODO("ResolveDialogBubbleMaxWidthAction")
+            val windowWidth = uni_getSystemInfoSync().windowWidth.toDouble()
+            return Math.floor(minOf(560.0, maxOf(200.0, windowWidth * 0.72)))
         }
 
         internal fun `setup$lambda$288$gen_selectEndOfSpeechWait_fn`(pageLeaving: Ref<Boolean>, selectedEndOfSpeechWaitMs: Ref<Number>, endOfSpeechWaitStorageKey: String, closeSpeakerMenu: KFunction<Unit>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, transcript: Ref<String>, nextWaitMs: Number): Unit {
-            TODO("SelectEndOfSpeechWaitFunction")
+            if (pageLeaving.value) {
+                return
+            }
+            (closeSpeakerMenu as () -> Unit)()
+            if (nextWaitMs.toDouble() <= 0 || nextWaitMs.toDouble() == selectedEndOfSpeechWaitMs.value.toDouble()) {
+                return
+            }
+            selectedEndOfSpeechWaitMs.value = nextWaitMs
+            io.dcloud.uniapp.extapi.setStorageSync(endOfSpeechWaitStorageKey, nextWaitMs)
+            // The live session takes it now if it can; otherwise the next turn's session does.
+            if (!(applyEndOfSpeechWaitToNextTurn as () -> Boolean)() && transcript.value.isEmpty()) {
+                transcript.value = "说完停顿 " + (nextWaitMs.toDouble() / 1000.0).toString() + " 秒再回答，下一轮起生效"
+            }
         }
 
         internal fun `setup$lambda$288$gen_selectSpeaker_fn`(pageLeaving: Ref<Boolean>, selectedSpeakerValue: Ref<String>, closeSpeakerMenu: KFunction<Unit>, selectedSpeakerCurrent: ObjectRef<String>, getSpeakerStorageKey: KFunction<String>, currentScenario: ObjectRef<String>, applyRealtimeVoiceSettings: KFunction<Unit>, selectedSpeakerLabel: ComputedRef<String>, speaker: String): Unit {
-            TODO("SelectSpeakerFunction")
+            if (pageLeaving.value) {
+                return
+            }
+            (closeSpeakerMenu as () -> Unit)()
+            val value = speaker.trim()
+            if (value.isEmpty() || value == selectedSpeakerCurrent.element) {
+                return
+            }
+            selectedSpeakerValue.value = value
+            selectedSpeakerCurrent.element = value
+            // Each scenario family keeps its own voice.
+            val scenarioType = GenPagesTemplateAiChatAiChat.gen_getScenarioType_fn(currentScenario)
+            io.dcloud.uniapp.extapi.setStorageSync((getSpeakerStorageKey as (String) -> String)(scenarioType), value)
+            (applyRealtimeVoiceSettings as (String, String) -> Unit)("speaker", "speaker-" + io.dcloud.uts.Date.now().toLong())
+            uni_showToast(ShowToastOptions(title = "音色：" + selectedSpeakerLabel.value, icon = "none"))
         }
 
         internal fun `setup$lambda$288$gen_selectSpeechRate_fn`(pageLeaving: Ref<Boolean>, selectedSpeechRateValue: Ref<Number>, selectedSpeechRateCurrent: ObjectRef<Number>, speechRateStorageKey: String, closeSpeakerMenu: KFunction<Unit>, applyRealtimeVoiceSettings: KFunction<Unit>, selectedSpeechRateLabel: ComputedRef<String>, rate: Number): Unit {
-            TODO("SelectSpeechRateFunction")
+            if (pageLeaving.value) {
+                return
+            }
+            (closeSpeakerMenu as () -> Unit)()
+            if (rate.toDouble().isNaN() || rate.toDouble() == selectedSpeechRateCurrent.element.toDouble()) {
+                return
+            }
+            selectedSpeechRateValue.value = rate
+            selectedSpeechRateCurrent.element = rate
+            io.dcloud.uniapp.extapi.setStorageSync(speechRateStorageKey, rate)
+            (applyRealtimeVoiceSettings as (String, String) -> Unit)("speech_rate", "speech-rate-" + io.dcloud.uts.Date.now().toLong())
+            uni_showToast(ShowToastOptions(title = "语速：" + selectedSpeechRateLabel.value, icon = "none"))
         }
 
+        // Subtitles of the fallback player: the spoken part of the reply follows its position.
         internal fun genStartSubtitleSyncFn(stopSubtitleSync: KFunction<Unit>, ttsPendingPlayback: BooleanRef, lastRenderedSubtitleText: ObjectRef<String>, renderSyncedSubtitle: KFunction<Unit>, getSyncedTranscript: KFunction<String>, subtitleTimer: ObjectRef<Number?>, ttsGen: ObjectRef<Number?>, currentAudioCtx: ObjectRef<InnerAudioContext?>, ctx: InnerAudioContext, generation: Number): Unit {
-            TODO("StartSubtitleSyncAction")
+            ttsPendingPlayback.element = true
+            ttsSubtitleSyncRun(stopSubtitleSync, lastRenderedSubtitleText, renderSyncedSubtitle, getSyncedTranscript, subtitleTimer, ttsGen, generation, fun(): Number? {
+                // Another player took over: this one's subtitles are done.
+                if (currentAudioCtx.element !== ctx) {
+                    return null
+                }
+                return ctx.currentTime.toDouble() * 1000.0
+            })
         }
 
+        // Stops the assistant's audio wherever it plays and clears the playback's state.
         internal fun stopCurrentTtsFn(iosPushToTalkTtsFinishTimer: ObjectRef<Number?>, stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, coachPausedDuringTts: Ref<Boolean>, androidAssistantPlayerHeldForAsr: BooleanRef, nativeTtsStreaming: BooleanRef, nativeTtsPlaybackStarted: BooleanRef, nativeTtsBacklog: ObjectRef<UTSArray<ArrayBuffer>?>, nativeTtsBacklogPumping: BooleanRef, nativeTtsFinishPending: BooleanRef, nativeTtsFallbackCollecting: BooleanRef, nativeTtsWriteCount: ObjectRef<Number>, assistantBargeInCandidate: BooleanRef, resetIosAssistantUplinkGuard: KFunction<Unit>, releaseCurrentAudioContext: KFunction<Unit>): Unit {
-            TODO("StopCurrentTtsAction")
+            iosPushToTalkTtsFinishTimer.element?.let { clearTimeout(it) }
+            iosPushToTalkTtsFinishTimer.element = null
+            (stopSubtitleSync as () -> Unit)()
+            lastRenderedSubtitleText.element = ""
+            coachPausedDuringTts.value = false
+            // An idle player (its reply played out) is kept for the next reply.
+            if (nativeTtsStreaming.element || androidAssistantPlayerHeldForAsr.element) {
+                uts.sdk.modules.coachNativeRecorder.stopCoachNativePcm()
+            }
+            androidAssistantPlayerHeldForAsr.element = false
+            nativeTtsStreaming.element = false
+            nativeTtsPlaybackStarted.element = false
+            nativeTtsBacklog.element = UTSArray()
+            nativeTtsBacklogPumping.element = false
+            nativeTtsFinishPending.element = false
+            nativeTtsFallbackCollecting.element = false
+            nativeTtsWriteCount.element = 0
+            assistantBargeInCandidate.element = false
+            (resetIosAssistantUplinkGuard as (String) -> Unit)("tts_stop")
+            (releaseCurrentAudioContext as (Boolean) -> Unit)(false)
         }
 
         internal fun setupStopSubtitleSyncFn(subtitleTimer: ObjectRef<Number?>): Unit {
-            TODO("StopSubtitleSync")
+            val timer = subtitleTimer.element
+            if (timer != null && timer.toInt() != 0) {
+                clearInterval(timer)
+            }
+            // 0, not null: the page's holder is declared as a plain Number.
+            subtitleTimer.element = 0
         }
 
         internal fun setupSwitchSpeakerGroupFn(speakerGroupIndex: Ref<Number>, index: Number): Unit {
-            TODO("SwitchSpeakerGroup")
+            val next = if (index.toDouble().isNaN()) 0 else maxOf(0, index.toInt())
+            if (next != speakerGroupIndex.value.toInt()) {
+                speakerGroupIndex.value = next
+            }
         }
 
+        // A message's text changes in place (isFinal: the turn's last word on it).
         internal fun `setup$lambda$288$gen_updateVoiceMessage_fn`(findVoiceMessageIndex: KFunction<Number>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, NATIVE_AUDIO_PLATFORM: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>, messageId: Number, text: String, isFinal: Boolean): Unit {
-            TODO("UpdateVoiceMessage")
+            val index = (findVoiceMessageIndex as (Number) -> Number)(messageId).toInt()
+            val list = voiceMessages.value
+            if (index < 0 || index >= list.length.toInt()) {
+                return
+            }
+            val item = list[index]
+            val animate = item.animateEntry && !isFinal
+            if (item.content == text && item.animateEntry == animate) {
+                return
+            }
+            list[index] = VoiceDialogMessage(item.id, item.self, item.speakerName, text, animate)
+            voiceDialogScheduleFollow(NATIVE_AUDIO_PLATFORM, voiceDialogFollowLatest, voiceDialogScrollRevision, canFollowVoiceDialog, voiceDialogScrollTimer, voiceDialogScrollPending, voiceDialogScrollEpoch, voiceDialogViewportHeight)
         }
 
         internal fun `setup$lambda$288$gen_upsertAssistantVoiceMessage_fn`(activeAssistantMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, updateVoiceMessage: KFunction<Unit>, text: String): Unit {
-            TODO("UpsertAssistantVoiceMessage")
+            if (activeAssistantMessageId.element.toDouble() > 0) {
+                (updateVoiceMessage as (Number, String, Boolean) -> Unit)(activeAssistantMessageId.element, text, false)
+                return
+            }
+            if (text.trim().isEmpty()) {
+                return
+            }
+            activeAssistantMessageId.element = (appendVoiceMessage as (Boolean, String, String) -> Number)(false, text, "")
         }
 
+        // The learner's words of the current turn: a new message for a new turn, the same one while
+        // the turn's recognition goes on.
         internal fun `setup$lambda$288$gen_upsertUserVoiceMessage_fn`(activeUserFinalized: BooleanRef, activeUserMessageId: ObjectRef<Number>, appendVoiceMessage: KFunction<Number>, currentUserName: Ref<String>, updateVoiceMessage: KFunction<Unit>, text: String, isFinal: Boolean): Unit {
-            TODO("UpsertUserVoiceMessage")
+            if (activeUserMessageId.element.toDouble() > 0 && !activeUserFinalized.element) {
+                (updateVoiceMessage as (Number, String, Boolean) -> Unit)(activeUserMessageId.element, text, isFinal)
+                activeUserFinalized.element = isFinal
+                return
+            }
+            if (text.trim().isEmpty()) {
+                return
+            }
+            activeUserMessageId.element = (appendVoiceMessage as (Boolean, String, String) -> Number)(true, text, currentUserName.value)
+            activeUserFinalized.element = isFinal
+        }
+
+        // Helpers of part D.
+
+        /**
+         * Keeps the subtitle in step with a playback of generation [generation]: every tick the part
+         * of the reply spoken up to [positionMs] is rendered; a newer generation or a null position
+         * (the player is gone) ends the sync.
+         */
+        private fun ttsSubtitleSyncRun(stopSubtitleSync: KFunction<Unit>, lastRenderedSubtitleText: ObjectRef<String>, renderSyncedSubtitle: KFunction<Unit>, getSyncedTranscript: KFunction<String>, subtitleTimer: ObjectRef<Number?>, ttsGen: ObjectRef<Number?>, generation: Number, positionMs: () -> Number?) {
+            (stopSubtitleSync as () -> Unit)()
+            val render = renderSyncedSubtitle as (String) -> Unit
+            val synced = getSyncedTranscript as (Number) -> String
+            var timer: Number = 0
+            val tick = fun() {
+                val position = if ((ttsGen.element ?: 0).toDouble() == generation.toDouble()) positionMs() else null
+                if (position == null) {
+                    clearInterval(timer)
+                    if (subtitleTimer.element?.toInt() == timer.toInt()) {
+                        subtitleTimer.element = 0
+                    }
+                    return
+                }
+                val text = synced(position)
+                if (text.isNotEmpty() && text != lastRenderedSubtitleText.element) {
+                    render(text)
+                }
+            }
+            timer = setInterval(tick, ttsSubtitleSyncIntervalMs)
+            subtitleTimer.element = timer
+            tick()
+        }
+
+        /** The dialog's visible height; until measured, the window's (the dialog is never taller). */
+        private fun voiceDialogViewportHeightOf(voiceDialogViewportHeight: ObjectRef<Number>): Double {
+            if (voiceDialogViewportHeight.element.toDouble() <= 0) {
+                voiceDialogViewportHeight.element = uni_getSystemInfoSync().windowHeight
+            }
+            return voiceDialogViewportHeight.element.toDouble()
+        }
+
+        /**
+         * Brings the dialog to its latest message once the current changes settle, if it follows
+         * the latest: one scroll at a time, dropped if a touch cancels it (a new epoch) meanwhile.
+         * Each scroll made raises the revision.
+         */
+        private fun voiceDialogScheduleFollow(nativeAudioPlatform: String, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>) {
+            val canFollow = canFollowVoiceDialog as () -> Boolean
+            if (voiceDialogScrollPending.element || !canFollow()) {
+                return
+            }
+            voiceDialogScrollPending.element = true
+            val epoch = voiceDialogScrollEpoch.element.toInt()
+            // iOS lays out a grown bubble a frame later.
+            val delay = if (nativeAudioPlatform == "ios") 80 else 32
+            voiceDialogScrollTimer.element = setTimeout(fun() {
+                voiceDialogScrollTimer.element = 0
+                voiceDialogScrollPending.element = false
+                if (voiceDialogScrollEpoch.element.toInt() != epoch || !canFollow()) {
+                    return
+                }
+                voiceDialogViewportHeightOf(voiceDialogViewportHeight)
+                voiceDialogFollowLatest.element = true
+                voiceDialogScrollRevision.element = voiceDialogScrollRevision.element.toInt() + 1
+            }, delay)
         }
 
         // ==== part D: end ====
@@ -2318,60 +2888,191 @@ internal fun setupLambda288_gen_requestNativeRecorderFallback_fn(nativeRecorderF
 
 // ==== part D top-level (assistant audio, subtitles, messages and settings): begin ====
 
+/** The scenario family that keeps a voice of its own. */
+private const val phoneWarmCompanionshipScenarioType = "warm_companionship"
+
 internal fun gen_canFollowVoiceDialog_fn(NATIVE_AUDIO_PLATFORM: String, voiceDialogFollowLatest: BooleanRef, voiceDialogTouching: BooleanRef, voiceDialogUserScrolling: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>): Boolean {
-    TODO("CanFollowVoiceDialog")
+    // The learner holding or scrolling the dialog keeps it where it is.
+    if (!voiceDialogFollowLatest.element || voiceDialogTouching.element || voiceDialogUserScrolling.element) {
+        return false
+    }
+    if (phonePageDisposed.element || !phonePageVisible.element || pageLeaving.value) {
+        return false
+    }
+    return (isCurrentPhonePageOwner as () -> Boolean)()
 }
 
+// The option of a speaker value; an unknown value stands for the first (the default) voice.
 internal fun genGetSpeakerOptionFn(speakerOptions: UTSArray<SpeakerOption>, value: String): SpeakerOption {
-    TODO("SetupGetSpeakerOption")
+    return speakerOptions.find { it.value == value } ?: speakerOptions[0]
 }
 
 internal fun genGetSpeakerStorageKeyFn(warmCompanionshipSpeakerStorageKey: String, speakerStorageKey: String, scenarioType: String): String {
-    TODO("SetupGetSpeakerStorageKey")
+    return if (scenarioType.trim() == phoneWarmCompanionshipScenarioType) warmCompanionshipSpeakerStorageKey else speakerStorageKey
 }
 
+// The chosen speech rate within the service's range -50..100 (0 normal).
 internal fun genGetSpeechRateFn(selectedSpeechRateCurrent: ObjectRef<Number>): Number {
-    TODO("SetupGetSpeechRate")
+    val rate = (selectedSpeechRateCurrent as ObjectRef<Number?>).element ?: return 0
+    val value = rate.toDouble()
+    return if (value.isNaN()) 0 else if (value < -50) -50 else if (value > 100) 100 else rate
 }
 
+// The option of a rate: the same one, else the nearest (an unreadable rate is the normal one).
 internal fun genGetSpeechRateOptionFn(speechRateOptions: UTSArray<SpeechRateOption>, rate: Number): SpeechRateOption {
-    TODO("SetupGetSpeechRateOption")
+    val value = rate.toDouble()
+    if (value.isNaN()) {
+        return speechRateOptions.find { it.value.toDouble() == 0.0 } ?: speechRateOptions[0]
+    }
+    var best = speechRateOptions[0]
+    for (option in speechRateOptions) {
+        if (Math.abs(option.value.toDouble() - value) < Math.abs(best.value.toDouble() - value)) {
+            best = option
+        }
+    }
+    return best
 }
 
 internal fun genGetStoredEndOfSpeechWaitMsFn(endOfSpeechWaitStorageKey: String, defaultEndOfSpeechWaitMs: Number, endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>): Number {
-    TODO("SetupGetStoredEndOfSpeechWaitMs")
+    val stored = phoneStoredSettingNumber(getStorageSync(endOfSpeechWaitStorageKey)) ?: return defaultEndOfSpeechWaitMs
+    return endOfSpeechWaitOptions.find { it.value.toDouble() == stored }?.value ?: defaultEndOfSpeechWaitMs
 }
 
+// The voice the learner chose for the scenario family, else the family's default.
 internal fun genGetStoredSpeakerValueFn(warmCompanionshipSpeakerStorageKey: String, speakerStorageKey: String, getSpeakerOption: KFunction<SpeakerOption>, warmCompanionshipDefaultSpeakerValue: String, defaultSpeakerValue: String, scenarioType: String): String {
-    TODO("SetupGetStoredSpeakerValue")
+    val warm = scenarioType.trim() == phoneWarmCompanionshipScenarioType
+    val stored = (getStorageSync(if (warm) warmCompanionshipSpeakerStorageKey else speakerStorageKey) as? String ?: "").trim()
+    if (stored.isNotEmpty() && (getSpeakerOption as (String) -> SpeakerOption)(stored).value == stored) {
+        return stored
+    }
+    return if (warm) warmCompanionshipDefaultSpeakerValue else defaultSpeakerValue
 }
 
+// The chosen rate under the current key, else under the keys of earlier versions, else the default.
 internal fun genGetStoredSpeechRateFn(speechRateStorageKey: String, getSpeechRateOption: KFunction<SpeechRateOption>, defaultSpeechRateValue: Number, previousSpeechRateStorageKey: String, legacySpeechRateStorageKey: String): Number {
-    TODO("SetupGetStoredSpeechRate")
+    val option = getSpeechRateOption as (Number) -> SpeechRateOption
+    for (key in listOf(speechRateStorageKey, previousSpeechRateStorageKey)) {
+        val stored = phoneStoredSettingNumber(getStorageSync(key)) ?: continue
+        return option(stored).value
+    }
+    val legacy = phoneStoredSettingNumber(getStorageSync(legacySpeechRateStorageKey)) ?: return defaultSpeechRateValue
+    // The oldest key kept a playback multiplier (1 normal): 1.2 is a rate of 20.
+    return if (legacy > 0 && legacy <= 3) option(Math.round((legacy - 1) * 100)).value else option(legacy).value
 }
 
+// The part of the reply spoken by position (ms): the sentences already over, then the share of the
+// current sentence that its elapsed time covers; cut from the reply text when there is one.
 internal fun genGetSyncedTranscriptFn(ttsSentenceTexts: ObjectRef<UTSArray<String>>, pendingResponseText: ObjectRef<String>, getSpeechRate: KFunction<Number>, ttsSubtitleBaseCharsPerSecond: Number, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, position: Number): String {
-    TODO("SetupGetSyncedTranscript")
+    val at = maxOf(0.0, position.toDouble())
+    val texts = ttsSentenceTexts.element
+    val ends = ttsSentenceEndTimes.element
+    val reply = pendingResponseText.element
+    val perSecond = phoneTtsCharsPerSecond(ttsSubtitleBaseCharsPerSecond, (getSpeechRate as () -> Number)())
+    if (texts.length.toInt() == 0) {
+        // No sentence timing: the reply is revealed at the speaking pace.
+        return reply.substring(0, minOf(reply.length, Math.floor(at / 1000.0 * perSecond).toInt()))
+    }
+    val whole = GenPagesTemplateAiChatAiChat.gen_getSyncedVoiceReplyText_fn(ttsSentenceTexts, pendingResponseText, ttsSentenceEndTimes, at)
+    var index = 0
+    var lastEnd = 0.0
+    var wholeChars = 0
+    while (index < texts.length.toInt() && index < ends.length.toInt() && ends[index].toDouble() <= at) {
+        lastEnd = ends[index].toDouble()
+        wholeChars += texts[index].length
+        index++
+    }
+    var partialChars = 0
+    if (index < texts.length.toInt()) {
+        val sentence = texts[index]
+        val elapsed = maxOf(0.0, at - lastEnd)
+        val end = if (index < ends.length.toInt()) ends[index].toDouble() else 0.0
+        val chars = if (end > lastEnd) sentence.length * elapsed / (end - lastEnd) else elapsed / 1000.0 * perSecond
+        partialChars = minOf(sentence.length, Math.floor(chars).toInt())
+    }
+    if (partialChars == 0) {
+        return whole
+    }
+    val spokenChars = wholeChars + partialChars
+    if (reply.isEmpty()) {
+        return texts.join("").substring(0, spokenChars)
+    }
+    return reply.substring(0, minOf(reply.length, spokenChars))
 }
 
 internal fun genGetTtsPlaybackRateFn(voiceConfig: ObjectRef<CoachVoiceProviderConfig>): Number {
-    TODO("SetupGetTtsPlaybackRate")
+    return GenPagesTemplateAiChatAiChat.gen_getTtsPlaybackRate_fn(phoneTtsVoiceConfigRef(voiceConfig))
 }
 
+// Once the voice settings arrive: the learner's own choice stands, else the configured default
+// voice is taken (the warm companionship family keeps its own default).
 internal fun genMaybeApplyDefaultSpeakerFn(currentScenario: ObjectRef<String?>, speakerStorageKey: String, getSpeakerOption: KFunction<SpeakerOption>, selectedSpeakerCurrent: ObjectRef<String>, selectedSpeakerValue: Ref<String>, providerData: CoachVoiceProviderConfig): Unit {
-    TODO("MaybeApplyDefaultSpeakerFn")
+    val option = getSpeakerOption as (String) -> SpeakerOption
+    val known = fun(value: String): Boolean = value.isNotEmpty() && option(value).value == value
+    val current = (selectedSpeakerCurrent as ObjectRef<String?>).element ?: ""
+    val warm = (currentScenario.element ?: "").trim() == phoneWarmCompanionshipScenarioType
+    val stored = (getStorageSync(speakerStorageKey) as? String ?: "").trim()
+    val configured = providerData.default_speaker.trim()
+    val speaker = when {
+        warm -> if (known(current)) current else option(current).value
+        known(stored) -> stored
+        known(configured) -> configured
+        known(current) -> current
+        else -> option(current).value
+    }
+    selectedSpeakerCurrent.element = speaker
+    selectedSpeakerValue.value = speaker
 }
 
 internal fun genNextVoiceMessageIdFn(voiceMessageIdSeed: ObjectRef<Number?>): Number {
-    TODO("NextVoiceMessageIdFn")
+    val next = (voiceMessageIdSeed.element ?: 0).toInt() + 1
+    voiceMessageIdSeed.element = next
+    return next
 }
 
+// An end time as whole ms from the start of the reply's audio; an unreadable one is 0.
 internal fun genNormalizeTtsEndTimeFn(value: Number): Number {
-    TODO("NormalizeTtsEndTimeFn")
+    val ms = value.toDouble()
+    if (ms.isNaN() || ms.isInfinite() || ms <= 0) {
+        return 0
+    }
+    return Math.round(ms)
 }
 
 internal fun setupLambda288_gen_resetActiveVoiceMessageIds_fn(activeUserMessageId: ObjectRef<Number?>, activeUserFinalized: BooleanRef, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrAt: ObjectRef<Number>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number?>, serverAsrInProgress: BooleanRef, activeAssistantMessageId: ObjectRef<Number?>, activeAssistantQuestionId: ObjectRef<String?>, lastPersistedAssistantText: ObjectRef<String>): Unit {
-    TODO("ResetActiveVoiceMessageIdsAction")
+    activeUserMessageId.element = 0
+    activeUserFinalized.element = false
+    lastUserAsrText.element = ""
+    lastFinalUserAsrText.element = ""
+    lastUserAsrAt.element = 0
+    userAsrMessageCommitted.element = false
+    committedUserMessageId.element = 0
+    serverAsrInProgress.element = false
+    activeAssistantMessageId.element = 0
+    activeAssistantQuestionId.element = ""
+    lastPersistedAssistantText.element = ""
+}
+
+/** Characters a second the assistant speaks at a speech rate (-50..100, 0 normal, 100 twice as fast). */
+private fun phoneTtsCharsPerSecond(baseCharsPerSecond: Number, speechRate: Number): Double {
+    val rate = speechRate.toDouble()
+    val clamped = if (rate.isNaN()) 0.0 else minOf(100.0, maxOf(-50.0, rate))
+    return maxOf(0.5, baseCharsPerSecond.toDouble()) * (1.0 + clamped / 100.0)
+}
+
+/** The voice config as the text chat's helpers take it. */
+private fun phoneTtsVoiceConfigRef(voiceConfig: ObjectRef<CoachVoiceProviderConfig>): Ref<CoachVoiceProviderConfig> {
+    val config = (voiceConfig as ObjectRef<CoachVoiceProviderConfig?>).element
+    return ref(config) as Ref<CoachVoiceProviderConfig>
+}
+
+/** A stored setting as a number (kept as a number or as its text), or null. */
+private fun phoneStoredSettingNumber(value: Any?): Double? {
+    val number = when (value) {
+        is Number -> value.toDouble()
+        is String -> value.trim().toDoubleOrNull()
+        else -> null
+    } ?: return null
+    return if (number.isNaN() || number.isInfinite()) null else number
 }
 
 // ==== part D top-level: end ====
