@@ -2089,7 +2089,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 val since = fun(at: Number): String = if (at.toDouble() > 0) (now.toDouble() - at.toDouble()).toLong().toString() + "ms" else "-"
                 console.log("[ai-phone] first tts audio gen=" + ttsGen.element.toLong() + " after asr end " + since(currentReplyAsrEndedAt.element) + ", first text " + since(currentReplyFirstTextAt.element) + ", tts start " + since(currentReplyTtsStartedAt.element))
             }
-            if (callStatus.value != "assistantSpeaking") {
+            // A learner already speaking over the reply, a pause or the call's end keep their status.
+            val status = callStatus.value
+            if (status != "assistantSpeaking" && status != "userSpeaking" && status != "paused" && status != "ended" && status != "error") {
                 callStatus.value = "assistantSpeaking"
                 // On iOS the stream start already paused the recording.
                 if (nativeAudioPlatform != "ios") {
@@ -2152,7 +2154,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val committedId = committedUserMessageId.element.toDouble()
             if (userAsrMessageCommitted.element && committedId > 0) {
                 // A later final of the same turn replaces the committed text only when it reads better.
-                if (text == lastFinalUserAsrText.element || (!p2 && !(shouldUpdateAsrText as (String, String) -> Boolean)(text, lastFinalUserAsrText.element))) {
+                if (!p2 && text != lastFinalUserAsrText.element && !(shouldUpdateAsrText as (String, String) -> Boolean)(text, lastFinalUserAsrText.element)) {
                     return
                 }
                 update(committedUserMessageId.element, text, true)
@@ -2983,11 +2985,18 @@ internal fun genGetSyncedTranscriptFn(ttsSentenceTexts: ObjectRef<UTSArray<Strin
     }
     var partialChars = 0
     if (index < texts.length.toInt()) {
-        val sentence = texts[index]
         val elapsed = maxOf(0.0, at - lastEnd)
         val end = if (index < ends.length.toInt()) ends[index].toDouble() else 0.0
-        val chars = if (end > lastEnd) sentence.length * elapsed / (end - lastEnd) else elapsed / 1000.0 * perSecond
-        partialChars = minOf(sentence.length, Math.floor(chars).toInt())
+        if (end > lastEnd) {
+            partialChars = minOf(texts[index].length, Math.floor(texts[index].length * elapsed / (end - lastEnd)).toInt())
+        } else {
+            // Sentences without an end time yet are read at the speaking pace.
+            var untimedChars = 0
+            for (i in index until texts.length.toInt()) {
+                untimedChars += texts[i].length
+            }
+            partialChars = minOf(untimedChars, Math.floor(elapsed / 1000.0 * perSecond).toInt())
+        }
     }
     if (partialChars == 0) {
         return whole
