@@ -44,6 +44,9 @@ object UTSAndroid {
     fun getUniActivity(): Activity? = activity
     fun getAppContext(): Context? = activity?.applicationContext
 
+    /** The platform the app runs on. */
+    fun os(): String = "android"
+
     /** JS typeof of a value: "string", "number", "boolean", "function", "undefined" for null, else "object". */
     fun `typeof`(value: Any?): String = when (value) {
         null -> "undefined"

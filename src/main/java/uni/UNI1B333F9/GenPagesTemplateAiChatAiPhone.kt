@@ -100,6 +100,22 @@ import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 // ==== imports of part B ====
 
 // ==== imports of part C ====
+import android.view.WindowManager
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uts.Date
+import io.dcloud.uts.UTSAndroid
+import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
+import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderError
+import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderStartOptions
+import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderStopResult
+import uts.sdk.modules.coachNativeRecorder.hasRecordAudioPermission
+import uts.sdk.modules.coachNativeRecorder.isCoachNativeRecorderRunning
+import uts.sdk.modules.coachNativeRecorder.pauseCoachNativePcm
+import uts.sdk.modules.coachNativeRecorder.requestRecordAudioPermission
+import uts.sdk.modules.coachNativeRecorder.resumeCoachNativePcm
+import uts.sdk.modules.coachNativeRecorder.startCoachNativeRecorder
+import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
 
 // ==== imports of part D ====
 
@@ -941,52 +957,140 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ==== setup locals of part C (recorder, voice activity and microphone): begin ====
-            // SHOWMIC: ShowMicrophonePermissionOptions joins here once the runtime stand-in has its action sheet.
-            fun showMicrophonePermissionOptions(): Unit {
-                TODO("ShowMicrophonePermissionOptions")
-            }
+            val showMicrophonePermissionOptionsObj = ShowMicrophonePermissionOptions(microphonePermissionModalVisible, pageLeaving, phonePageDisposed, ::isCurrentPhonePageOwner, (::switchToText), microphoneSettingsOpening)
+            fun showMicrophonePermissionOptions(): Unit = showMicrophonePermissionOptionsObj()
             fun resetSpeechDebugStats(): Unit {
-                TODO("part 2 placeholder")
+                // Speech debug statistics are the part-2 issue's (#12); part 1 keeps none.
             }
+            // The mic button: muting keeps the recorder running, its audio is neither measured nor sent.
             fun toggleMute(): Unit {
-                TODO("toggleMute")
+                if (pageLeaving.value || microphonePermissionBlocked.value || !microphonePermissionReady.value) {
+                    return
+                }
+                isMuted.value = !isMuted.value
+                if (isMuted.value) {
+                    // a turn that was under way ends unsent, as if the user had stopped speaking
+                    inSpeech.element = false
+                    silenceChunkCount.element = 0
+                    speechChunkCount.element = 0
+                    resetVoiceInputMeter()
+                    if (callStatus.value == "userSpeaking") {
+                        callStatus.value = "listening"
+                    }
+                    transcript.value = "已静音，点「取消静音」继续说"
+                } else if (callStatus.value == "listening") {
+                    transcript.value = "正在听你说"
+                }
             }
+            // While the call connects the status line counts dots; it stops by itself once the session is ready.
             fun startConnectionPulse(): Unit {
-                TODO("startConnectionPulse")
+                if (connectionPulseTimer.element != null) {
+                    return
+                }
+                var step = 0
+                connectionPulseTimer.element = setInterval(fun() {
+                    if (sessionReady.element || phonePageDisposed.element || pageLeaving.value || microphonePermissionBlocked.value) {
+                        stopConnectionPulse()
+                        return
+                    }
+                    step = (step + 1) % 4
+                    if (transcript.value.startsWith("正在接通")) {
+                        transcript.value = "正在接通" + ".".repeat(step)
+                    }
+                }, 500)
+            }
+            // The app's native PCM recorder: one capture for the whole call in chunks of
+            // RECORDER_CHUNK_DURATION_MS, each through onNativePcmFrame to the voice activity detection.
+            // The uni recorder (startNextChunk) stands in once the native one has failed.
+            var nativeRecorderStartSeq = 0
+            fun startNativeRecorder(): Unit {
+                if (nativeRecorderActive.element) {
+                    return
+                }
+                if (!nativeRecorderEnabled || nativeRecorderFailed.element) {
+                    startNextChunk()
+                    return
+                }
+                if (!shouldAutoContinueRecording()) {
+                    return
+                }
+                nativeRecorderStartSeq += 1
+                val seq = nativeRecorderStartSeq
+                fun current(): Boolean = seq == nativeRecorderStartSeq && isCurrentPhonePageOwner()
+                nativeRecorderActive.element = true
+                nativeRecorderFrameCount.element = 0
+                nativeRecorderTotalBytes.element = 0
+                nativeRecorderMaxGapMs.element = 0
+                val started = startCoachNativeRecorder(CoachNativeRecorderStartOptions(sampleRate = 16000, frameDurationMs = RECORDER_CHUNK_DURATION_MS, onStart = fun() {
+                    if (current()) {
+                        cancelRecorderRecovery()
+                    }
+                }, onFrame = fun(frame: CoachNativePcmFrame) {
+                    if (current()) {
+                        onNativePcmFrame(frame)
+                    }
+                }, onStop = fun(_: CoachNativeRecorderStopResult) {
+                    // a stop the page asked for has cleared nativeRecorderActive first
+                    if (!current() || !nativeRecorderActive.element) {
+                        return
+                    }
+                    nativeRecorderActive.element = false
+                    clearNativeRecorderFrameWatchdog()
+                    if (shouldAutoContinueRecording()) {
+                        scheduleRecorderRecovery(recorderRestartDelayMs)
+                    }
+                }, onError = fun(error: CoachNativeRecorderError) {
+                    if (!current()) {
+                        return
+                    }
+                    if (error.code.toInt() == 1001) {
+                        // RECORD_AUDIO was taken away: the permission path, not the fallback
+                        nativeRecorderActive.element = false
+                        clearNativeRecorderFrameWatchdog()
+                        handleMicrophonePermissionDenied(false)
+                        return
+                    }
+                    requestNativeRecorderFallback("native_error_" + error.code.toString())
+                }))
+                if (started && nativeRecorderActive.element) {
+                    scheduleNativeRecorderFrameWatchdog()
+                }
+            }
+            // Holders the recorder's error path reads.
+            handleMicrophonePermissionDeniedImpl.element = fun(granted: Boolean) {
+                handleMicrophonePermissionDenied(granted)
+            }
+            pauseAfterRecorderFailureImpl.element = fun() {
+                // the microphone keeps failing: the call pauses until the user asks to go on
+                recorderUnavailable.value = true
+                if (!isCoachPaused.value) {
+                    applyCoachPauseToggle()
+                }
+                transcript.value = "麦克风暂时不可用，点「继续」重试"
             }
             // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
             fun clearPreRollChunks(): Unit {
-                TODO("part 2 placeholder")
+                preRollChunks.element = UTSArray<ArrayBuffer>()
             }
             fun recoverPushToTalkTurn(reason: String, source: String): Unit {
-                TODO("part 2 placeholder")
             }
             fun clearPushToTalkWaitTimer(): Unit {
-                TODO("part 2 placeholder")
             }
             fun finishSpeechDebug(p0: String, p1: Number, p2: Number): Unit {
-                TODO("part 2 placeholder")
             }
             fun schedulePushToTalkWaitTimeout(generation: Number, reason: String): Unit {
-                TODO("part 2 placeholder")
             }
             fun queuePushToTalkAudio(chunk: ArrayBuffer): Unit {
-                TODO("part 2 placeholder")
             }
             fun beginSpeechDebug(sourceGen: Number, seedChunksSent: Number): Unit {
-                TODO("part 2 placeholder")
             }
             fun sendPreRollChunks(): Unit {
-                TODO("part 2 placeholder")
             }
             fun addSpeechDebugAudio(name: String, value: Number): Unit {
-                TODO("part 2 placeholder")
             }
             fun rememberPreRollChunk(chunk: ArrayBuffer): Unit {
-                TODO("part 2 placeholder")
             }
             fun drainPushToTalkAudio(): Unit {
-                TODO("part 2 placeholder")
             }
             // ==== setup locals of part C: end ====
 
@@ -1859,174 +1963,986 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part C (recorder, voice activity and microphone): begin ====
 
+        /** Pauses the call (the coach's audio held where it is, the microphone closed) or takes it up again. */
         internal fun setupLambda288GenApplyCoachPauseToggleFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, pageLeaving: Ref<Boolean>, isCoachPaused: Ref<Boolean>, recorderUnavailable: Ref<Boolean>, iosTtsPlaybackPauseRevision: ObjectRef<Number>, callStatus: Ref<String>, resetIosAssistantUplinkGuard: KFunction<Unit>, closeSpeakerMenu: KFunction<Unit>, currentAudioCtx: ObjectRef<InnerAudioContext>, nativeTtsStreaming: BooleanRef, coachPausedDuringTts: Ref<Boolean>, stopRecording: KFunction<Unit>, stopSubtitleSync: KFunction<Unit>, transcript: Ref<String>, getCurrentTtsAudioEndMs: KFunction<Number>, ttsPendingPlayback: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, activeTtsReplyId: ObjectRef<String>, sendEvent: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, ttsGen: ObjectRef<Number>, stopCurrentTts: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, pendingResponseText: ObjectRef<String>, getSyncedTranscript: KFunction<String>, startNativeSubtitleSync: KFunction<Unit>, pumpNativeTtsBacklog: KFunction<Unit>, connectDoubao: KFunction<Unit>, autoBootstrapSent: BooleanRef, sendBootstrapQuery: KFunction<Unit>, startRecording: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1ApplyCoachPauseToggle1")
+            if (voiceAdmissionTerminalBlocked.value || microphonePermissionBlocked.value || !microphonePermissionReady.value || pageLeaving.value) {
+                return
+            }
+            (closeSpeakerMenu as () -> Unit)()
+            val audioCtx = (currentAudioCtx as ObjectRef<InnerAudioContext?>).element
+            if (!isCoachPaused.value) {
+                isCoachPaused.value = true
+                iosTtsPlaybackPauseRevision.element = iosTtsPlaybackPauseRevision.element.toInt() + 1
+                (resetIosAssistantUplinkGuard as (String) -> Unit)("pause")
+                (stopRecording as () -> Unit)()
+                if (nativeTtsStreaming.element) {
+                    // the native stream is held where it is; what is still to come waits in its backlog
+                    pauseCoachNativePcm()
+                    coachPausedDuringTts.value = true
+                    (stopSubtitleSync as () -> Unit)()
+                } else if (audioCtx != null && ttsPendingPlayback.element) {
+                    audioCtx.pause()
+                    coachPausedDuringTts.value = true
+                    (stopSubtitleSync as () -> Unit)()
+                } else if (callStatus.value == "thinking" || ttsReplyCollecting.element) {
+                    // a reply not heard yet is dropped: after the pause the user speaks first
+                    suppressAssistantReply.element = true
+                    minAcceptedAssistantQuestionId.element = lastSeenAssistantQuestionId.element
+                    ttsGen.element = ttsGen.element.toInt() + 1
+                    (stopCurrentTts as () -> Unit)()
+                    if (thinkingTimer.element.toInt() != 0) {
+                        clearTimeout(thinkingTimer.element)
+                        thinkingTimer.element = 0
+                    }
+                    ttsReplyCollecting.element = false
+                    ttsPendingPlayback.element = false
+                    ttsChunks.element = UTSArray()
+                    ttsSentenceTexts.element = UTSArray()
+                    ttsSentenceEndTimes.element = UTSArray()
+                    pendingResponseText.element = ""
+                    activeTtsReplyId.element = ""
+                }
+                callStatus.value = "paused"
+                transcript.value = "已暂停，点「继续」接着聊"
+                return
+            }
+            isCoachPaused.value = false
+            recorderUnavailable.value = false
+            if (coachPausedDuringTts.value) {
+                coachPausedDuringTts.value = false
+                if (nativeTtsStreaming.element) {
+                    resumeCoachNativePcm()
+                    callStatus.value = "assistantSpeaking"
+                    transcript.value = (getSyncedTranscript as (Number) -> String)((getCurrentTtsAudioEndMs as () -> Number)())
+                    (startNativeSubtitleSync as () -> Unit)()
+                    (pumpNativeTtsBacklog as () -> Unit)()
+                    return
+                }
+                if (audioCtx != null && ttsPendingPlayback.element) {
+                    callStatus.value = "assistantSpeaking"
+                    audioCtx.play()
+                    return
+                }
+            }
+            if (!wsConnected.element || !sessionReady.element) {
+                callStatus.value = "connecting"
+                transcript.value = "正在接通…"
+                (connectDoubao as () -> Unit)()
+                return
+            }
+            if (!autoBootstrapSent.element) {
+                (sendBootstrapQuery as () -> Unit)()
+                return
+            }
+            callStatus.value = "listening"
+            transcript.value = "正在听你说"
+            (startRecording as () -> Unit)()
         }
 
+        /**
+         * Takes the chosen end-of-speech wait for the coming turn, when no turn is under way: the
+         * voice activity detection ends a turn after that much silence. True when the wait changed.
+         */
         internal fun setupLambda288GenApplyEndOfSpeechWaitToNextTurnFn(wsConnected: BooleanRef, sessionReady: BooleanRef, socketTask: Ref<SocketTask>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, activeSessionInputMode: ObjectRef<String>, providerModeSwitchTarget: ObjectRef<String>, inSpeech: BooleanRef, serverAsrInProgress: BooleanRef, callStatus: Ref<String>, hasInterruptibleAssistantTts: KFunction<Boolean>, ttsPendingPlayback: BooleanRef, handleDoubaoSocketDisconnectedImpl: ObjectRef<(task: SocketTask, err: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) -> Unit>, transcript: Ref<String>): Boolean {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1ApplyEndOfSpeechWaitToNextTurn1")
+            val wait = selectedEndOfSpeechWaitMs.value
+            if (wait.toInt() <= 0) {
+                return false
+            }
+            // mid-turn (speaking, being recognised, push-to-talk, a mode switch) the running turn keeps its wait
+            if (inSpeech.element || serverAsrInProgress.element || pushToTalkHolding.value || pushToTalkReleased.element || providerModeSwitchTarget.element.length > 0 || callStatus.value == "userSpeaking") {
+                return false
+            }
+            vadEndOfSpeechWaitByPage[inSpeech] = wait
+            if (activeSessionEndOfSpeechWaitMs.element.toInt() == wait.toInt()) {
+                return false
+            }
+            activeSessionEndOfSpeechWaitMs.element = wait
+            return true
         }
 
+        /** A new turn of the user: what the last one recognised and the reply ids are let go. */
         internal fun setupLambda288GenBeginUserSpeechMessage(serverAsrInProgress: BooleanRef, activeUserMessageId: ObjectRef<Number>, manualAssistantInterruptPending: Ref<Boolean>, activeUserFinalized: BooleanRef, lastUserAsrText: ObjectRef<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrAt: ObjectRef<Number>, userAsrMessageCommitted: BooleanRef, committedUserMessageId: ObjectRef<Number>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, logVoiceTextFlow: KFunction<Unit>, clearText: Boolean): Unit {
-            TODO("SetupBeginUserSpeechMessage")
+            manualAssistantInterruptPending.value = false
+            // the same turn heard again (the client's and the server's start of speech) keeps its message
+            if (!clearText && activeUserMessageId.element.toInt() != 0 && !activeUserFinalized.element) {
+                return
+            }
+            activeUserMessageId.element = 0
+            activeUserFinalized.element = false
+            userAsrMessageCommitted.element = false
+            committedUserMessageId.element = 0
+            if (clearText) {
+                lastUserAsrText.element = ""
+                lastFinalUserAsrText.element = ""
+                lastUserAsrAt.element = 0
+            }
+            activeAssistantMessageId.element = 0
+            activeAssistantQuestionId.element = ""
+            lastPersistedAssistantText.element = ""
+            (logVoiceTextFlow as (String, String) -> Unit)("user_speech_begin", if (clearText) "clear" else "keep")
         }
 
         internal fun gen_cancelRecorderRecovery_fn(recorderRecoveryGeneration: ObjectRef<Number>, recorderRecoveryTimer: ObjectRef<Number>, recorderRecoveryAttempt: ObjectRef<Number>, recorderRecovering: Ref<Boolean>): Unit {
-            TODO("CancelRecorderRecoveryCallback")
+            // a recovery already scheduled sees another generation and does nothing
+            recorderRecoveryGeneration.element = recorderRecoveryGeneration.element.toInt() + 1
+            val timer = recorderRecoveryTimer as ObjectRef<Number?>
+            if (timer.element != null) {
+                clearTimeout(timer.element)
+                timer.element = null
+            }
+            recorderRecoveryAttempt.element = 0
+            recorderRecovering.value = false
         }
 
+        /**
+         * Allowed: the call starts. Not yet: the system is asked (when [try_request]) and asked again
+         * every RECORDER_PERMISSION_POLL_MS until the answer, at most RECORDER_PERMISSION_POLLS times;
+         * refused: the denied path.
+         */
         internal fun gen_checkMicrophonePermission_fn(phonePageReady: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionRequestPending: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean>, getMicrophoneAuthorization: KFunction<String>, NATIVE_AUDIO_PLATFORM: String, grantMicrophonePermission: KFunction<Unit>, microphoneSettingsOpening: BooleanRef, handleMicrophonePermissionDenied: KFunction<Unit>, microphonePermissionReady: Ref<Boolean>, try_request: Boolean): Unit {
-            TODO("CheckMicrophonePermissionCallback")
+            val isOwner = isCurrentPhonePageOwner as () -> Boolean
+            if (!phonePageReady.element || !isOwner() || phonePageDisposed.element || pageLeaving.value) {
+                return
+            }
+            if (microphonePermissionRequestPending.element || voiceAdmissionTerminalBlocked.value) {
+                return
+            }
+            val authorization = (getMicrophoneAuthorization as () -> String)()
+            val grant = grantMicrophonePermission as () -> Unit
+            val deny = handleMicrophonePermissionDenied as (Boolean) -> Unit
+            if (authorization == "authorized") {
+                grant()
+                return
+            }
+            // back from the settings page, or asked not to ask: the answer stands
+            if (!try_request || microphoneSettingsOpening.element || (NATIVE_AUDIO_PLATFORM == "ios" && authorization == "denied")) {
+                microphoneSettingsOpening.element = false
+                microphonePermissionReady.value = false
+                deny(false)
+                return
+            }
+            microphonePermissionRequestPending.element = true
+            requestRecordAudioPermission()
+            var polls = 0
+            fun poll() {
+                if (!isOwner() || phonePageDisposed.element || pageLeaving.value) {
+                    microphonePermissionRequestPending.element = false
+                    return
+                }
+                if ((getMicrophoneAuthorization as () -> String)() == "authorized") {
+                    microphonePermissionRequestPending.element = false
+                    grant()
+                    return
+                }
+                polls += 1
+                if (polls >= RECORDER_PERMISSION_POLLS) {
+                    microphonePermissionRequestPending.element = false
+                    deny(false)
+                    return
+                }
+                setTimeout(fun() {
+                    poll()
+                }, RECORDER_PERMISSION_POLL_MS)
+            }
+            poll()
         }
 
         internal fun gen_clearNativeRecorderFrameWatchdog_fn(nativeRecorderFrameWatchdogTimer: ObjectRef<Number>): Unit {
-            TODO("ClearNativeRecorderFrameWatchdogCallback")
+            if (nativeRecorderFrameWatchdogTimer.element.toInt() != 0) {
+                clearTimeout(nativeRecorderFrameWatchdogTimer.element)
+                nativeRecorderFrameWatchdogTimer.element = 0
+            }
         }
 
+        /** The loudness of a chunk of 16-bit little-endian PCM: the root mean square of its samples (0..32767). */
         internal fun `setup$lambda$288$gen_computeEnergy_fn`(buffer: ArrayBuffer): Number {
-            TODO("GenComputeEnergyFn")
+            val bytes = buffer.bytes
+            val samples = bytes.size / 2
+            if (samples == 0) {
+                return 0
+            }
+            var sum = 0.0
+            for (i in 0 until samples) {
+                val sample = ((bytes[2 * i].toInt() and 0xFF) or (bytes[2 * i + 1].toInt() shl 8)).toShort().toDouble()
+                sum += sample * sample
+            }
+            return kotlin.math.round(kotlin.math.sqrt(sum / samples)).toInt()
         }
 
         internal fun `setup$lambda$288$gen_continueNativeRecorderFallback_fn`(nativeRecorderFallbackPending: BooleanRef, shouldAutoContinueRecording: KFunction<Boolean>, startNextChunk: KFunction<Unit>): Unit {
-            TODO("ContinueNativeRecorderFallbackCallback")
+            if (!nativeRecorderFallbackPending.element) {
+                return
+            }
+            // not now (paused, connecting, the coach speaking): the next start of recording takes it up
+            if (!(shouldAutoContinueRecording as () -> Boolean)()) {
+                return
+            }
+            nativeRecorderFallbackPending.element = false
+            (startNextChunk as () -> Unit)()
         }
 
         internal fun setupLambda288GenGetCurrentHoldSpeechThresholdFn(getCurrentSpeechThreshold: KFunction<Number>, vadHoldThresholdRatio: Number): Number {
-            TODO("SetupGetCurrentHoldSpeechThreshold")
+            // once speaking, quieter sound keeps the turn going
+            return kotlin.math.round((getCurrentSpeechThreshold as () -> Number)().toDouble() * vadHoldThresholdRatio.toDouble()).toInt()
         }
 
         internal fun setupLambda288GenGetCurrentSpeechThresholdFn(getVadThresholdOption: KFunction<VadThresholdOption>, vadThresholdValue: Ref<String>, defaultVadThresholdValue: String): Number {
-            TODO("SetupGetCurrentSpeechThreshold")
+            val value = if (vadThresholdValue.value.length > 0) vadThresholdValue.value else defaultVadThresholdValue
+            return (getVadThresholdOption as (String) -> VadThresholdOption)(value).threshold
         }
 
+        /** "authorized" when the app may record, else "not determined" (Android tells a refusal only by asking). */
         internal fun setupLambda288GenGetMicrophoneAuthorizationFn(): String {
-            TODO("SetupGetMicrophoneAuthorization")
+            return if (hasRecordAudioPermission()) "authorized" else "not determined"
         }
 
         internal fun setupLambda288GenGetVadThresholdOptionFn(vadThresholdOptions: UTSArray<VadThresholdOption>, value: String): VadThresholdOption {
-            TODO("GetVadThresholdOptionReference")
+            // an unknown value gets the middle (standard) option
+            return vadThresholdOptions.find { it.value == value } ?: vadThresholdOptions[vadThresholdOptions.length.toInt() / 2]
         }
 
         internal fun setupLambda288GenGrantMicrophonePermissionFn(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionResumePending: BooleanRef, microphonePermissionRequestPending: BooleanRef, microphoneSettingsOpening: BooleanRef, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, microphonePermissionDeniedStorageKey: String, startVoicePageAfterMicrophonePermission: KFunction<Unit>, isCoachPaused: Ref<Boolean>, phonePageVisible: BooleanRef, voiceExitFrozen: BooleanRef, applyCoachPauseToggle: KFunction<Unit>): Unit {
-            TODO("GrantMicrophonePermissionReference")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element || pageLeaving.value) {
+                return
+            }
+            microphonePermissionRequestPending.element = false
+            microphoneSettingsOpening.element = false
+            microphonePermissionBlocked.value = false
+            microphonePermissionReady.value = true
+            removeStorageSync(microphonePermissionDeniedStorageKey)
+            val resume = microphonePermissionResumePending.element
+            microphonePermissionResumePending.element = false
+            if (!phonePageVisible.element || voiceExitFrozen.element) {
+                return
+            }
+            (startVoicePageAfterMicrophonePermission as () -> Unit)()
+            // a call paused when the microphone went away goes on now
+            if (resume && isCoachPaused.value) {
+                (applyCoachPauseToggle as () -> Unit)()
+            }
         }
 
+        /**
+         * The microphone cannot be used: refused ([granted] false: the page shows how to allow it and
+         * offers the choices) or allowed but not opening ([granted] true: the recorder is
+         * unavailable). Whatever ran stops; the dialog is kept to be resumed.
+         */
         internal fun `setup$lambda$288$gen_handleMicrophonePermissionDenied_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, microphonePermissionResumePending: BooleanRef, recorderUnavailable: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionDeniedStorageKey: String, microphonePermissionReady: Ref<Boolean>, microphonePermissionRequestPending: BooleanRef, stopConnectionPulse: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, sessionReady: BooleanRef, autoBootstrapSent: BooleanRef, prepareRealtimeSessionResume: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, wsConnected: BooleanRef, sessionId: ObjectRef<String>, callStatus: Ref<String>, transcript: Ref<String>, nativeAudioPlatform: String, switchToText: KFunction<Unit>, showMicrophonePermissionOptions: KFunction<Unit>, granted: Boolean): Unit {
-            TODO("MicrophonePermissionDeniedFunction")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element || pageLeaving.value) {
+                return
+            }
+            microphonePermissionRequestPending.element = false
+            microphonePermissionReady.value = false
+            (stopConnectionPulse as () -> Unit)()
+            (stopRecording as () -> Unit)()
+            (stopCurrentTts as () -> Unit)()
+            (stopWaveAnimation as () -> Unit)()
+            val wasLive = wsConnected.element || sessionReady.element
+            if (wasLive) {
+                // the same dialog is taken up again once the microphone is back
+                microphonePermissionResumePending.element = true
+                if (autoBootstrapSent.element) {
+                    (prepareRealtimeSessionResume as (String) -> Unit)("")
+                }
+                (closeDoubaoSocket as (Boolean) -> Unit)(false)
+            }
+            sessionId.element = ""
+            callStatus.value = ""
+            if (granted) {
+                recorderUnavailable.value = true
+                transcript.value = "麦克风暂时不可用，请检查是否被其他应用占用"
+                return
+            }
+            microphonePermissionBlocked.value = true
+            setStorageSync(microphonePermissionDeniedStorageKey, true)
+            transcript.value = "需要麦克风权限才能语音通话"
+            (showMicrophonePermissionOptions as () -> Unit)()
         }
 
         internal fun `setup$lambda$288$gen_handleRecorderManagerError_fn`(recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, cancelRecorderRecovery: KFunction<Unit>, handleMicrophonePermissionDeniedImpl: ObjectRef<((Boolean) -> Unit)?>, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, isCoachPaused: Ref<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>, shouldAutoContinueRecording: KFunction<Boolean>, scheduleRecorderRecovery: KFunction<Unit>, pauseAfterRecorderFailureImpl: ObjectRef<(() -> Unit)?>, failure: IRecorderManagerFail): Unit {
-            TODO("RecorderManagerErrorFunction")
+            recordingActive.element = false
+            val stopping = recorderManagerStopping.element
+            recorderManagerStopping.element = false
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element || stopping) {
+                return
+            }
+            val message = failure.errMsg
+            console.log("[phone-recorder] recorder error " + failure.errCode.toString() + " " + message)
+            if (message.contains("permission") || message.contains("authorize") || message.contains("denied")) {
+                (cancelRecorderRecovery as () -> Unit)()
+                handleMicrophonePermissionDeniedImpl.element?.invoke(false)
+                return
+            }
+            if (!phonePageVisible.element || pageLeaving.value || voiceExitFrozen.element || isCoachPaused.value || voiceAdmissionTerminalBlocked.value) {
+                return
+            }
+            if (pushToTalkAwaitingFallbackChunk.element || pushToTalkHolding.value || pushToTalkReleased.element) {
+                pushToTalkAwaitingFallbackChunk.element = false
+                (recoverPushToTalkTurn as (String, String) -> Unit)("recorder_error", message)
+                return
+            }
+            if ((shouldAutoContinueRecording as () -> Boolean)()) {
+                (scheduleRecorderRecovery as (Number) -> Unit)(RECORDER_ERROR_RETRY_MS)
+            } else {
+                pauseAfterRecorderFailureImpl.element?.invoke()
+            }
         }
 
+        /** The uni recorder, made once: each chunk it stops with goes to onChunkReady, its errors to the error path. */
         internal fun setupLambda288GenInitRecorderFn(recorderManager: ObjectRef<RecorderManager>, nativeRecorderEnabled: Boolean, nativeAudioPlatform: String, iosRealtimePcmRevision: String, recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, removePhoneAudioTempFile: KFunction<Unit>, cancelRecorderRecovery: KFunction<Unit>, shouldAutoContinueRecording: KFunction<Boolean>, recorderRestartDelayMs: Number, onChunkReady: KFunction<Unit>, startNextChunk: KFunction<Unit>, handleRecorderManagerError: KFunction<Unit>): Unit {
-            TODO("InitRecorder")
+            if ((recorderManager as ObjectRef<RecorderManager?>).element != null) {
+                return
+            }
+            val recorder = uni_getRecorderManager()
+            recorderManager.element = recorder
+            recorder.onStart(fun(_: Any) {
+                (cancelRecorderRecovery as () -> Unit)()
+            })
+            recorder.onStop(fun(res: RecorderManagerOnStopResult) {
+                recordingActive.element = false
+                val stopping = recorderManagerStopping.element
+                recorderManagerStopping.element = false
+                if (stopping && !(shouldAutoContinueRecording as () -> Boolean)()) {
+                    // stopped for the coach's voice or a pause: the chunk is not a turn
+                    (removePhoneAudioTempFile as (String) -> Unit)(res.tempFilePath)
+                    return
+                }
+                (onChunkReady as (String) -> Unit)(res.tempFilePath)
+            })
+            recorder.onError(fun(failure: IRecorderManagerFail) {
+                (handleRecorderManagerError as (IRecorderManagerFail) -> Unit)(failure)
+            })
         }
 
+        /** The user taps 打断 while the coach speaks: the coach stops and the microphone is the user's. */
         internal fun setupLambda288GenInterruptAssistantByTapFn(canTapInterruptAssistant: ComputedRef<Boolean>, hasInterruptibleAssistantTts: KFunction<Boolean>, manualAssistantInterruptPending: Ref<Boolean>, interruptAssistantForUserSpeech: KFunction<Unit>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, lastUserAsrAt: ObjectRef<Number>, serverAsrInProgress: BooleanRef, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, callStatus: Ref<String>, transcript: Ref<String>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, recoverPushToTalkTurn: KFunction<Unit>): Unit {
-            TODO("InterruptAssistantByTap")
+            if (!canTapInterruptAssistant.value || !(hasInterruptibleAssistantTts as () -> Boolean)()) {
+                return
+            }
+            manualAssistantInterruptPending.value = true
+            (interruptAssistantForUserSpeech as () -> Unit)()
+            assistantBargeInCandidate.element = false
+            assistantBargeInConfirmed.element = false
+            inSpeech.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            lastUserAsrAt.element = 0
+            serverAsrInProgress.element = false
+            preRollChunks.element = UTSArray()
+            if (activeSessionInputMode.element == "push_to_talk" && pushToTalkReleased.element) {
+                (recoverPushToTalkTurn as (String, String) -> Unit)("tap_interrupt", "")
+            }
+            callStatus.value = "listening"
+            transcript.value = "请说"
         }
 
+        /**
+         * Stops the coach's reply for the user's turn: its audio stops (or is held by the Android
+         * player until the user's speech is recognised), and the rest of that reply is dropped: replies
+         * to questions up to the last one seen are ignored (suppressAssistantReply with
+         * minAcceptedAssistantQuestionId) until a new question comes.
+         */
         internal fun genInterruptAssistantForUserSpeechFn(getCurrentTtsAudioEndMs: KFunction<Number>, activeTtsReplyId: ObjectRef<String>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, sendEvent: KFunction<Unit>, ttsGen: ObjectRef<Number>, holdAndroidAssistantPlayerUntilAsrEndImpl: ObjectRef<() -> Boolean>, stopCurrentTtsImpl: ObjectRef<() -> Unit>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, nativeTtsFallbackCollecting: BooleanRef, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupInterruptAssistantForUserSpeech")
+            console.log("[phone-vad] assistant interrupted at " + (getCurrentTtsAudioEndMs as () -> Number)().toString() + " ms of reply " + activeTtsReplyId.element)
+            suppressAssistantReply.element = true
+            minAcceptedAssistantQuestionId.element = lastSeenAssistantQuestionId.element
+            ttsGen.element = ttsGen.element.toInt() + 1
+            if (!holdAndroidAssistantPlayerUntilAsrEndImpl.element()) {
+                stopCurrentTtsImpl.element()
+            }
+            ttsPendingPlayback.element = false
+            ttsReplyCollecting.element = false
+            ttsChunks.element = UTSArray()
+            ttsAudioPayloadFormat.element = ""
+            ttsSentenceTexts.element = UTSArray()
+            ttsSentenceEndTimes.element = UTSArray()
+            nativeTtsFallbackCollecting.element = false
+            isFirstResponseChunk.element = true
+            pendingResponseText.element = ""
+            activeAssistantMessageId.element = 0
+            activeAssistantQuestionId.element = ""
+            activeTtsReplyId.element = ""
         }
 
+        /** The input meter's level of an energy: 0..1 against twice the current speech threshold, null without a threshold. */
         internal fun normalizeVoiceInputEnergy(getCurrentSpeechThreshold: KFunction<Number?>, energy: Number): Number? {
-            TODO("SetupNormalizeVoiceInputEnergy")
+            val threshold = (getCurrentSpeechThreshold as () -> Number?)() ?: return null
+            if (threshold.toDouble() <= 0) {
+                return null
+            }
+            if (energy.toDouble() <= 0) {
+                return 0
+            }
+            return kotlin.math.min(1.0, kotlin.math.sqrt(energy.toDouble() / (threshold.toDouble() * 2)))
         }
 
+        /** A chunk of the uni recorder (a file of 16 kHz PCM): to the push-to-talk queue, or through the voice activity detection; then the next chunk. */
         internal fun onChunkReady(pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkAwaitingFallbackChunk: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, removePhoneAudioTempFile: KFunction<Unit>, isCoachPaused: Ref<Boolean?>, callStatus: Ref<String?>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, pushToTalkCapturedBytes: ObjectRef<Number>, drainPushToTalkAudio: KFunction<Unit>, onPcmChunkReady: KFunction<Unit>, recoverPushToTalkTurn: KFunction<Unit>, startNextChunk: KFunction<Unit>, chunk: String): Unit {
-            TODO("SetupOnChunkReady")
+            val remove = removePhoneAudioTempFile as (String) -> Unit
+            val isOwner = isCurrentPhonePageOwner as () -> Boolean
+            if (!isOwner()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                remove(chunk)
+                return
+            }
+            val generation = pushToTalkTurnGeneration.element
+            val forPushToTalk = pushToTalkAwaitingFallbackChunk.element
+            uni_getFileSystemManager().readFile(ReadFileOptions(filePath = chunk, success = fun(res: ReadFileSuccessResult) {
+                remove(chunk)
+                if (!isOwner()) {
+                    return
+                }
+                val pcm = res.data as ArrayBuffer
+                if (forPushToTalk) {
+                    // the last chunk of a released push-to-talk turn belongs to that turn only
+                    if (pushToTalkTurnGeneration.element != generation) {
+                        return
+                    }
+                    pushToTalkAwaitingFallbackChunk.element = false
+                    pushToTalkAudioQueue.element.push(pcm)
+                    pushToTalkCapturedBytes.element = pushToTalkCapturedBytes.element.toInt() + pcm.byteLength.toInt()
+                    (drainPushToTalkAudio as () -> Unit)()
+                    return
+                }
+                if (isCoachPaused.value == true || callStatus.value == "paused") {
+                    return
+                }
+                (onPcmChunkReady as (ArrayBuffer, String) -> Unit)(pcm, "recorder")
+                (startNextChunk as () -> Unit)()
+            }, fail = fun(_: Any?) {
+                remove(chunk)
+                if (forPushToTalk) {
+                    pushToTalkAwaitingFallbackChunk.element = false
+                    (recoverPushToTalkTurn as (String, String) -> Unit)("chunk_read_failed", chunk)
+                    return
+                }
+                (startNextChunk as () -> Unit)()
+            }))
         }
 
         internal fun onMicTap(lastMicTouchHandledAt: ObjectRef<Number>, microphonePermissionBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, toggleMute: KFunction<Unit>): Unit {
-            TODO("SetupOnMicTap")
+            // the touch handlers of the button have just handled this press
+            if (Date.now().toLong() - lastMicTouchHandledAt.element.toLong() < MIC_TAP_AFTER_TOUCH_MS) {
+                return
+            }
+            if (microphonePermissionBlocked.value == true || microphonePermissionReady.value != true) {
+                return
+            }
+            (toggleMute as () -> Unit)()
         }
 
+        /** A frame of the native recorder: counted, then through the voice activity detection. */
         internal fun `setup$lambda$288$gen_onNativePcmBuffer_fn`(nativeRecorderActive: BooleanRef, clearNativeRecorderFrameWatchdog: KFunction<Unit>, requestNativeRecorderFallback: KFunction<Unit>, computeByteChecksum: KFunction<Number>, nativeRecorderFrameCount: ObjectRef<Number>, nativeRecorderTotalBytes: ObjectRef<Number>, nativeRecorderMaxGapMs: ObjectRef<Number>, computeEnergy: KFunction<Number>, onPcmChunkReady: KFunction<Unit>, p1: ArrayBuffer, p2: Number, p3: Number, p4: Number, p5: Number, p6: String): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneNativePcmBufferHandler")
+            if (!nativeRecorderActive.element) {
+                return
+            }
+            (clearNativeRecorderFrameWatchdog as () -> Unit)()
+            val bytes = p1.byteLength.toInt()
+            if (bytes != p5.toInt() || bytes % 2 != 0) {
+                // a frame that is not what the recorder says it is: the recorder is not to be trusted
+                (requestNativeRecorderFallback as (String) -> Unit)("native_frame_size_" + p5.toString() + "_" + bytes.toString())
+                return
+            }
+            nativeRecorderFrameCount.element = nativeRecorderFrameCount.element.toInt() + 1
+            nativeRecorderTotalBytes.element = nativeRecorderTotalBytes.element.toInt() + bytes
+            if (p4.toLong() > nativeRecorderMaxGapMs.element.toLong()) {
+                nativeRecorderMaxGapMs.element = p4
+            }
+            if (bytes == 0) {
+                return
+            }
+            (onPcmChunkReady as (ArrayBuffer, String) -> Unit)(p1, p6)
         }
 
-
+        /**
+         * The voice activity detection of one chunk. In a listening call a chunk louder than the
+         * speech threshold starts the user's turn (beginUserSpeechMessage, status userSpeaking);
+         * every chunk of the turn goes to the dialog service as an audio frame; chunks under the
+         * hold threshold count as silence. A turn of less than vadMinSpeechChunks loud chunks
+         * followed by vadFalseStartSilenceChunks silent ones, with nothing recognised, was a noise and
+         * is dropped; otherwise silence as long as the end-of-speech wait ends the turn (EndASR, status
+         * thinking).
+         */
         internal fun setupLambda288GenOnPcmChunkReadyFn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<kotlin.Unit>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, isCoachPaused: Ref<Boolean>, computeEnergy: KFunction<Number>, updateVoiceInputMeterEnergy: KFunction<kotlin.Unit>, pushToTalkTouchDown: BooleanRef, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, queuePushToTalkAudio: KFunction<kotlin.Unit>, callStatus: Ref<String>, isMuted: Ref<Boolean>, nativeAudioPlatform: String, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, shouldSendAssistantPlaybackMicFrame: KFunction<Boolean>, sendIosAssistantBargeInPreRoll: KFunction<kotlin.Unit>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, inSpeech: BooleanRef, beginSpeechDebug: KFunction<kotlin.Unit>, beginUserSpeechMessage: KFunction<kotlin.Unit>, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, sendPreRollChunks: KFunction<kotlin.Unit>, addSpeechDebugAudio: KFunction<kotlin.Unit>, vadFalseStartSilenceChunks: Number, vadMinSpeechChunks: Number, sidecarAsrAcceptingAudio: BooleanRef, lastUserAsrText: ObjectRef<String>, finishSpeechDebug: KFunction<kotlin.Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, clearAssistantReplyState: KFunction<kotlin.Unit>, completeUserVoiceMessage: KFunction<kotlin.Unit>, transcript: Ref<String>, rememberPreRollChunk: KFunction<kotlin.Unit>, rememberSidecarAsrRecentAudio: KFunction<kotlin.Unit>, enqueueSidecarAsrAudio: KFunction<kotlin.Unit>, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, buildClientAudioFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, recoverPushToTalkTurnImpl: ObjectRef<(connectionId: String, sessionId: String) -> kotlin.Unit>, pcm: ArrayBuffer, source: String): kotlin.Unit {
-            TODO("OnPcmChunkReadyFunction")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (voiceTurnAdmissionPending.element || voiceTurnAdmissionBlocked.element || isCoachPaused.value) {
+                return
+            }
+            val energy = (computeEnergy as (ArrayBuffer) -> Number)(pcm)
+            (updateVoiceInputMeterEnergy as (Number) -> Unit)(energy)
+            if (pushToTalkTouchDown.element || pushToTalkHolding.value) {
+                (queuePushToTalkAudio as (ArrayBuffer) -> Unit)(pcm)
+                return
+            }
+            if (pushToTalkReleased.element || isMuted.value) {
+                return
+            }
+            val status = callStatus.value
+            if (status == "assistantSpeaking") {
+                // the coach's own voice must not open a turn: a frame passes only as a barge-in allows
+                if (!(shouldSendAssistantPlaybackMicFrame as (Number, ArrayBuffer) -> Boolean)(pushToTalkTurnGeneration.element, pcm)) {
+                    return
+                }
+                if (nativeAudioPlatform == "ios" && iosAssistantBargeInPreRoll.element.length.toInt() > 0) {
+                    (sendIosAssistantBargeInPreRoll as () -> Unit)()
+                }
+            } else if (status != "listening" && status != "userSpeaking") {
+                return
+            }
+            val bytes = Uint8Array(pcm)
+            (rememberSidecarAsrRecentAudio as (Uint8Array) -> Unit)(bytes)
+            val chunkMs = kotlin.math.max(1, pcm.byteLength.toInt() / VAD_PCM_BYTES_PER_MS)
+            if (!inSpeech.element) {
+                if (energy.toDouble() < (getCurrentSpeechThreshold as () -> Number)().toDouble()) {
+                    (rememberPreRollChunk as (ArrayBuffer) -> Unit)(pcm)
+                    return
+                }
+                inSpeech.element = true
+                speechChunkCount.element = 1
+                silenceChunkCount.element = 0
+                (beginSpeechDebug as (Number, Number) -> Unit)(pushToTalkTurnGeneration.element, 0)
+                (beginUserSpeechMessage as (Boolean) -> Unit)(true)
+                callStatus.value = "userSpeaking"
+                transcript.value = "你在说话…"
+                (sendPreRollChunks as () -> Unit)()
+                vadSendAudio(socketTask, sessionReady, sessionId, buildClientAudioFrame, bytes)
+                return
+            }
+            if (energy.toDouble() >= (getCurrentHoldSpeechThreshold as () -> Number)().toDouble()) {
+                speechChunkCount.element = speechChunkCount.element.toInt() + 1
+                silenceChunkCount.element = 0
+            } else {
+                silenceChunkCount.element = silenceChunkCount.element.toInt() + 1
+            }
+            vadSendAudio(socketTask, sessionReady, sessionId, buildClientAudioFrame, bytes)
+            (addSpeechDebugAudio as (String, Number) -> Unit)(source, pcm.byteLength)
+            if (sidecarAsrAcceptingAudio.element) {
+                (enqueueSidecarAsrAudio as (Uint8Array) -> Unit)(bytes)
+            }
+            val speechChunks = speechChunkCount.element.toInt()
+            val silenceChunks = silenceChunkCount.element.toInt()
+            if (silenceChunks == 0) {
+                return
+            }
+            val recognised = lastUserAsrText.element.length > 0 || (hasRecentServerAsrActivity as () -> Boolean)()
+            if (speechChunks < vadMinSpeechChunks.toInt() && silenceChunks >= vadFalseStartSilenceChunks.toInt() && !recognised) {
+                // a knock or a cough: no turn, the call listens on
+                inSpeech.element = false
+                speechChunkCount.element = 0
+                silenceChunkCount.element = 0
+                (finishSpeechDebug as (String, Number, Number) -> Unit)("false_start", speechChunks, silenceChunks)
+                callStatus.value = "listening"
+                transcript.value = "正在听你说"
+                return
+            }
+            val wait = vadEndOfSpeechWaitByPage[inSpeech] ?: VAD_DEFAULT_END_OF_SPEECH_WAIT_MS
+            if (silenceChunks * chunkMs < wait.toInt()) {
+                return
+            }
+            // the user has stopped for the chosen wait: the turn ends and the coach answers
+            inSpeech.element = false
+            speechChunkCount.element = 0
+            silenceChunkCount.element = 0
+            (finishSpeechDebug as (String, Number, Number) -> Unit)("end_of_speech", speechChunks, silenceChunks)
+            if (vadSendEndAsr(socketTask, sessionReady, sessionId)) {
+                callStatus.value = "thinking"
+                transcript.value = "教练在想…"
+            } else {
+                callStatus.value = "listening"
+            }
         }
 
+        /**
+         * The coach's voice begins: the uni recorder's chunk stops and the turn state is cleared; the
+         * native recorder (with the device's echo cancelling) runs on, its frames held back by the
+         * voice activity detection. Kept open after a tap on 打断, for the user's turn.
+         */
         internal fun `setup$lambda$288$gen_pauseRecordingForTts_fn`(manualAssistantInterruptPending: Ref<Boolean>, stopRecorderManagerIfActive: KFunction<Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, nativeAudioPlatform: String, iosAssistantBargeInProbeTimer: ObjectRef<Number?>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInProbeActive: BooleanRef, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number>, iosAssistantMicFramesSuppressed: ObjectRef<Number>, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, startRecording: KFunction<Unit>): Unit {
-            TODO("PauseRecordingForTtsRef")
+            if (manualAssistantInterruptPending.value) {
+                return
+            }
+            (stopRecorderManagerIfActive as () -> Unit)()
+            inSpeech.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            preRollChunks.element = UTSArray()
+            if (nativeAudioPlatform != "ios") {
+                return
+            }
+            // iOS: a fresh barge-in probe for this reply, and the recorder kept running for it
+            if (iosAssistantBargeInProbeTimer.element != null) {
+                clearTimeout(iosAssistantBargeInProbeTimer.element)
+                iosAssistantBargeInProbeTimer.element = null
+            }
+            iosAssistantBargeInUplinkUntil.element = 0
+            iosAssistantBargeInHighEnergyFrames.element = 0
+            iosAssistantBargeInPreRoll.element = UTSArray()
+            iosAssistantBargeInProbeActive.element = false
+            iosAssistantPlayerPausedForProbe.element = false
+            iosAssistantBargeInProbeCooldownUntil.element = 0
+            iosAssistantMicFramesSuppressed.element = 0
+            iosAssistantEchoAsrActive.element = false
+            iosAssistantEchoAsrExpiresAt.element = 0
+            (startRecording as () -> Unit)()
         }
 
         internal fun `setup$lambda$288$gen_resetVoiceInputMeter_fn`(latestVoiceInputEnergy: ObjectRef<Number>, latestVoiceInputEnergyAt: ObjectRef<Number>, displayedVoiceInputLevel: ObjectRef<Number>, voiceInputMeterBars: Ref<UTSArray<Number>>, voiceInputMeterOpacity: Ref<Number>, VOICE_INPUT_METER_BAR_COUNT: Number, VOICE_INPUT_METER_MIN_HEIGHT: Number): Unit {
-            TODO("ResetVoiceInputMeterAction")
+            latestVoiceInputEnergy.element = 0
+            latestVoiceInputEnergyAt.element = 0
+            displayedVoiceInputLevel.element = 0
+            val bars = UTSArray<Number>()
+            for (i in 0 until VOICE_INPUT_METER_BAR_COUNT.toInt()) {
+                bars.push(VOICE_INPUT_METER_MIN_HEIGHT)
+            }
+            voiceInputMeterBars.value = bars
+            voiceInputMeterOpacity.value = 0
         }
 
+        /**
+         * No first frame within NATIVE_RECORDER_FRAME_WATCHDOG_MS of the native recorder's start
+         * (the capture thread may be late once, so a second period is waited): the uni recorder
+         * takes over.
+         */
         internal fun `setup$lambda$288$gen_scheduleNativeRecorderFrameWatchdog_fn`(clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderFrameWatchdogTimer: ObjectRef<Number?>, NATIVE_RECORDER_FRAME_WATCHDOG_MS: Number, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number?>, requestNativeRecorderFallbackImpl: ObjectRef<(reason: String) -> Unit>): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupScheduleNativeRecorderFrameWatchdog")
+            (clearNativeRecorderFrameWatchdog as () -> Unit)()
+            recorderArmFrameWatchdog(nativeRecorderFrameWatchdogTimer, NATIVE_RECORDER_FRAME_WATCHDOG_MS, nativeRecorderActive, nativeRecorderFrameCount, requestNativeRecorderFallbackImpl, 1)
         }
 
+        private fun recorderArmFrameWatchdog(timer: ObjectRef<Number?>, periodMs: Number, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number?>, fallback: ObjectRef<(reason: String) -> Unit>, gracePeriods: Int) {
+            timer.element = setTimeout(fun() {
+                timer.element = 0
+                if (!nativeRecorderActive.element || (nativeRecorderFrameCount.element?.toInt() ?: 0) > 0) {
+                    return
+                }
+                if (gracePeriods > 0 && isCoachNativeRecorderRunning()) {
+                    recorderArmFrameWatchdog(timer, periodMs, nativeRecorderActive, nativeRecorderFrameCount, fallback, gracePeriods - 1)
+                    return
+                }
+                fallback.element("native_no_frames")
+            }, periodMs)
+        }
+
+        /** Starts recording again after the recorder failed, later each attempt; after RECORDER_RECOVERY_ATTEMPTS the call pauses. */
         internal fun `setup$lambda$288$gen_scheduleRecorderRecovery_fn`(shouldAutoContinueRecording: KFunction<Boolean>, isMuted: Ref<Boolean>, recorderRecoveryTimer: ObjectRef<Number?>, recorderRecoveryAttempt: ObjectRef<Number>, pauseAfterRecorderFailureImpl: ObjectRef<() -> Unit>, recorderRecovering: Ref<Boolean>, recorderRecoveryGeneration: ObjectRef<Number>, phonePageOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, startRecordingRequestedImpl: ObjectRef<() -> Unit>, delayMs: Number): Unit {
-            TODO("ScheduleRecorderRecoveryFunction")
+            if (!(shouldAutoContinueRecording as () -> Boolean)() || recorderRecoveryTimer.element != null) {
+                return
+            }
+            val attempt = recorderRecoveryAttempt.element.toInt() + 1
+            if (attempt > RECORDER_RECOVERY_ATTEMPTS) {
+                recorderRecoveryAttempt.element = 0
+                recorderRecovering.value = false
+                (pauseAfterRecorderFailureImpl as ObjectRef<(() -> Unit)?>).element?.invoke()
+                return
+            }
+            recorderRecoveryAttempt.element = attempt
+            recorderRecovering.value = true
+            val generation = recorderRecoveryGeneration.element
+            val ownerKey = phonePageOwnerKey.element
+            val session = sessionId.element
+            recorderRecoveryTimer.element = setTimeout(fun() {
+                recorderRecoveryTimer.element = null
+                if (recorderRecoveryGeneration.element != generation || phonePageOwnerKey.element != ownerKey || sessionId.element != session) {
+                    return
+                }
+                recorderRecovering.value = false
+                if (isMuted.value) {
+                    console.log("[phone-recorder] recovering while muted")
+                }
+                startRecordingRequestedImpl.element()
+            }, delayMs.toInt() * attempt)
         }
 
         internal fun `setup$lambda$288$gen_selectVadThreshold_fn`(pageLeaving: Ref<Boolean>, vadThresholdValue: Ref<String>, vadThresholdStorageKey: String, getVadThresholdOption: KFunction<VadThresholdOption>, getCurrentSpeechThreshold: KFunction<Number>, value: String): Unit {
-            TODO("SelectVadThresholdFunction")
+            if (pageLeaving.value) {
+                return
+            }
+            val option = (getVadThresholdOption as (String) -> VadThresholdOption)(value)
+            if (option.value != value) {
+                return
+            }
+            vadThresholdValue.value = value
+            setStorageSync(vadThresholdStorageKey, value)
+            console.log("[phone-vad] speech threshold " + (getCurrentSpeechThreshold as () -> Number)().toString() + " (" + option.label + ")")
         }
 
+        /** Keeps the screen on through the call (and lets it sleep again after). */
         internal fun `setup$lambda$288$gen_setVoiceConversationScreenAwake_fn`(awake: Boolean): Unit {
-            TODO("SetVoiceConversationScreenAwake")
+            val window = UTSAndroid.getUniActivity()?.window ?: return
+            if (awake) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            } else {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
         }
 
+        /** Whether the hands-free microphone should be running now. */
         internal fun setupLambda288GenShouldAutoContinueRecordingFn(isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean?>, voiceExitFrozen: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, microphonePermissionBlocked: Ref<Boolean?>, wsConnected: BooleanRef, sessionReady: BooleanRef, pushToTalkHolding: Ref<Boolean?>, isCoachPaused: Ref<Boolean?>, callStatus: Ref<String>): Boolean {
-            TODO("GenShouldAutoContinueRecordingFunction")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element || !phonePageVisible.element || pageLeaving.value == true || voiceExitFrozen.element) {
+                return false
+            }
+            if (voiceAdmissionTerminalBlocked.value == true || microphonePermissionReady.value != true || microphonePermissionBlocked.value == true) {
+                return false
+            }
+            if (!wsConnected.element || !sessionReady.element || pushToTalkHolding.value == true || isCoachPaused.value == true) {
+                return false
+            }
+            val status = callStatus.value
+            return status == "listening" || status == "userSpeaking" || status == "thinking" || status == "assistantSpeaking"
         }
 
+        /**
+         * Whether a microphone frame heard while the coach speaks goes to the service. Android: no,
+         * its echo is the coach's own voice (barge-in is #12's). iOS: only in the uplink window a
+         * confirmed barge-in opened.
+         */
         internal fun setupLambda288GenShouldSendAssistantPlaybackMicFrameFn(nativeAudioPlatform: String, iosAssistantBargeInUplinkUntil: ObjectRef<Number?>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, iosAssistantBargeInUplinkHoldMs: Number, iosAssistantBargeInProbeActive: BooleanRef, assistantBargeInCandidate: BooleanRef, armIosAssistantBargeInProbeTimeout: KFunction<Unit>, iosAssistantBargeInServerConfirmTimeoutMs: Number, iosAssistantMicFramesSuppressed: ObjectRef<Number?>, releaseIosAssistantBargeInProbe: KFunction<Unit>, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number?>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number?>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer?>?>, iosAssistantBargeInCandidateThresholdMin: Number, rememberIosAssistantBargeInPreRoll: KFunction<Unit>, iosAssistantBargeInConfirmFrames: Number, iosAssistantBargeInProbeTimeoutMs: Number, turnId: Number, audio: ArrayBuffer): Boolean {
-            TODO("GenShouldSendAssistantPlaybackMicFrameFunction")
+            if (nativeAudioPlatform != "ios") {
+                return false
+            }
+            val until = iosAssistantBargeInUplinkUntil.element?.toLong() ?: 0L
+            if (Date.now().toLong() < until) {
+                return true
+            }
+            iosAssistantMicFramesSuppressed.element = (iosAssistantMicFramesSuppressed.element?.toInt() ?: 0) + 1
+            return false
         }
 
+        /**
+         * Opens the hands-free microphone when the call may have it: the chosen end-of-speech wait is
+         * taken, a turn admission (#12) is asked when one is needed, then the recorder starts.
+         */
         internal fun genStartRecordingFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, pushToTalkHolding: Ref<Boolean>, callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, switchProviderInputModeImpl: ObjectRef<((String) -> Boolean)?>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, shouldCheckVoiceTurnAdmission: KFunction<Boolean>, startRecordingImmediately: KFunction<Unit>, voiceTurnAdmissionPending: BooleanRef, requestVoiceTurnAdmissionImpl: ObjectRef<(() -> Unit)?>): Unit {
-            TODO("StartRecordingAction")
+            if (voiceAdmissionTerminalBlocked.value || microphonePermissionBlocked.value || !microphonePermissionReady.value) {
+                return
+            }
+            // push-to-talk records while the button is held, not hands-free
+            if (pushToTalkHolding.value || pushToTalkReleased.element || activeSessionInputMode.element == "push_to_talk") {
+                return
+            }
+            val coachSpeaking = callStatus.value == "assistantSpeaking" || ttsPendingPlayback.element || nativeTtsStreaming.element || currentAudioCtx.element != null
+            if (!coachSpeaking && (callStatus.value == "" || callStatus.value == "connecting")) {
+                callStatus.value = "listening"
+            }
+            (applyEndOfSpeechWaitToNextTurn as () -> Boolean)()
+            if (voiceTurnAdmissionPending.element) {
+                return
+            }
+            if ((shouldCheckVoiceTurnAdmission as () -> Boolean)()) {
+                val request = requestVoiceTurnAdmissionImpl.element
+                if (request != null) {
+                    request()
+                    return
+                }
+            }
+            (startRecordingImmediately as () -> Unit)()
         }
 
         internal fun genStartRecordingImmediatelyFn(startRecordingImpl: ObjectRef<(() -> Unit)?>, startNextChunk: KFunction<Unit>): Unit {
-            TODO("StartRecordingImmediatelyAction")
+            val impl = startRecordingImpl.element
+            // the recorder's own start, unless it leads back here (then the uni recorder's chunk)
+            if (impl == null || recorderStartingImmediately) {
+                (startNextChunk as () -> Unit)()
+                return
+            }
+            recorderStartingImmediately = true
+            try {
+                impl()
+            } finally {
+                recorderStartingImmediately = false
+            }
         }
 
+        /**
+         * The call starts once the microphone may be used: the screen stays on, the connection pulse
+         * and the meter run, the uni recorder is made; the resumed session's history and the voice
+         * service settings with the prompt load together, then the dialog connects. A page already
+         * started (the permission came back) only reconnects.
+         */
         internal fun startVoicePageAfterMicrophonePermissionFn(phonePageReady: BooleanRef, phonePageVisible: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, voiceExitFrozen: BooleanRef, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, setVoiceConversationScreenAwake: KFunction<Unit>, startConnectionPulse: KFunction<Unit>, voicePageStarted: BooleanRef, voicePageHistoryLoaded: BooleanRef, wsConnected: BooleanRef, socketTask: Ref<SocketTask?>, scheduleDoubaoReconnect: KFunction<Unit>, startWaveAnimation: KFunction<Unit>, initRecorder: KFunction<Unit>, resumeHistoryReady: ObjectRef<UTSPromise<Boolean>?>, loadResumeHistoryIfNeeded: KFunction<UTSPromise<Boolean>>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, voiceConfig: ObjectRef<CoachVoiceProviderConfig?>, resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, voiceRuntimeLoading: ObjectRef<UTSPromise<Boolean>?>, voiceRuntimeOwnerKey: ObjectRef<String>, activePromptKey: ObjectRef<String>, maybeApplyDefaultSpeaker: KFunction<Unit>, transcript: Ref<String>, autoBootstrapQuery: ObjectRef<String>, buildResumeBootstrapQuery: KFunction<String>, connectDoubao: KFunction<Unit>, nativeAudioPlatform: String?, voiceDialogFollowLatest: BooleanRef, voiceDialogScrollRevision: ObjectRef<Number>, canFollowVoiceDialog: KFunction<Boolean>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef, voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogViewportHeight: ObjectRef<Number>): Unit {
-            TODO("StartVoicePageAfterMicrophonePermissionAction")
+            if (!phonePageReady.element || !phonePageVisible.element || !(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element || pageLeaving.value || voiceExitFrozen.element) {
+                return
+            }
+            if (!microphonePermissionReady.value || microphonePermissionBlocked.value) {
+                return
+            }
+            (setVoiceConversationScreenAwake as (Boolean) -> Unit)(true)
+            val connect = connectDoubao as () -> Unit
+            if (voicePageStarted.element) {
+                (startWaveAnimation as () -> Unit)()
+                if (!wsConnected.element && socketTask.value == null && voicePageHistoryLoaded.element) {
+                    transcript.value = "正在接通…"
+                    (startConnectionPulse as () -> Unit)()
+                    connect()
+                }
+                return
+            }
+            voicePageStarted.element = true
+            transcript.value = "正在接通…"
+            (startConnectionPulse as () -> Unit)()
+            (startWaveAnimation as () -> Unit)()
+            (initRecorder as () -> Unit)()
+            val ownerKey = phonePageOwnerKey.element
+            val isOwner = isPhoneOwnerCurrent as (String) -> Boolean
+            val history = resumeHistoryReady.element ?: (loadResumeHistoryIfNeeded as () -> UTSPromise<Boolean>)()
+            resumeHistoryReady.element = history
+            val runtime: UTSPromise<Boolean>
+            if (voiceConfig.element != null && resolvedPrompt.element != null) {
+                runtime = UTSPromise.resolve(true)
+            } else {
+                voiceRuntimeOwnerKey.element = ownerKey
+                runtime = getCoachVoiceProviderConfig().then(fun(config: CoachVoiceProviderConfig): UTSPromise<Boolean> {
+                    return resolveCoachPrompt(activePromptKey.element, 0).then(fun(prompt: CoachResolvedPrompt): Boolean {
+                        if (!isOwner(ownerKey) || voiceRuntimeOwnerKey.element != ownerKey) {
+                            return false
+                        }
+                        voiceConfig.element = config
+                        resolvedPrompt.element = prompt
+                        (maybeApplyDefaultSpeaker as (CoachVoiceProviderConfig) -> Unit)(config)
+                        return true
+                    })
+                }).`catch`(fun(_: Any?): Boolean {
+                    return false
+                }) as UTSPromise<Boolean>
+                voiceRuntimeLoading.element = runtime
+            }
+            history.`catch`(fun(_: Any?): Boolean {
+                return false
+            }).then(fun(_: Any?): UTSPromise<Boolean> {
+                return runtime
+            }).then(fun(_: Boolean) {
+                if (voiceRuntimeLoading.element === runtime) {
+                    voiceRuntimeLoading.element = UTSPromise.resolve(true)
+                }
+                if (!isOwner(ownerKey) || phonePageDisposed.element || pageLeaving.value) {
+                    return
+                }
+                voicePageHistoryLoaded.element = true
+                // the dialog opens at its latest message
+                voiceDialogFollowLatest.element = true
+                voiceDialogScrollRevision.element = voiceDialogScrollRevision.element.toInt() + 1
+                if ((canFollowVoiceDialog as () -> Boolean)()) {
+                    voiceDialogScrollPending.element = true
+                }
+                if (microphonePermissionReady.value && !microphonePermissionBlocked.value) {
+                    connect()
+                }
+            })
         }
 
+        /** The input meter runs a frame every VOICE_INPUT_METER_FRAME_MS until stopped. */
         internal fun startWaveAnimationFn(waveTimer: ObjectRef<Number?>, renderVoiceInputMeterFrame: KFunction<Unit>): Unit {
-            TODO("StartWaveAnimationAction")
+            if (waveTimer.element != null) {
+                return
+            }
+            val render = renderVoiceInputMeterFrame as () -> Unit
+            waveTimer.element = setInterval(fun() {
+                render()
+            }, VOICE_INPUT_METER_FRAME_MS)
         }
 
         internal fun stopConnectionPulseFn(connectionPulseTimer: ObjectRef<Number?>): Unit {
-            TODO("StopConnectionPulseAction")
+            if (connectionPulseTimer.element != null) {
+                clearInterval(connectionPulseTimer.element)
+                connectionPulseTimer.element = null
+            }
         }
 
         internal fun stopNativeRecorderFn(clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderActive: BooleanRef, nativeRecorderFrameCount: ObjectRef<Number>, nativeRecorderTotalBytes: ObjectRef<Number>, nativeRecorderMaxGapMs: ObjectRef<Number>, reason: String): Unit {
-            TODO("StopNativeRecorderAction")
+            (clearNativeRecorderFrameWatchdog as () -> Unit)()
+            if (!nativeRecorderActive.element) {
+                return
+            }
+            // cleared first: the recorder's own stop report then knows the page asked for it
+            nativeRecorderActive.element = false
+            console.log("[phone-recorder] native stop (" + reason + ") frames=" + nativeRecorderFrameCount.element.toString() + " bytes=" + nativeRecorderTotalBytes.element.toString() + " maxGapMs=" + nativeRecorderMaxGapMs.element.toString())
+            nativeRecorderFrameCount.element = 0
+            nativeRecorderTotalBytes.element = 0
+            nativeRecorderMaxGapMs.element = 0
+            stopCoachNativeRecorder()
         }
 
         internal fun setupStopRecorderManagerIfActiveFn(recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, recorderManager: ObjectRef<RecorderManager?>): Unit {
-            TODO("StopRecorderManagerIfActive")
+            if (!recordingActive.element) {
+                return
+            }
+            recorderManagerStopping.element = true
+            recorderManager.element?.stop()
         }
 
         internal fun setupStopRecordingFn(cancelRecorderRecoveryFn: KFunction<Unit>, cancelVoiceTurnAdmissionRetryFn: KFunction<Unit>, nativeRecorderFallbackPending: BooleanRef, resetVoiceInputMeterFn: KFunction<Unit>, stopNativeRecorderFn: KFunction<Unit>, stopRecorderManagerIfActiveFn: KFunction<Unit>, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, resetSpeechDebugStatsFn: KFunction<Unit>, clearPreRollChunksFn: KFunction<Unit>, resetSidecarAsrStateFn: KFunction<Unit>): Unit {
-            TODO("StopRecording")
+            (cancelRecorderRecoveryFn as () -> Unit)()
+            (cancelVoiceTurnAdmissionRetryFn as () -> Unit)()
+            nativeRecorderFallbackPending.element = false
+            (resetVoiceInputMeterFn as () -> Unit)()
+            (stopNativeRecorderFn as (String) -> Unit)("stop_recording")
+            (stopRecorderManagerIfActiveFn as () -> Unit)()
+            inSpeech.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            (resetSpeechDebugStatsFn as () -> Unit)()
+            (clearPreRollChunksFn as () -> Unit)()
+            (resetSidecarAsrStateFn as (Boolean) -> Unit)(false)
         }
 
         internal fun setupStopWaveAnimationFn(waveTimer: ObjectRef<Number?>, voiceInputPulseExpanded: Ref<Boolean>, voiceInputHoldRippleStep: Ref<Number>, voiceInputPulseLastAt: ObjectRef<Number>, resetVoiceInputMeterFn: KFunction<Unit>): Unit {
-            TODO("StopWaveAnimation")
+            if (waveTimer.element != null) {
+                clearInterval(waveTimer.element)
+                waveTimer.element = null
+            }
+            voiceInputPulseExpanded.value = false
+            voiceInputHoldRippleStep.value = 0
+            voiceInputPulseLastAt.element = 0
+            (resetVoiceInputMeterFn as () -> Unit)()
         }
 
         internal fun `setup$lambda$288$gen_updateVoiceInputMeterEnergy_fn`(isMuted: Ref<Boolean>, latestVoiceInputEnergy: ObjectRef<Number>, latestVoiceInputEnergyAt: ObjectRef<Number>, energy: Number): Unit {
-            TODO("UpdateVoiceInputMeterEnergy")
+            latestVoiceInputEnergy.element = if (isMuted.value) 0 else energy
+            latestVoiceInputEnergyAt.element = Date.now()
         }
 
         internal fun `setup$lambda$288$gen_onNativePcmFrame_fn`(onNativePcmBuffer: KFunction<Unit>, uint8ArrayToArrayBuffer: KFunction<ArrayBuffer>, p1: CoachNativePcmFrame): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler")
+            val pcm = (uint8ArrayToArrayBuffer as (Uint8Array) -> ArrayBuffer)(p1.data)
+            (onNativePcmBuffer as (ArrayBuffer, Number, Number, Number, Number, String) -> Unit)(pcm, p1.sequence, p1.timestamp_ms, p1.gap_ms, p1.bytes, "native")
         }
+
+        // 16 kHz mono 16-bit PCM: 32 bytes a millisecond.
+        private const val VAD_PCM_BYTES_PER_MS = 32
+        private const val VAD_DEFAULT_END_OF_SPEECH_WAIT_MS = 800
+        private const val RECORDER_PERMISSION_POLL_MS = 500
+        private const val RECORDER_PERMISSION_POLLS = 20
+        private const val RECORDER_ERROR_RETRY_MS = 600
+        private const val RECORDER_RECOVERY_ATTEMPTS = 3
+        private const val MIC_TAP_AFTER_TOUCH_MS = 400L
+        private const val VOICE_INPUT_METER_FRAME_MS = 100
+        /** The end-of-speech wait each page's next turn takes (keyed by the page's own inSpeech holder). */
+        private val vadEndOfSpeechWaitByPage = java.util.WeakHashMap<BooleanRef, Number>()
+        private var recorderStartingImmediately = false
+
+        /** One chunk of the user's turn to the dialog service as an audio frame (event 200). */
+        private fun vadSendAudio(socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, buildClientAudioFrame: KFunction<ArrayBuffer>, bytes: Uint8Array) {
+            val task = socketTask.value ?: return
+            if (!sessionReady.element || sessionId.element.length == 0) {
+                return
+            }
+            task.send(SendSocketMessageOptions(data = (buildClientAudioFrame as (Uint8Array, String) -> ArrayBuffer)(bytes, sessionId.element)))
+        }
+
+        /** The end of the user's turn (EndASR, event 400), in the chat page's frame form; false when there is no session to tell. */
+        private fun vadSendEndAsr(socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String>): Boolean {
+            val task = socketTask.value ?: return false
+            if (!sessionReady.element || sessionId.element.length == 0) {
+                return false
+            }
+            val chat = GenPagesTemplateAiChatAiChat.Companion
+            val frame = chat.buildClientEventFrame(chat::`setup$lambda$149$gen_utf8Encode_fn`, chat::`setup$lambda$149$gen_writeUInt32BE_fn`, chat::`setup$lambda$149$gen_writeBytes_fn`, VAD_EVENT_END_ASR, sessionId.element, null)
+            task.send(SendSocketMessageOptions(data = frame))
+            return true
+        }
+
+        private const val VAD_EVENT_END_ASR = 400
 
         // ==== part C: end ====
 
@@ -2301,16 +3217,77 @@ internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>,
 // ==== part C top-level (recorder, voice activity and microphone): begin ====
 
 internal fun genGetStoredVadThresholdValueFn(vadThresholdStorageKey: String, getVadThresholdOption: KFunction<VadThresholdOption>, defaultVadThresholdValue: String): String {
-    TODO("SetupGetStoredVadThresholdValue")
+    val stored = getStorageSync(vadThresholdStorageKey) as? String ?: return defaultVadThresholdValue
+    // a value no option has any more falls back to the default
+    return if ((getVadThresholdOption as (String) -> VadThresholdOption)(stored).value == stored) stored else defaultVadThresholdValue
 }
 
+/**
+ * One frame of the voice input meter: the bars follow the latest energy (eased, up fast and down
+ * slow, stale energy counting as silence) while the call listens; the pulse breathes every
+ * VOICE_INPUT_PULSE_MS; the push-to-talk ripple steps while the button is held.
+ */
 internal fun setupLambda288_gen_renderVoiceInputMeterFrame_fn(pushToTalkHolding: Ref<Boolean>, voiceInputPulseEnabled: ComputedRef<Boolean>, phonePageVisible: BooleanRef, voiceInputHoldRippleStep: Ref<Number>, voiceInputPulseLastAt: ObjectRef<Number>, voiceInputPulseExpanded: Ref<Boolean>, latestVoiceInputEnergyAt: ObjectRef<Number>, VOICE_INPUT_METER_STALE_MS: Number, normalizeVoiceInputEnergy: KFunction<Number>, latestVoiceInputEnergy: ObjectRef<Number>, displayedVoiceInputLevel: ObjectRef<Number>, voiceInputMeterBars: Ref<UTSArray<Number>>, VOICE_INPUT_METER_BAR_COUNT: Number, VOICE_INPUT_METER_MAX_HEIGHT: Number, VOICE_INPUT_METER_MIN_HEIGHT: Number, voiceInputMeterOpacity: Ref<Number>): Unit {
-    TODO("RenderVoiceInputMeterFrameAction")
+    if (!phonePageVisible.element) {
+        return
+    }
+    val now = Date.now().toLong()
+    if (pushToTalkHolding.value) {
+        voiceInputHoldRippleStep.value = (voiceInputHoldRippleStep.value.toInt() + 1) % 3
+    } else if (voiceInputHoldRippleStep.value.toInt() != 0) {
+        voiceInputHoldRippleStep.value = 0
+    }
+    val enabled = voiceInputPulseEnabled.value
+    if (enabled) {
+        if (now - voiceInputPulseLastAt.element.toLong() >= VOICE_INPUT_PULSE_MS) {
+            voiceInputPulseExpanded.value = !voiceInputPulseExpanded.value
+            voiceInputPulseLastAt.element = now
+        }
+    } else if (voiceInputPulseExpanded.value) {
+        voiceInputPulseExpanded.value = false
+    }
+    val fresh = now - latestVoiceInputEnergyAt.element.toLong() <= VOICE_INPUT_METER_STALE_MS.toLong()
+    val target = if (enabled && fresh) ((normalizeVoiceInputEnergy as (Number) -> Number?)(latestVoiceInputEnergy.element)?.toDouble() ?: 0.0) else 0.0
+    val shown = displayedVoiceInputLevel.element.toDouble()
+    val level = shown + (target - shown) * (if (target > shown) 0.6 else 0.25)
+    displayedVoiceInputLevel.element = if (level < 0.01) 0 else level
+    val count = VOICE_INPUT_METER_BAR_COUNT.toInt()
+    val min = VOICE_INPUT_METER_MIN_HEIGHT.toDouble()
+    val max = VOICE_INPUT_METER_MAX_HEIGHT.toDouble()
+    val middle = (count - 1) / 2.0
+    val bars = UTSArray<Number>()
+    for (i in 0 until count) {
+        // the middle bar stands highest
+        val weight = 1.0 - (kotlin.math.abs(i - middle) / (middle + 1)) * 0.5
+        bars.push(kotlin.math.round(min + (max - min) * displayedVoiceInputLevel.element.toDouble() * weight).toInt())
+    }
+    val current = voiceInputMeterBars.value
+    if (current.length.toInt() != count || (0 until count).any { current[it].toInt() != bars[it].toInt() }) {
+        voiceInputMeterBars.value = bars
+    }
+    val opacity = if (!enabled) 0 else if (displayedVoiceInputLevel.element.toDouble() > 0.02) 1 else 0.4
+    if (voiceInputMeterOpacity.value.toDouble() != opacity.toDouble()) {
+        voiceInputMeterOpacity.value = opacity
+    }
 }
 
+/** The native recorder is given up for the call: it stops, and the uni recorder takes its place when recording may go on. */
 internal fun setupLambda288_gen_requestNativeRecorderFallback_fn(nativeRecorderFailed: BooleanRef, nativeRecorderFallbackPending: BooleanRef, clearNativeRecorderFrameWatchdog: KFunction<Unit>, nativeRecorderActive: BooleanRef, continueNativeRecorderFallback: KFunction<Unit>, reason: String): Unit {
-    TODO("RequestNativeRecorderFallbackAction")
+    if (nativeRecorderFailed.element) {
+        return
+    }
+    console.log("[phone-recorder] native recorder fallback: " + reason)
+    nativeRecorderFailed.element = true
+    nativeRecorderFallbackPending.element = true
+    (clearNativeRecorderFrameWatchdog as () -> Unit)()
+    if (nativeRecorderActive.element) {
+        nativeRecorderActive.element = false
+        stopCoachNativeRecorder()
+    }
+    (continueNativeRecorderFallback as () -> Unit)()
 }
+
+private const val VOICE_INPUT_PULSE_MS = 600L
 
 // ==== part C top-level: end ====
 

@@ -1,9 +1,14 @@
 package uni.UNI1B333F9
 
+import io.dcloud.uniapp.extapi.showActionSheet as uni_showActionSheet
+import io.dcloud.uts.Permission
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.utsArrayOf
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction0
+import uts.sdk.modules.DCloudUniPrompt.IAPI_ShowActionSheetFail
+import uts.sdk.modules.DCloudUniPrompt.ShowActionSheetOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowActionSheetSuccess
 
 /**
  * Shows the microphone-permission choice as an action sheet; the modal flag is cleared first so a

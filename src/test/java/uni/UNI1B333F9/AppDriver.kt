@@ -4,6 +4,7 @@ import android.app.Activity
 import android.media.AudioRecord
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import io.dcloud.uniapp.extapi.UniPrompts
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.Page
@@ -42,6 +43,7 @@ class AppDriver(storageFile: File) {
         System.setProperty("uni.storage.file", storageFile.absolutePath)
         UniPrompts.toast = null
         UniPrompts.modal = null
+        UniPrompts.actionSheet = null
         UniPrompts.loading = null
         UniPrompts.imagePicker = null
         UniPrompts.scanner = null
@@ -163,10 +165,17 @@ class AppDriver(storageFile: File) {
         UniPrompts.toast?.let { sb.append("toast: ").append(it.title).append('\n') }
         UniPrompts.loading?.let { sb.append("loading: ").append(it.title).append('\n') }
         UniPrompts.modal?.let { sb.append("modal: ").append(it.title ?: "").append(" | ").append(it.content ?: "").append('\n') }
+        UniPrompts.actionSheet?.let { sb.append("action sheet: ").append(it.itemList.joinToString(" | ")).append('\n') }
         UniPrompts.imagePicker?.let { sb.append("image picker open\n") }
         UniPrompts.scanner?.let { sb.append("scanner open\n") }
         if (UniPrompts.clipboard.isNotEmpty()) sb.append("clipboard: ").append(UniPrompts.clipboard).append('\n')
         if (UTSAndroid.activity?.isFinishing == true) sb.append("app left (activity finished)\n")
+        UTSAndroid.activity?.let { activity ->
+            if (shadowOf(activity).peekNextStartedActivity()?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) {
+                shadowOf(activity).nextStartedActivity
+                sb.append("app settings opened\n")
+            }
+        }
         return sb.toString()
     }
 
@@ -245,6 +254,12 @@ class AppDriver(storageFile: File) {
         settle()
     }
 
+    /** Answers the open action sheet with its [index]th item (0-based), or cancels it when [index] is null. */
+    fun sheet(index: Int?) {
+        UniPrompts.answerActionSheet(index)
+        settle()
+    }
+
     /** Answers the open image picker with a file, or cancels it when [path] is null. */
     fun pick(path: String?) {
         UniPrompts.answerImagePicker(path)
@@ -278,6 +293,7 @@ class AppDriver(storageFile: File) {
             "modal" -> modal(words.getOrNull(1) == "ok")
             "wait" -> waitFor(words[1].toLong())
             "choose" -> if (words[2].contains('-')) chooseDate(words[1].toInt(), words[2]) else choose(words[1].toInt(), words[2].split(',').map { it.trim().toInt() })
+            "sheet" -> sheet(words.getOrNull(1)?.takeIf { it != "cancel" }?.toInt())
             "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "speak" -> speak(line.trim().substringAfter(' '))

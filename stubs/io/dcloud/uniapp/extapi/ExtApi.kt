@@ -1,5 +1,5 @@
 // Stand-in for the app framework's API functions (io.dcloud.uniapp.extapi): navigation on the page
-// stack, toast/modal/loading recorded for the host to show and answer, storage kept in a file,
+// stack, toast/modal/action sheet/loading recorded for the host to show and answer, storage kept in a file,
 // requests over the JDK's HTTP client, the fixed phone's window and system info, and the entries to
 // sockets, the recorder, the audio player and the file system (their modules under uts.sdk.modules).
 package io.dcloud.uniapp.extapi
@@ -33,6 +33,9 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
 import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
+import uts.sdk.modules.DCloudUniPrompt.IAPI_ShowActionSheetFail
+import uts.sdk.modules.DCloudUniPrompt.ShowActionSheetOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowActionSheetSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniRecorder.RecorderManager
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
@@ -91,6 +94,7 @@ object UniPrompts {
     var toast: ShowToastOptions? = null
     var loading: ShowLoadingOptions? = null
     var modal: ShowModalOptions? = null
+    var actionSheet: ShowActionSheetOptions? = null
     var imagePicker: ChooseImageOptions? = null
     var scanner: ScanCodeOptions? = null
     /** What the app last copied, for the host to show. */
@@ -136,6 +140,25 @@ object UniPrompts {
         options.complete?.invoke(result)
     }
 
+    /** Answers the open action sheet with the item at [index] (0-based), or cancels it when [index] is null. */
+    fun answerActionSheet(index: Int?) {
+        val options = actionSheet ?: return
+        if (index != null && (index < 0 || index >= options.itemList.length.toInt())) {
+            throw IllegalArgumentException("the action sheet has no item " + index)
+        }
+        actionSheet = null
+        if (index == null) {
+            options.fail?.invoke(ActionSheetCancel())
+            return
+        }
+        options.success?.invoke(ShowActionSheetSuccess(index))
+    }
+
+    private class ActionSheetCancel : IAPI_ShowActionSheetFail {
+        override val errCode: Number = 1
+        override val errMsg: String = "showActionSheet:fail cancel"
+    }
+
     internal fun showToast(options: ShowToastOptions) {
         clearTimeout(toastTimer)
         toast = options
@@ -149,6 +172,11 @@ fun showToast(options: ShowToastOptions) = UniPrompts.showToast(options)
 
 fun showModal(options: ShowModalOptions) {
     UniPrompts.modal = options
+}
+
+/** Opens an action sheet; the host answers it with an item or a cancel. */
+fun showActionSheet(options: ShowActionSheetOptions) {
+    UniPrompts.actionSheet = options
 }
 
 fun showLoading(options: ShowLoadingOptions) {

@@ -1,5 +1,7 @@
-// Stand-in for the app framework's toast and loading options (uts.sdk.modules.DCloudUniPrompt).
+// Stand-in for the app framework's toast, loading and action sheet options (uts.sdk.modules.DCloudUniPrompt).
 package uts.sdk.modules.DCloudUniPrompt
+
+import io.dcloud.uts.UTSArray
 
 open class ShowToastOptions(
     open var title: String,
@@ -19,4 +21,19 @@ open class ShowLoadingOptions(
     open var success: ((Any) -> Unit)? = null,
     open var fail: ((Any) -> Unit)? = null,
     open var complete: ((Any) -> Unit)? = null
+)
+
+/** The item the user tapped in an action sheet, 0-based. */
+open class ShowActionSheetSuccess(open var tapIndex: Number)
+
+/** An action sheet closed without a choice (cancelled). */
+interface IAPI_ShowActionSheetFail {
+    val errCode: Number
+    val errMsg: String
+}
+
+open class ShowActionSheetOptions(
+    open var itemList: UTSArray<String>,
+    open var success: ((ShowActionSheetSuccess) -> Unit)? = null,
+    open var fail: ((IAPI_ShowActionSheetFail) -> Unit)? = null
 )
