@@ -969,11 +969,17 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 isMuted.value = !isMuted.value
                 if (isMuted.value) {
-                    // a turn that was under way ends unsent, as if the user had stopped speaking
+                    resetVoiceInputMeter()
+                    val turnUnderWay = inSpeech.element
                     inSpeech.element = false
                     silenceChunkCount.element = 0
                     speechChunkCount.element = 0
-                    resetVoiceInputMeter()
+                    // a turn under way ends here, as if the user had stopped speaking
+                    if (turnUnderWay && vadSendEndAsr(socketTask, sessionReady, sessionId)) {
+                        callStatus.value = "thinking"
+                        transcript.value = "教练在想…"
+                        return
+                    }
                     if (callStatus.value == "userSpeaking") {
                         callStatus.value = "listening"
                     }
@@ -2281,10 +2287,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 (recoverPushToTalkTurn as (String, String) -> Unit)("recorder_error", message)
                 return
             }
+            // not recording now (connecting, the coach speaking): the next start of recording tries again;
+            // recoveries that keep failing pause the call (scheduleRecorderRecovery)
             if ((shouldAutoContinueRecording as () -> Boolean)()) {
                 (scheduleRecorderRecovery as (Number) -> Unit)(RECORDER_ERROR_RETRY_MS)
-            } else {
-                pauseAfterRecorderFailureImpl.element?.invoke()
             }
         }
 
