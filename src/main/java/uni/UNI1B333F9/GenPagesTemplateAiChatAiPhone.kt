@@ -109,9 +109,7 @@ import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
 import android.view.WindowManager
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uts.Date
 import io.dcloud.uts.UTSAndroid
-import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
 import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderError
 import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderStartOptions
 import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderStopResult
@@ -121,7 +119,6 @@ import uts.sdk.modules.coachNativeRecorder.pauseCoachNativePcm
 import uts.sdk.modules.coachNativeRecorder.requestRecordAudioPermission
 import uts.sdk.modules.coachNativeRecorder.resumeCoachNativePcm
 import uts.sdk.modules.coachNativeRecorder.startCoachNativeRecorder
-import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
 
 // ==== imports of part D ====
 
