@@ -98,6 +98,7 @@ import io.dcloud.uniapp.vue.computed
 import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 // ==== imports of part A ====
 // ==== imports of part B ====
+import io.dcloud.uniapp.framework.getCurrentPages
 
 // ==== imports of part C ====
 
@@ -899,42 +900,130 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ==== setup locals of part B (prompt, session, saving and leaving): begin ====
-            fun jsonOrDefault(text: String, defaultValue: String): String {
-                TODO("jsonOrDefault")
-            }
-            fun jsonFieldFromText(text: String, fieldName: String): String {
-                TODO("jsonFieldFromText")
-            }
-            fun buildUiInputsJson(): String {
-                TODO("buildUiInputsJson")
-            }
-            fun buildUserProfileJson(): String {
-                TODO("buildUserProfileJson")
-            }
-            fun buildScenarioManifestContext(): String {
-                TODO("buildScenarioManifestContext")
-            }
-            fun trimOldestDialogPair(dialogItems: UTSArray<UTSJSONObject>, limit: Number): Number {
-                TODO("trimOldestDialogPair")
-            }
-            fun leaveVoicePage(reason: String): Unit {
-                TODO("leaveVoicePage")
-            }
-            fun loadResumeHistoryIfNeeded(): UTSPromise<Boolean> {
-                TODO("loadResumeHistoryIfNeeded")
-            }
-            fun startActionReviewFinishFeedback(): Unit {
-                TODO("startActionReviewFinishFeedback")
-            }
-            fun switchToText(): Unit {
-                TODO("switchToText")
-            }
             // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
             fun cancelVoiceTurnAdmissionRetry(): Unit {
-                TODO("part 2 placeholder")
+                // Turn admission is #12's: no retry is ever scheduled before it.
             }
             fun shouldCheckVoiceTurnAdmission(): Boolean {
-                TODO("part 2 placeholder")
+                return false
+            }
+            // The prompt's helpers are the text chat's own.
+            fun jsonOrDefault(text: String, defaultValue: String): String {
+                return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_jsonOrDefault_fn`(text, defaultValue)
+            }
+            fun jsonFieldFromText(text: String, fieldName: String): String {
+                return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_jsonFieldFromText_fn`(GenPagesTemplateAiChatAiChat.Companion::`setup$lambda$149$gen_parseJsonObjectText_fn`, text, fieldName)
+            }
+            fun buildUiInputsJson(): String {
+                return gen_buildUiInputsJson_fn(currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote)
+            }
+            fun buildUserProfileJson(): String {
+                return gen_buildUserProfileJson_fn(::currentUserDisplayName, currentScenarioUserRole)
+            }
+            fun buildScenarioManifestContext(): String {
+                return gen_buildScenarioManifestContext_fn(currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayRoundNo, currentScenarioCoachingSummary)
+            }
+            fun trimOldestDialogPair(dialogItems: UTSArray<UTSJSONObject>, limit: Number): Number {
+                return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_trimOldestDialogPair_fn`(alias<KFunction<Number>>(::dialogContextItemTextLength), dialogItems, limit)
+            }
+            // Leaves the call. reason "exit" (hang up): the round is saved, ended and summarised.
+            // "back": the text chat below takes the conversation again, else the page is left.
+            // "text": on to the text chat (below, or opened in place of this page on the same session).
+            fun leaveVoicePage(reason: String): Unit {
+                if (reason == "exit") {
+                    finishVoiceRound()
+                    return
+                }
+                val ownerKey = phonePageOwnerKey.element
+                if (!isPhoneOwnerCurrent(ownerKey)) {
+                    uni_navigateBack(NavigateBackOptions())
+                    return
+                }
+                if (pageLeaving.value) {
+                    return
+                }
+                val toText = reason == "text" || canReturnToTextPage()
+                pageLeaving.value = true
+                voiceExitFrozen.element = true
+                cancelVoiceTurnAdmissionRetry()
+                setVoiceConversationScreenAwake(false)
+                persistVoiceSessionForLeave(if (toText) "switch_text" else "leave", "").then(fun(saved: Boolean) {
+                    if (!isPhoneOwnerCurrent(ownerKey)) {
+                        return
+                    }
+                    if (!saved) {
+                        // Messages that could not be saved keep the learner in the call, to try again.
+                        uni_showToast(ShowToastOptions(title = "还有消息没有保存，请稍后再离开", icon = "none"))
+                        restoreVoiceAfterLeaveFailure("save")
+                        return
+                    }
+                    if (toText && canReturnToTextPage()) {
+                        redirectToTextPage(reason)
+                        return
+                    }
+                    if (toText) {
+                        val id = coachSessionId.element
+                        val url = "/pages/template/ai-chat/ai-chat?scenario=" + encodeURIComponent(currentScenario.element) + "&promptKey=" + encodeURIComponent(activePromptKey.element) + (if (id.length > 0) "&sessionId=" + encodeURIComponent(id) else "") + "&scenarioId=" + encodeURIComponent(currentScenarioId.element) + "&scenarioTitle=" + encodeURIComponent(currentScenarioTitle.element) + "&userRole=" + encodeURIComponent(currentScenarioUserRole.element) + "&counterpartRole=" + encodeURIComponent(currentScenarioCounterpartRole.element) + "&goal=" + encodeURIComponent(currentScenarioGoal.element) + "&coachingSummary=" + encodeURIComponent(currentScenarioCoachingSummary.element) + "&roleplayMode=" + encodeURIComponent(currentRoleplayMode.element) + "&actionItemId=" + encodeURIComponent(currentActionItemId.element) + "&actionTitle=" + encodeURIComponent(currentActionTitle.element) + "&actionDescription=" + encodeURIComponent(currentActionDescription.element)
+                        uni_redirectTo(RedirectToOptions(url = url, fail = fun(_: Any?) {
+                            uni_showToast(ShowToastOptions(title = "打开文字聊天失败", icon = "none"))
+                            unlockVoiceAfterSavedNavigationFailure("text")
+                        }))
+                        return
+                    }
+                    settleVoiceUsageForExit(coachSessionId.element)
+                    uni_navigateBack(NavigateBackOptions(fail = fun(_: Any?) {
+                        uni_redirectTo(RedirectToOptions(url = "/pages/coach/home", fail = fun(_: Any?) {
+                            unlockVoiceAfterSavedNavigationFailure("back")
+                        }))
+                    }))
+                })
+            }
+            // The session passed in (from the text chat or the records): its saved messages shown in
+            // the call and handed to the dialog as context, its dialog id kept to resume. Loaded once.
+            fun loadResumeHistoryIfNeeded(): UTSPromise<Boolean> {
+                val loading = resumeHistoryReady.element
+                if (loading != null) {
+                    return loading
+                }
+                val id = coachSessionId.element
+                if (id.length == 0 || voicePageHistoryLoaded.element) {
+                    return UTSPromise.resolve(true)
+                }
+                val ownerKey = phonePageOwnerKey.element
+                val loaded = getCoachingSessionDetail(id).then(fun(detail: CoachSessionDetail): Boolean {
+                    if (!isPhoneOwnerCurrent(ownerKey) || id != coachSessionId.element) {
+                        return false
+                    }
+                    coachSessionOwnerKey.element = ownerKey
+                    val dialogId = detail.session?.provider_dialog_id ?: ""
+                    if (dialogId.length > 0 && resumeProviderDialogId.element.length == 0) {
+                        resumeProviderDialogId.element = dialogId
+                    }
+                    val said = detail.messages.filter { it.role == "user" || it.role == "assistant" }
+                    said.forEach { saved -> appendHistoryVoiceMessage(saved) }
+                    resumeDialogContext.element = buildDialogContext(detail.messages)
+                    resumeFromHistory.element = said.length.toInt() > 0
+                    voicePageHistoryLoaded.element = true
+                    return true
+                }).`catch`(fun(err: Any?): Boolean {
+                    resumeHistoryReady.element = null
+                    onSessionRequestUnavailable((err as? String) ?: "对话记录读取失败")
+                    return false
+                }) as UTSPromise<Boolean>
+                resumeHistoryReady.element = loaded
+                return loaded
+            }
+            // The action review is being summed up; the summary page, once open, ends this.
+            fun startActionReviewFinishFeedback(): Unit {
+                stopActionReviewFinishFeedback()
+                actionReviewFinishing.value = true
+                actionReviewFinishTimer.element = setTimeout(fun() {
+                    actionReviewFinishTimer.element = null
+                    actionReviewFinishing.value = false
+                }, 20000)
+            }
+            fun switchToText(): Unit {
+                leaveVoicePage("text")
             }
             // ==== setup locals of part B: end ====
 
@@ -1681,176 +1770,723 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         // ==== part B (prompt, session, saving and leaving): begin ====
 
+        // Saved messages go back to the dialog service within these lengths (characters), as in the text chat.
+        private const val PROMPT_CONTEXT_ITEM_MAX_CHARS = 500
+        private const val PROMPT_CONTEXT_MAX_CHARS = 4000
+        // A voice event is kept as a message of the session under this role, apart from the conversation.
+        internal const val VOICE_SAVE_EVENT_ROLE = "event"
+        private const val PROMPT_ASSISTANT_SPEAKER_NAME = "AI 教练"
+        private const val PROMPT_START_SESSION_EVENT = 100
+        private const val PROMPT_CHAT_TEXT_QUERY_EVENT = 501
+
         internal fun `setup$lambda$288$gen_appendHistoryVoiceMessage_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nextVoiceMessageId: KFunction<Number>, currentUserName: Ref<String>, message: CoachCoachingMessage): Unit {
-            TODO("AppendHistoryVoiceMessage")
+            if ((message.role != "user" && message.role != "assistant") || message.content_text.trim().length == 0) {
+                return
+            }
+            val self = message.role == "user"
+            val speaker = if (self) currentUserName.value.ifEmpty { "我" } else PROMPT_ASSISTANT_SPEAKER_NAME
+            voiceMessages.value.push(VoiceDialogMessage((nextVoiceMessageId as () -> Number)(), self, speaker, message.content_text, false))
         }
 
         internal fun `setup$lambda$288$gen_applyActionReviewSourceContext_fn`(currentScenario: ObjectRef<String>, currentActionItemJson: ObjectRef<String>, currentActionItemId: ObjectRef<String>, currentActionTitle: ObjectRef<String>, currentActionDescription: ObjectRef<String>, currentActionSourceSessionId: ObjectRef<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, value: String): Unit {
-            TODO("ApplyActionReviewSourceContext")
+            GenPagesTemplateAiChatAiChat.applyActionReviewSourceContext(currentScenario, currentActionItemJson, currentActionItemId, currentActionTitle, currentActionDescription, currentActionSourceSessionId, currentOriginalSessionSummaryJson, value)
         }
 
         internal fun setupLambda288GenBuildActionItemInputJson(currentActionItemJson: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentActionItemId: ObjectRef<String>, currentActionTitle: ObjectRef<String>, currentActionDescription: ObjectRef<String>): String {
-            TODO("SetupBuildActionItemInputJson")
+            return GenPagesTemplateAiChatAiChat.buildActionItemInputJson(currentActionItemJson, jsonOrDefault, currentActionItemId, currentActionTitle, currentActionDescription)
         }
 
+        // The call's messages on the page, oldest first, each said by voice.
         internal fun setupLambda288GenBuildConversationSoFarJson(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>): String {
-            TODO("SetupBuildConversationSoFarJson")
+            val items = UTSArray<UTSJSONObject>()
+            voiceMessages.value.forEach { m ->
+                if (m.content.trim().isNotEmpty()) {
+                    items.push(UTSJSONObject("role" to (if (m.self) "user" else "assistant"), "content" to m.content, "input_mode" to "voice"))
+                }
+            }
+            return JSON.stringify(items)
         }
 
+        // The call so far as the dialog's context when it is started again (after a drop or a failed leave).
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenBuildCurrentVoiceDialogContext(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, compactHistoryText: KFunction<String>, trimOldestDialogPair: KFunction<Number>): UTSArray<UTSJSONObject> {
-            TODO("SetupBuildCurrentVoiceDialogContext")
+            val compact = compactHistoryText as (String, Number) -> String
+            val items = UTSArray<UTSJSONObject>()
+            voiceMessages.value.forEach { m ->
+                val text = compact(m.content, PROMPT_CONTEXT_ITEM_MAX_CHARS)
+                if (text.isNotEmpty()) {
+                    items.push(UTSJSONObject("role" to (if (m.self) "user" else "assistant"), "text" to text))
+                }
+            }
+            (trimOldestDialogPair as (UTSArray<UTSJSONObject>, Number) -> Number)(items, PROMPT_CONTEXT_MAX_CHARS)
+            return items
         }
 
         internal fun `setup$lambda$288$gen_buildCustomScenarioStructuredInput_fn`(currentScenario: ObjectRef<String>, buildConversationSoFarJson: KFunction<String>, currentRoleplayMode: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentExtractedScenarioJson: ObjectRef<String>, buildFallbackExtractedScenarioJson: KFunction<String>, currentConfirmedUiInputsJson: ObjectRef<String>, buildUiInputsJson: KFunction<String>, currentScenarioId: ObjectRef<String>, getPromptCurrentUserMessage: KFunction<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, buildUserProfileJson: KFunction<String>): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildCustomScenarioStructuredInput")
+            return GenPagesTemplateAiChatAiChat.buildCustomScenarioStructuredInput(currentScenario, buildConversationSoFarJson, currentRoleplayMode, jsonOrDefault, currentExtractedScenarioJson, buildFallbackExtractedScenarioJson, currentConfirmedUiInputsJson, buildUiInputsJson, alias(currentScenarioId), getPromptCurrentUserMessage, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, buildUserProfileJson)
         }
 
         internal fun `setup$lambda$288$gen_buildDialogContext_fn`(compactHistoryText: KFunction<String>, trimOldestDialogPair: KFunction<Number>, messages: UTSArray<CoachCoachingMessage>): UTSArray<UTSJSONObject> {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildDialogContext")
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_buildDialogContext_fn`(compactHistoryText, trimOldestDialogPair, messages)
         }
 
         internal fun `setup$lambda$288$gen_buildFallbackExtractedScenarioJson_fn`(currentScenarioId: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCoachingSummary: ObjectRef<String>): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildFallbackExtractedScenarioJson")
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_buildFallbackExtractedScenarioJson_fn`(currentScenarioId, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentScenarioUserRole, currentScenarioCoachingSummary)
         }
 
         internal fun `setup$lambda$288$gen_buildPromptCallVariablesJson_fn`(currentScenario: ObjectRef<String>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, coachSessionId: ObjectRef<String>, currentUserDisplayName: KFunction<String>, autoBootstrapQuery: ObjectRef<String>): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildPromptCallVariablesJson")
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_buildPromptCallVariablesJson_fn`(currentScenario, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, ref(coachSessionId.element), currentUserDisplayName, ref(autoBootstrapQuery.element))
         }
 
+        // The query that picks a resumed session up where it stopped: the text chat's.
         internal fun `setup$lambda$288$gen_buildResumeBootstrapQuery_fn`(): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResumeBootstrapQuery")
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_buildResumeQuery_fn`()
         }
 
         internal fun gen_compactHistoryText_fn(p1: String, p2: Number): String {
-            TODO("GenCompactHistoryTextRef")
+            return uni.UNI1B333F9.gen_compactHistoryText_fn(p1, p2)
         }
 
         internal fun `setup$lambda$288$gen_currentUserDisplayName_fn`(): String {
-            TODO("CurrentUserDisplayNameFunction")
+            return gen_currentUserDisplayName_fn()
         }
 
         internal fun genDialogContextItemTextLengthFn(p1: UTSJSONObject?): Number? {
-            TODO("DialogContextItemTextLengthRef")
+            return gen_dialogContextItemTextLength_fn(p1)
         }
 
+        // Saves queued by an owner that is no longer this page's (signed out, or the page gone) are dropped.
+        @Suppress("UNCHECKED_CAST")
         internal fun genDiscardStaleVoicePersistenceFn(isCurrentPhonePageOwner: KFunction<Boolean?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voicePersistenceQueued: BooleanRef, sidecarAsrRecentAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrRecentAudioBytes: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, clearPreRollChunks: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>): Unit {
-            TODO("DiscardStaleVoicePersistenceRef")
+            if ((isCurrentPhonePageOwner as () -> Boolean?)() == true) {
+                return
+            }
+            failedVoiceMessageSaves.element = UTSArray()
+            failedVoiceEventSaves.element = UTSArray()
+            failedVoiceEndSaves.element = UTSArray()
+            voicePersistenceQueued.element = false
+            // The audio kept for another account's turn goes too.
+            sidecarAsrRecentAudioQueue.element = UTSArray()
+            sidecarAsrRecentAudioBytes.element = 0
+            iosAssistantBargeInPreRoll.element = UTSArray()
+            (clearPreRollChunks as () -> Unit)()
+            (resetSidecarAsrState as (Boolean) -> Unit)(true)
         }
 
+        // The end of the voice session, once: queued after every save before it.
+        @Suppress("UNCHECKED_CAST")
         internal fun genEnqueueVoiceEndSaveFn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, voiceSessionEndQueued: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceEndTask: KFunction<UTSPromise<Boolean>>, voiceSessionEnded: BooleanRef, p0: VoiceEndSaveTask): UTSPromise<Boolean> {
-            TODO("EnqueueVoiceEndSaveRef")
+            if ((isPhoneOwnerCurrent as (String) -> Boolean?)(p0.ownerKey) != true) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return UTSPromise.resolve(false)
+            }
+            if (voiceSessionEnded.element || voiceSessionEndQueued.element) {
+                return voicePersistChain.element
+            }
+            voiceSessionEndQueued.element = true
+            return voiceSaveEnqueue(voicePersistChain, fun(): UTSPromise<Boolean?> {
+                return (saveVoiceEndTask as (VoiceEndSaveTask) -> UTSPromise<Boolean?>)(p0)
+            })
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun genEnqueueVoiceEventSaveFn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceEventTask: KFunction<UTSPromise<Boolean>>, p0: VoiceEventSaveTask): UTSPromise<Boolean> {
-            TODO("EnqueueVoiceEventSaveRef")
+            if ((isPhoneOwnerCurrent as (String) -> Boolean?)(p0.ownerKey) != true) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return UTSPromise.resolve(false)
+            }
+            return voiceSaveEnqueue(voicePersistChain, fun(): UTSPromise<Boolean?> {
+                return (saveVoiceEventTask as (VoiceEventSaveTask) -> UTSPromise<Boolean?>)(p0)
+            })
         }
 
+        // A message of the call joins the one queue; what is queued is remembered so that the leave
+        // does not queue it twice.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_enqueueVoiceMessageSave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, queuedUserMessageId: ObjectRef<Number>, queuedAssistantText: ObjectRef<String>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, saveVoiceMessageTask: KFunction<UTSPromise<Boolean>>, voiceMessageSaveTask: VoiceMessageSaveTask): UTSPromise<Boolean> {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupEnqueueVoiceMessageSave")
+            val task = voiceMessageSaveTask
+            if (!(isPhoneOwnerCurrent as (String) -> Boolean)(task.ownerKey)) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return UTSPromise.resolve(false)
+            }
+            if (task.role == "user" && task.userMessageId.toDouble() > 0) {
+                queuedUserMessageId.element = task.userMessageId
+            } else if (task.role == "assistant") {
+                queuedAssistantText.element = voiceSaveAssistantKey(task)
+            }
+            return voiceSaveEnqueue(voicePersistChain, fun(): UTSPromise<Boolean?> {
+                return (saveVoiceMessageTask as (VoiceMessageSaveTask) -> UTSPromise<Boolean?>)(task)
+            })
         }
 
+        // Hang-up: the call stops, everything is saved and the voice session ended, the use settled,
+        // then the session's summary opens.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenFinishVoiceRoundFn(phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, currentScenario: ObjectRef<String>, currentActionItemId: ObjectRef<String>, unlockPageLeaving: KFunction<Unit>, startActionReviewFinishFeedback: KFunction<Unit>, voiceExitFrozen: BooleanRef, persistVoiceSessionForLeave: KFunction<UTSPromise<Boolean>>, pageLeaving: Ref<Boolean>, cancelVoiceTurnAdmissionRetryImpl: ObjectRef<(() -> Unit)?>, setVoiceConversationScreenAwake: KFunction<Unit>, restoreVoiceAfterLeaveFailure: KFunction<Unit>, settleVoiceUsageForExit: KFunction<Unit>, coachSessionId: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, stopActionReviewFinishFeedback: KFunction<Unit>, unlockVoiceAfterSavedNavigationFailure: KFunction<Unit>): Unit {
-            TODO("SetupFinishVoiceRound")
+            val ownerKey = phonePageOwnerKey.element
+            val isOwner = isPhoneOwnerCurrent as (String) -> Boolean
+            if (!isOwner(ownerKey) || pageLeaving.value) {
+                return
+            }
+            pageLeaving.value = true
+            voiceExitFrozen.element = true
+            cancelVoiceTurnAdmissionRetryImpl.element?.invoke()
+            (setVoiceConversationScreenAwake as (Boolean) -> Unit)(false)
+            if (currentActionItemId.element.length > 0) {
+                (startActionReviewFinishFeedback as () -> Unit)()
+            }
+            val restore = restoreVoiceAfterLeaveFailure as (String) -> Unit
+            val unlockSaved = unlockVoiceAfterSavedNavigationFailure as (String) -> Unit
+            (persistVoiceSessionForLeave as (String, String) -> UTSPromise<Boolean>)("finish", "").then(fun(saved: Boolean) {
+                if (!isOwner(ownerKey)) {
+                    return
+                }
+                if (!saved) {
+                    uni_showToast(ShowToastOptions(title = "还有消息没有保存，请稍后再结束", icon = "none"))
+                    restore("save")
+                    return
+                }
+                val sessionId = coachSessionId.element
+                if (sessionId.length == 0) {
+                    // Nothing of the call was kept: there is no session to sum up.
+                    (stopActionReviewFinishFeedback as () -> Unit)()
+                    uni_navigateBack(NavigateBackOptions(fail = fun(_: Any?) {
+                        uni_redirectTo(RedirectToOptions(url = "/pages/coach/home", fail = fun(_: Any?) {
+                            unlockSaved("back")
+                        }))
+                    }))
+                    return
+                }
+                (settleVoiceUsageForExit as (String) -> Unit)(sessionId)
+                // The round is over: its summary is next.
+                val url = "/pages/coach/summary?sessionId=" + encodeURIComponent(sessionId) + "&scenario=" + encodeURIComponent(currentScenario.element) + (if (currentActionItemId.element.length > 0) "&actionItemId=" + encodeURIComponent(currentActionItemId.element) else "")
+                uni_redirectTo(RedirectToOptions(url = url, success = fun(_: Any?) {
+                    (stopActionReviewFinishFeedback as () -> Unit)()
+                }, fail = fun(_: Any?) {
+                    uni_showToast(ShowToastOptions(title = "打开对话总结失败", icon = "none"))
+                    unlockSaved("summary")
+                }))
+            })
         }
 
+        // The dialog's role: the resolved prompt rendered, with the scenario and the custom scenario
+        // input where the prompt does not place them itself (the text chat's), kept as the last one sent.
         internal fun setupLambda288GenGetCharacterManifestFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, renderPromptTemplate: KFunction<String>, lastStartSessionPrompt: ObjectRef<String>, buildScenarioManifestContext: KFunction<String>, buildCustomScenarioStructuredInput: KFunction<String>): String {
-            TODO("SetupGetCharacterManifest")
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_getCharacterManifest_fn`(ref<CoachResolvedPrompt?>(resolvedPrompt.element) as Ref<CoachResolvedPrompt>, renderPromptTemplate, lastStartSessionPrompt, buildScenarioManifestContext, buildCustomScenarioStructuredInput)
         }
 
+        // The opening query the call was given (a resumed session's, or one passed in).
         internal fun setupLambda288GenGetPromptCurrentUserMessageFn(autoBootstrapQuery: ObjectRef<String>): String {
-            TODO("SetupGetPromptCurrentUserMessage")
+            return autoBootstrapQuery.element.trim()
         }
 
+        // The prompt the session runs on: the resolved one, else the key asked for.
         internal fun setupLambda288GenGetPromptKeyFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, activePromptKey: ObjectRef<String>): String {
-            TODO("SetupGetPromptKey")
+            return (resolvedPrompt.element?.prompt_key ?: "").ifEmpty { activePromptKey.element }
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun genIsCurrentPhonePageOwnerFn(isPhoneOwnerCurrent: KFunction<Boolean>, phonePageOwnerKey: ObjectRef<String>): Boolean {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupIsCurrentPhonePageOwner")
+            return (isPhoneOwnerCurrent as (String) -> Boolean)(phonePageOwnerKey.element)
         }
 
+        // Work started for ownerKey still belongs to this page: the same page open, the same account signed in.
         internal fun genIsPhoneOwnerCurrentFn(phonePageOwnerKey: ObjectRef<String>, expectedOwnerKey: String): Boolean {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupIsPhoneOwnerCurrent")
+            return expectedOwnerKey.length > 0 && expectedOwnerKey == phonePageOwnerKey.element && isCurrentCoachAuthOwner(expectedOwnerKey.split("#")[0])
         }
 
+        // The session's content was deleted meanwhile: the call stops and nothing of it is shown, kept or resumed.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenOnSessionContentUnavailableFn(isCurrentPhonePageOwner: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachSessionId: ObjectRef<String>, voiceExitFrozen: BooleanRef, phonePageDisposed: BooleanRef, phonePageVisible: BooleanRef, pageLeaving: Ref<Boolean>, voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, transcript: Ref<String>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>>, resumeProviderDialogId: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, autoBootstrapQuery: ObjectRef<String>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, stopRecording: KFunction<kotlin.Unit>, stopCurrentTts: KFunction<kotlin.Unit>, stopWaveAnimation: KFunction<kotlin.Unit>, stopConnectionPulse: KFunction<kotlin.Unit>, stopActionReviewFinishFeedback: KFunction<kotlin.Unit>, setVoiceConversationScreenAwake: KFunction<kotlin.Unit>, resetRealtimeState: KFunction<kotlin.Unit>, closeDoubaoSocket: KFunction<kotlin.Unit>, reason: String): kotlin.Unit {
-            TODO("OnSessionContentUnavailableFunction")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || phonePageDisposed.element) {
+                return
+            }
+            console.log("[ai-phone] session content unavailable:", coachSessionId.element, reason)
+            sessionContentUnavailable.element = true
+            voiceExitFrozen.element = true
+            (stopRecording as () -> Unit)()
+            (stopCurrentTts as () -> Unit)()
+            (stopWaveAnimation as () -> Unit)()
+            (stopConnectionPulse as () -> Unit)()
+            (stopActionReviewFinishFeedback as () -> Unit)()
+            (setVoiceConversationScreenAwake as (Boolean) -> Unit)(false)
+            (closeDoubaoSocket as (Boolean) -> Unit)(false)
+            (resetRealtimeState as () -> Unit)()
+            voiceMessages.value = UTSArray()
+            transcript.value = ""
+            resumeDialogContext.element = UTSArray()
+            resumeProviderDialogId.element = ""
+            pendingProviderDialogId.element = ""
+            autoBootstrapQuery.element = ""
+            failedVoiceMessageSaves.element = UTSArray()
+            failedVoiceEventSaves.element = UTSArray()
+            failedVoiceEndSaves.element = UTSArray()
+            pageLeaving.value = false
+            if (phonePageVisible.element) {
+                uni_showToast(ShowToastOptions(title = "这段对话的内容已删除", icon = "none"))
+            }
         }
 
+        // The session could not be read: deleted content closes the call; another account's, or one
+        // that is gone, leaves nothing to continue here.
+        @Suppress("UNCHECKED_CAST")
         internal fun setupLambda288GenOnSessionRequestUnavailableFn(isCurrentPhonePageOwner: KFunction<Boolean>, coachSessionId: ObjectRef<String>, coachVoiceSessionId: ObjectRef<String>, onSessionContentUnavailable: KFunction<kotlin.Unit>, reason: String): kotlin.Unit {
-            TODO("OnSessionRequestUnavailableFunction")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                return
+            }
+            if (reason == COACH_SESSION_CONTENT_DELETED) {
+                (onSessionContentUnavailable as (String) -> Unit)(coachSessionId.element.ifEmpty { coachVoiceSessionId.element })
+                return
+            }
+            uni_showToast(ShowToastOptions(title = reason, icon = "none"))
+            uni_navigateBack(NavigateBackOptions(fail = fun(_: Any?) {
+                uni_redirectTo(RedirectToOptions(url = "/pages/coach/home"))
+            }))
         }
 
+        // The dialog id the service gave: kept to resume the same dialog, and stored with the session.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_persistProviderDialogId_fn`(pendingProviderDialogId: ObjectRef<String>, resumeProviderDialogId: ObjectRef<String?>, persistProviderDialogIdToBackend: KFunction<Unit>, providerDialogId: String): Unit {
-            TODO("PersistProviderDialogIdRef")
+            val dialogId = providerDialogId.trim()
+            if (dialogId.length == 0) {
+                return
+            }
+            resumeProviderDialogId.element = dialogId
+            pendingProviderDialogId.element = dialogId
+            (persistProviderDialogIdToBackend as () -> Unit)()
         }
 
+        // Stored once the session exists; a session created later takes it in its create payload.
         internal fun `setup$lambda$288$gen_persistProviderDialogIdToBackend_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String?>): Unit {
-            TODO("PersistProviderDialogIdToBackendRef")
+            val id = coachSessionId.element ?: ""
+            val dialogId = pendingProviderDialogId.element
+            if (id.length == 0 || dialogId.length == 0 || !isLoggedIn()) {
+                return
+            }
+            updateCoachingSessionDialogId(id, dialogId).`catch`(fun(_: Any?): Boolean {
+                return false
+            })
         }
 
+        // Stops the call and saves what is still unsaved of it in order: the learner's last words,
+        // the reply cut short, the leave, the end of the voice session; then saves again what failed.
+        // True when every message of the conversation is saved.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_persistVoiceSessionForLeave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voiceLeaveSnapshotLocked: BooleanRef, phonePageOwnerKey: ObjectRef<String>, sessionContentUnavailable: BooleanRef, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, closeSpeakerMenu: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, resetRealtimeState: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, pendingResponseText: ObjectRef<String>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, enqueueVoiceEndSave: KFunction<UTSPromise<Boolean>>, voiceSessionEndQueued: BooleanRef, reason: String, userMessage: String): UTSPromise<Boolean> {
-            TODO("PersistVoiceSessionForLeave")
+            val ownerKey = phonePageOwnerKey.element
+            val isOwner = isPhoneOwnerCurrent as (String) -> Boolean
+            if (!isOwner(ownerKey)) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return UTSPromise.resolve(false)
+            }
+            // What is still unsaved, read before the call stops and its state is cleared.
+            val userMessageId = committedUserMessageId.element
+            val userText = ((firstNonEmptyPersistText as (String, String) -> String)(lastFinalUserAsrText.element, lastUserAsrText.element)).trim()
+            val assistantText = pendingResponseText.element.trim()
+            val questionId = activeAssistantQuestionId.element
+            val turnId = questionId.ifEmpty { if (currentSpeechDebugId.element.toDouble() > 0) "speech-" + toJSString(currentSpeechDebugId.element) else "" }
+            val voiceState = callStatus.value
+            val now = (formatNow as () -> String)()
+            // From here on the call's own closures queue nothing more: this snapshot is the last word.
+            voiceLeaveSnapshotLocked.element = true
+            (closeSpeakerMenu as () -> Unit)()
+            (stopRecording as () -> Unit)()
+            (stopCurrentTts as () -> Unit)()
+            (stopWaveAnimation as () -> Unit)()
+            (closeDoubaoSocket as (Boolean) -> Unit)(true)
+            (resetRealtimeState as () -> Unit)()
+            if (sessionContentUnavailable.element) {
+                // Nothing of a deleted session is kept.
+                return UTSPromise.resolve(true)
+            }
+            val enqueueMessage = enqueueVoiceMessageSave as (VoiceMessageSaveTask) -> UTSPromise<Boolean>
+            val persistedUserId = (lastPersistedUserMessageId as ObjectRef<Number?>).element?.toDouble() ?: 0.0
+            val queuedUserId = (queuedUserMessageId as ObjectRef<Number?>).element?.toDouble() ?: 0.0
+            if (userMessageId.toDouble() > 0 && userMessageId.toDouble() != persistedUserId && userMessageId.toDouble() != queuedUserId && userText.length > 0) {
+                enqueueMessage(VoiceMessageSaveTask("user", userText, "voice", turnId, userMessageId, "", ownerKey))
+            }
+            if (assistantText.length > 0 && assistantText != lastPersistedAssistantText.element && assistantText != queuedAssistantText.element) {
+                // A reply cut short by leaving is kept as far as it came.
+                enqueueMessage(VoiceMessageSaveTask("assistant", assistantText, "voice", turnId, 0, assistantText, ownerKey))
+            }
+            val callHappened = !voiceAdmissionTerminalBlocked.value && !microphonePermissionBlocked.value
+            val hasVoiceSession = coachVoiceSessionId.element.length > 0 || voiceSessionCreatePromise.element != null || voicePersistenceQueued.element || coachSessionId.element.length > 0
+            if (hasVoiceSession && (callHappened || voicePersistenceQueued.element)) {
+                val leave = JSON.stringify(UTSJSONObject("reason" to reason, "user_message" to userMessage, "provider_session_id" to sessionId.element, "connect_id" to connectId.element))
+                (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(VoiceEventSaveTask("voice_leave", leave, turnId, voiceState, now, ownerKey))
+                val normal = reason == "finish" || reason == "leave" || reason == "switch_text"
+                (enqueueVoiceEndSave as (VoiceEndSaveTask) -> UTSPromise<Boolean>)(VoiceEndSaveTask(if (normal) "" else reason, userMessage, ownerKey))
+            }
+            val chain = fun(): UTSPromise<Boolean> = voicePersistChain.element ?: UTSPromise.resolve(true)
+            return chain().then(fun(): UTSPromise<Boolean> {
+                // What failed before is saved again, in order, once.
+                val messages = failedVoiceMessageSaves.element
+                val events = failedVoiceEventSaves.element
+                val ends = failedVoiceEndSaves.element
+                failedVoiceMessageSaves.element = UTSArray()
+                failedVoiceEventSaves.element = UTSArray()
+                failedVoiceEndSaves.element = UTSArray()
+                messages.forEach { task -> enqueueMessage(task) }
+                events.forEach { task -> (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(task) }
+                if (ends.length.toInt() > 0) {
+                    voiceSessionEndQueued.element = false
+                    (enqueueVoiceEndSave as (VoiceEndSaveTask) -> UTSPromise<Boolean>)(ends[ends.length.toInt() - 1])
+                }
+                return chain()
+            }).then(fun(): Boolean {
+                if (!isOwner(ownerKey)) {
+                    return false
+                }
+                // The conversation's messages must all be kept; an event or the end record that
+                // could not be saved does not hold the learner in the call.
+                val saved = failedVoiceMessageSaves.element.length.toInt() == 0
+                if (saved) {
+                    voicePersistenceQueued.element = false
+                }
+                return saved
+            }) as UTSPromise<Boolean>
         }
 
+        // The dialog is started again where it stopped: the same dialog id, the call so far as context.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_prepareRealtimeSessionResume_fn`(realtimeSessionRecovering: BooleanRef, pendingProviderDialogId: ObjectRef<String>, resumeProviderDialogId: ObjectRef<String>, buildCurrentVoiceDialogContext: KFunction<UTSArray<UTSJSONObject>>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>?>, dialogId: String): Unit {
-            TODO("PrepareRealtimeSessionResume")
+            realtimeSessionRecovering.element = true
+            resumeProviderDialogId.element = dialogId.trim().ifEmpty { pendingProviderDialogId.element.ifEmpty { resumeProviderDialogId.element } }
+            resumeDialogContext.element = (buildCurrentVoiceDialogContext as () -> UTSArray<UTSJSONObject>)()
         }
 
+        // Back to the text chat below, which takes the dialog again on showing; when it is not below,
+        // the text chat opens in place of the call on the query the call was opened with.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_redirectToTextPage_fn`(restoreVoiceAfterLeaveFailure: KFunction<Unit>, reason: String): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupRedirectToTextPage")
+            val restore = restoreVoiceAfterLeaveFailure as (String) -> Unit
+            if (gen_canReturnToTextPage_fn()) {
+                uni_navigateBack(NavigateBackOptions(fail = fun(_: Any?) {
+                    uni_showToast(ShowToastOptions(title = "返回文字聊天失败", icon = "none"))
+                    restore(reason)
+                }))
+                return
+            }
+            val pages = getCurrentPages()
+            val query = UTSArray<String>()
+            if (pages.length.toInt() > 0) {
+                val options = (pages[pages.length.toInt() - 1] as Page).options
+                for ((key, value) in options.entries) {
+                    if (key != "from" && (value ?: "").length > 0) {
+                        query.push(key + "=" + value)
+                    }
+                }
+            }
+            uni_redirectTo(RedirectToOptions(url = "/pages/template/ai-chat/ai-chat" + (if (query.length.toInt() > 0) "?" + query.join("&") else ""), fail = fun(_: Any?) {
+                uni_showToast(ShowToastOptions(title = "打开文字聊天失败", icon = "none"))
+                restore(reason)
+            }))
         }
 
         internal fun `setup$lambda$288$gen_refreshRoleplayStructuredContext_fn`(currentExtractedScenarioJson: ObjectRef<String>, jsonFieldFromText: KFunction<String>, currentRoleplayContext: ObjectRef<String>, currentConfirmedUiInputsJson: ObjectRef<String>): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetupRefreshRoleplayStructuredContext")
+            GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_refreshRoleplayStructuredContext_fn`(currentExtractedScenarioJson, jsonFieldFromText, currentRoleplayContext, currentConfirmedUiInputsJson)
         }
 
         internal fun `setup$lambda$288$gen_removePhoneAudioTempFile_fn`(path: String): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1")
+            GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_removeChatAudioTempFile_fn`(path)
         }
 
+        // The text chat's rendering; {{current_user_message}} is userMessage when given, else the call's opening query.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_renderPromptTemplate_fn`(buildConversationSoFarJson: KFunction<String>, buildUiInputsJson: KFunction<String>, buildUserProfileJson: KFunction<String>, jsonOrDefault: KFunction<String>, currentConfirmedUiInputsJson: ObjectRef<String>, currentExtractedScenarioJson: ObjectRef<String>, buildFallbackExtractedScenarioJson: KFunction<String>, currentScenarioId: ObjectRef<String>, coachSessionId: ObjectRef<String>, currentUserDisplayName: KFunction<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, getPromptCurrentUserMessage: KFunction<String>, currentScenarioCoachingSummary: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, currentActionSourceSessionId: ObjectRef<String>, promptTemplate: String, userMessage: String): String {
-            TODO("GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1")
+            val message = userMessage.trim().ifEmpty { (getPromptCurrentUserMessage as () -> String)() }
+            fun promptCurrentUserMessage(): String = message
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_renderPromptTemplate_fn`(buildConversationSoFarJson, buildUiInputsJson, buildUserProfileJson, jsonOrDefault, currentConfirmedUiInputsJson, currentExtractedScenarioJson, buildFallbackExtractedScenarioJson, currentScenarioId, ref(coachSessionId.element), currentUserDisplayName, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentScenarioUserRole, ::promptCurrentUserMessage, currentScenarioCoachingSummary, currentRoleplayMode, currentActionItemId, buildActionItemInputJson, currentOriginalSessionSummaryJson, currentActionSourceSessionId, promptTemplate, "")
         }
 
+        // The leave failed before the call was saved: the learner stays in the call and it connects again.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_restoreVoiceAfterLeaveFailure_fn`(sessionContentUnavailable: BooleanRef, voiceExitFrozen: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, stopActionReviewFinishFeedback: KFunction<Unit>, unlockPageLeaving: KFunction<Unit>, autoBootstrapSent: BooleanRef, microphonePermissionReady: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, prepareRealtimeSessionResume: KFunction<Unit>, connectDoubao: KFunction<Unit>, reason: String): Unit {
-            TODO("RestoreVoiceAfterLeaveFailureAction")
+            console.log("[ai-phone] stays after a failed leave:", reason)
+            (stopActionReviewFinishFeedback as () -> Unit)()
+            voiceLeaveSnapshotLocked.element = false
+            (unlockPageLeaving as () -> Unit)()
+            if (sessionContentUnavailable.element) {
+                return
+            }
+            voiceExitFrozen.element = false
+            if (!microphonePermissionReady.value || microphonePermissionBlocked.value) {
+                return
+            }
+            // The same dialog goes on: no opening query again, the call so far as its context.
+            autoBootstrapSent.element = true
+            (prepareRealtimeSessionResume as (String) -> Unit)("")
+            (connectDoubao as () -> Unit)()
         }
 
+        // Saves one message of the call in the session (created on first need, or the one passed in),
+        // with the voice input mode; a failed one is kept to be saved again, in order.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_saveVoiceMessageTask_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number?>, lastPersistedAssistantText: ObjectRef<String?>, queuedAssistantText: ObjectRef<String?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, task: VoiceMessageSaveTask): UTSPromise<Boolean?> {
-            TODO("GenPagesTemplateAiChatAiPhoneSetupSaveVoiceMessageTask")
+            val isOwner = isPhoneOwnerCurrent as (String) -> Boolean
+            if (!isOwner(task.ownerKey)) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return UTSPromise.resolve(false)
+            }
+            if (sessionContentUnavailable.element) {
+                return UTSPromise.resolve(false)
+            }
+            val content = task.content.trim()
+            val isUser = task.role == "user"
+            val assistantKey = voiceSaveAssistantKey(task)
+            // A message already saved (the same turn queued twice) is not saved again.
+            if (content.length == 0 || (isUser && task.userMessageId.toDouble() > 0 && task.userMessageId.toDouble() == (lastPersistedUserMessageId.element?.toDouble() ?: 0.0)) || (!isUser && assistantKey == lastPersistedAssistantText.element)) {
+                return UTSPromise.resolve(true)
+            }
+            val source = if (task.source.contains("voice") || task.source.contains("asr")) task.source else "voice"
+            return voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise as ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
+                return voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
+            }).then(fun(id: String): UTSPromise<Boolean> {
+                val saved = CoachSaveMessagePayload(id, if (isUser) "user" else "assistant", content, "", source, "completed", task.turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
+                return saveCoachingMessage(id, saved).then(fun(_: CoachCoachingMessage): Boolean {
+                    if (isUser) {
+                        if (task.userMessageId.toDouble() > 0) {
+                            lastPersistedUserMessageId.element = task.userMessageId
+                        }
+                    } else {
+                        lastPersistedAssistantText.element = assistantKey
+                    }
+                    return true
+                })
+            }).`catch`(fun(err: Any?): Boolean {
+                voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
+                    failedVoiceMessageSaves.element.push(task)
+                })
+                return false
+            }) as UTSPromise<Boolean?>
         }
 
+        // Sends the call's opening query once the dialog is ready: a resumed session's, or the one given.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_sendBootstrapQuery_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, sessionReady: BooleanRef, sessionId: ObjectRef<String>, autoBootstrapSent: BooleanRef, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, isFirstResponseChunk: BooleanRef, pendingResponseText: ObjectRef<String>, activeAssistantMessageId: ObjectRef<Number>, activeAssistantQuestionId: ObjectRef<String>, callStatus: Ref<String>, transcript: Ref<String>, resumeFromHistory: BooleanRef, buildResumeBootstrapQuery: KFunction<String>, autoBootstrapQuery: ObjectRef<String>, sendEvent: KFunction<Unit>): Unit {
-            TODO("SendBootstrapQueryFunction")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || !sessionReady.element || autoBootstrapSent.element) {
+                return
+            }
+            val query = autoBootstrapQuery.element.trim().ifEmpty { if (resumeFromHistory.element) (buildResumeBootstrapQuery as () -> String)().trim() else "" }
+            autoBootstrapSent.element = true
+            if (query.length == 0) {
+                // A new call: the learner speaks first.
+                return
+            }
+            // The coach's answer to it is the next reply the page takes.
+            suppressAssistantReply.element = false
+            minAcceptedAssistantQuestionId.element = ""
+            isFirstResponseChunk.element = true
+            pendingResponseText.element = ""
+            activeAssistantMessageId.element = 0
+            activeAssistantQuestionId.element = ""
+            callStatus.value = "thinking"
+            transcript.value = ""
+            (sendEvent as (Number, String, String?) -> Unit)(PROMPT_CHAT_TEXT_QUERY_EVENT, sessionId.element, JSON.stringify(UTSJSONObject("content" to query)))
         }
 
+        // StartSession on a new dialog session id, with the prompt's call variables beside the
+        // scenario; the voice session it opens is recorded in the coaching session through the queue.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_sendProviderStartSession_fn`(cancelVoiceTurnAdmissionRetry: KFunction<Unit>, sessionId: ObjectRef<String>, newUuid: KFunction<String>, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, buildStartSessionPayload: KFunction<String>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionInputMode: ObjectRef<String>, desiredInputMode: ObjectRef<String>, sendEvent: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String>, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, getVoiceModelVersion: KFunction<String>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, getSpeechRate: KFunction<Number>, getTtsPlaybackRate: KFunction<Number>, lastStartSessionPrompt: ObjectRef<String>, buildPromptCallVariablesJson: KFunction<String>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>): Unit {
-            TODO("SendProviderStartSession")
+            (cancelVoiceTurnAdmissionRetry as () -> Unit)()
+            val dialogSessionId = (newUuid as () -> String)()
+            sessionId.element = dialogSessionId
+            // Replies of an earlier dialog session are not this one's.
+            lastSeenAssistantQuestionId.element = ""
+            minAcceptedAssistantQuestionId.element = ""
+            suppressAssistantReply.element = false
+            activeSessionEndOfSpeechWaitMs.element = selectedEndOfSpeechWaitMs.value
+            activeSessionInputMode.element = desiredInputMode.element
+            val start = JSON.parse((buildStartSessionPayload as () -> String)()) as UTSJSONObject
+            val extra = start.getJSON("dialog.extra")
+            val variablesText = (buildPromptCallVariablesJson as () -> String)()
+            val variables = JSON.parse(variablesText) as? UTSJSONObject
+            variables?.toMap()?.forEach { (key, value) ->
+                if (extra != null && extra[key] == null) {
+                    extra[key] = value
+                }
+            }
+            val payloadText = JSON.stringify(start)
+            (sendEvent as (Number, String, String?) -> Unit)(PROMPT_START_SESSION_EVENT, dialogSessionId, payloadText)
+            val ownerKey = phonePageOwnerKey.element
+            if (!(isPhoneOwnerCurrent as (String) -> Boolean)(ownerKey)) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (sessionContentUnavailable.element || voiceLeaveSnapshotLocked.element) {
+                return
+            }
+            val config: CoachVoiceProviderConfig? = voiceConfig.element
+            val prompt: CoachResolvedPrompt? = resolvedPrompt.element
+            val system = uni_getSystemInfoSync()
+            val opened = UTSJSONObject(
+                "provider" to (config?.provider ?: ""), "provider_session_id" to dialogSessionId, "connect_id" to connectId.element,
+                "client" to system.platform, "mode" to desiredInputMode.element.ifEmpty { "realtime" }, "model" to (getVoiceModelVersion as () -> String)(),
+                "prompt_key" to (getPromptKey as () -> String)(), "prompt_version" to (prompt?.prompt_version ?: (getPromptVersion as () -> Number)()),
+                "prompt_variables" to variablesText, "start_payload_hash" to (hashText as (String) -> String)(payloadText),
+                "system_role_hash" to (hashText as (String) -> String)(lastStartSessionPrompt.element),
+                "speech_rate" to (getSpeechRate as () -> Number)(), "tts_playback_rate" to (getTtsPlaybackRate as () -> Number)(),
+                "end_of_speech_wait_ms" to activeSessionEndOfSpeechWaitMs.element, "resumed_dialog" to (pendingProviderDialogId.element.length > 0)
+            )
+            voicePersistenceQueued.element = true
+            (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(VoiceEventSaveTask("session_start", JSON.stringify(opened), "", callStatus.value, (formatNow as () -> String)(), ownerKey))
         }
 
+        // The session's use is counted once the call is over.
         internal fun `setup$lambda$288$gen_settleVoiceUsageForExit_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, coachSessionId: ObjectRef<String>, sessionId: String): Unit {
-            TODO("SettleVoiceUsageForExit")
+            val id = sessionId.ifEmpty { coachSessionId.element }
+            if (id.length == 0 || !isLoggedIn()) {
+                return
+            }
+            settleCoachingSessionUsage(id, "voice_exit").`catch`(fun(_: Any?): Boolean {
+                return false
+            })
         }
 
         internal fun stopActionReviewFinishFeedbackFn(actionReviewFinishTimer: ObjectRef<Number?>, actionReviewFinishing: Ref<Boolean>): Unit {
-            TODO("GenPagesTemplateAiChatAiPhoneStopActionReviewFinishFeedbackAction")
+            clearTimeout(actionReviewFinishTimer.element)
+            actionReviewFinishTimer.element = null
+            actionReviewFinishing.value = false
         }
 
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_unlockPageLeaving_fn`(pageLeaving: Ref<Boolean>, setVoiceConversationScreenAwake: KFunction<Unit>, resumeVoiceTurnAdmissionAfterLeaveImpl: ObjectRef<() -> Unit>): Unit {
-            TODO("UnlockPageLeaving")
+            pageLeaving.value = false
+            (setVoiceConversationScreenAwake as (Boolean) -> Unit)(true)
+            resumeVoiceTurnAdmissionAfterLeaveImpl.element()
         }
 
+        // The call was saved and ended but the next page did not open: the learner may leave again;
+        // the call itself stays over.
+        @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_unlockVoiceAfterSavedNavigationFailure_fn`(sessionContentUnavailable: BooleanRef, voiceExitFrozen: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, stopActionReviewFinishFeedback: KFunction<Unit>, unlockPageLeaving: KFunction<Unit>, reason: String): Unit {
-            TODO("UnlockVoiceAfterSavedNavigationFailure")
+            console.log("[ai-phone] saved, but the next page did not open:", reason, sessionContentUnavailable.element)
+            (stopActionReviewFinishFeedback as () -> Unit)()
+            voiceExitFrozen.element = true
+            voiceLeaveSnapshotLocked.element = true
+            (unlockPageLeaving as () -> Unit)()
         }
 
         internal fun `setup$lambda$288$gen_updateCurrentUserName_fn`(currentUserName: Ref<String>): Unit {
-            TODO("UpdateCurrentUserName")
+            currentUserName.value = gen_currentUserDisplayName_fn()
         }
 
         internal fun `setup$lambda$288$gen_userDataFilePath_fn`(fileName: String): String {
-            TODO("UserDataFilePath")
+            return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_userDataFilePath_fn`(fileName)
+        }
+
+        // --- Part B's helpers of the save queue ---
+
+        /** One chain: each save runs after the one before it, whatever became of that one. */
+        internal fun voiceSaveEnqueue(voicePersistChain: ObjectRef<UTSPromise<Boolean>>, save: () -> UTSPromise<Boolean?>): UTSPromise<Boolean> {
+            val previous: UTSPromise<Boolean>? = voicePersistChain.element
+            val saving = (previous ?: UTSPromise.resolve(true)).then(fun(): UTSPromise<Boolean?> {
+                return save()
+            }) as UTSPromise<Boolean?>
+            val next = saving.then(fun(saved: Boolean?): Boolean {
+                return saved == true
+            }).`catch`(fun(_: Any?): Boolean {
+                return false
+            }) as UTSPromise<Boolean>
+            voicePersistChain.element = next
+            return next
+        }
+
+        /** What marks an assistant message as saved: its persist key, else its text. */
+        internal fun voiceSaveAssistantKey(task: VoiceMessageSaveTask): String = task.assistantPersistKey.ifEmpty { task.content.trim() }
+
+        /** A save that failed: deleted content closes the session for saving; else it is kept to be saved again. */
+        internal fun voiceSaveFailed(err: Any?, ownerKey: String, isOwner: (String) -> Boolean, sessionContentUnavailable: BooleanRef, keep: () -> Unit) {
+            if (err == COACH_SESSION_CONTENT_DELETED) {
+                sessionContentUnavailable.element = true
+            } else if (isOwner(ownerKey)) {
+                keep()
+            }
+        }
+
+        /** What the backend keeps of where the call came from (the text chat's fields), opened as a voice session. */
+        @Suppress("UNCHECKED_CAST")
+        internal fun voiceSaveSessionPayload(getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>): CoachCreateSessionPayload {
+            fun text(holder: ObjectRef<String?>): String = holder.element ?: ""
+            val context = UTSJSONObject()
+            context["scenario"] = text(currentScenario)
+            context["scenario_id"] = text(currentScenarioId)
+            context["scenario_title"] = text(currentScenarioTitle)
+            context["user_role"] = text(currentScenarioUserRole)
+            context["counterpart_role"] = text(currentScenarioCounterpartRole)
+            context["goal"] = text(currentScenarioGoal)
+            context["background_note"] = text(currentScenarioBackgroundNote)
+            context["roleplay_mode"] = text(currentRoleplayMode)
+            context["roleplay_id"] = text(currentRoleplayId)
+            context["roleplay_round_id"] = text(currentRoleplayRoundId)
+            context["roleplay_round_no"] = text(currentRoleplayRoundNo)
+            context["roleplay_context"] = text(currentRoleplayContext)
+            val actionItemId = text(currentActionItemId)
+            if (actionItemId.length > 0) {
+                context["action_item"] = (buildActionItemInputJson as () -> String?)() ?: ""
+                context["action_source_session_id"] = text(currentActionSourceSessionId)
+                context["original_session_summary"] = (jsonOrDefault as (String, String) -> String?)(text(currentOriginalSessionSummaryJson), "{}") ?: "{}"
+            }
+            val system = uni_getSystemInfoSync()
+            val sessionType = if (text(currentRoleplayMode) == "cosplay") "roleplay" else if (actionItemId.length > 0) "action_review" else "coaching"
+            return CoachCreateSessionPayload(sessionType, "voice", (getScenarioType as () -> String?)() ?: "general", text(currentScenarioId), text(currentScenario), (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0, "voice", JSON.stringify(context), system.platform, system.model, system.appVersion, system.appVersionCode, text(pendingProviderDialogId))
+        }
+
+        /**
+         * The coaching session the call's saves go to, for this owner: the one the call already has,
+         * else the one passed in (the text chat's, or one resumed from the records), else one created
+         * on this first need. Its dialog id is stored with it once known.
+         */
+        internal fun voiceSaveEnsureSession(ownerKey: String, isOwner: (String) -> Boolean?, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, payload: () -> CoachCreateSessionPayload): UTSPromise<String> {
+            val current = coachVoiceSessionId.element ?: ""
+            if (current.length > 0 && coachVoiceSessionOwnerKey.element == ownerKey) {
+                return UTSPromise.resolve(current)
+            }
+            val passedIn = coachSessionId.element ?: ""
+            val passedInOwner = coachSessionOwnerKey.element ?: ""
+            if (passedIn.length > 0 && (passedInOwner.length == 0 || passedInOwner == ownerKey)) {
+                coachSessionOwnerKey.element = ownerKey
+                coachVoiceSessionId.element = passedIn
+                coachVoiceSessionOwnerKey.element = ownerKey
+                return UTSPromise.resolve(passedIn)
+            }
+            val pending = voiceSessionCreatePromise.element
+            if (pending != null && voiceSessionCreateOwnerKey.element == ownerKey) {
+                return pending
+            }
+            val body = payload()
+            val created = createCoachingSession(body).then(fun(session: CoachCoachingSession): String {
+                if (isOwner(ownerKey) != true) {
+                    throw IllegalStateException("stale owner")
+                }
+                coachVoiceSessionId.element = session.id
+                coachVoiceSessionOwnerKey.element = ownerKey
+                coachSessionId.element = session.id
+                coachSessionOwnerKey.element = ownerKey
+                // A dialog id that came while the session was being created is stored with it now.
+                val dialogId = pendingProviderDialogId.element ?: ""
+                if (dialogId.length > 0 && dialogId != body.provider_dialog_id) {
+                    updateCoachingSessionDialogId(session.id, dialogId).`catch`(fun(_: Any?): Boolean {
+                        return false
+                    })
+                }
+                return session.id
+            })
+            voiceSessionCreatePromise.element = created
+            voiceSessionCreateOwnerKey.element = ownerKey
+            created.`catch`(fun(_: Any?) {
+                if (voiceSessionCreatePromise.element === created) {
+                    voiceSessionCreatePromise.element = null
+                }
+            })
+            return created
+        }
+
+        /** A voice event as the message the session keeps of it (role "event", apart from the conversation). */
+        @Suppress("UNCHECKED_CAST")
+        internal fun voiceSaveEventPayload(voiceSessionId: String, eventType: String, turnId: String, detail: UTSJSONObject, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>): CoachSaveMessagePayload {
+            return CoachSaveMessagePayload(voiceSessionId, VOICE_SAVE_EVENT_ROLE, JSON.stringify(detail), eventType, "voice", "completed", turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
         }
 
         // ==== part B: end ====
@@ -2254,44 +2890,151 @@ internal fun genNormalizeAsrDisplayTextFn(value: String): String {
 
 // ==== part B top-level (prompt, session, saving and leaving): begin ====
 
+// The StartSession payload: the dialog's role, context and scenario (the text chat's), the chosen
+// voice with its 24 kHz PCM audio, the input mode asked for and the wait after the end of speech.
+@Suppress("UNCHECKED_CAST")
 internal fun gen_buildStartSessionPayload_fn(selectedSpeakerCurrent: ObjectRef<String>, resolvedPrompt: ObjectRef<CoachResolvedPrompt?>, getCharacterManifest: KFunction<String?>, resumeProviderDialogId: ObjectRef<String>, resumeDialogContext: ObjectRef<UTSArray<UTSJSONObject>>, desiredInputMode: ObjectRef<String>, getVoiceModelVersion: KFunction<String>, activePromptKey: ObjectRef<String>, selectedEndOfSpeechWaitMs: Ref<Number>, buildTtsAudioConfig: KFunction<UTSJSONObject>, getVoiceUid: KFunction<String>): String {
-    TODO("BuildStartSessionPayload")
+    val prompt: CoachResolvedPrompt? = resolvedPrompt.element
+    val extra = UTSJSONObject(
+        "model" to (getVoiceModelVersion as () -> String)(),
+        "prompt_key" to activePromptKey.element.ifEmpty { prompt?.prompt_key ?: "" },
+        "scenario" to (prompt?.scenario_code ?: ""),
+        "uid" to (getVoiceUid as (String) -> String)(getLoginUser()?.id ?: "")
+    )
+    if (desiredInputMode.element.length > 0) {
+        extra["input_mod"] = desiredInputMode.element
+    }
+    val dialog = UTSJSONObject(
+        "bot_name" to "AI 教练", "system_role" to ((getCharacterManifest as () -> String?)() ?: ""), "speaking_style" to "",
+        "dialog_id" to resumeProviderDialogId.element, "dialog_context" to resumeDialogContext.element, "extra" to extra
+    )
+    val tts = UTSJSONObject("speaker" to selectedSpeakerCurrent.element, "audio_config" to (buildTtsAudioConfig as () -> UTSJSONObject)())
+    val asr = UTSJSONObject("extra" to UTSJSONObject("end_smooth_window_ms" to selectedEndOfSpeechWaitMs.value))
+    return JSON.stringify(UTSJSONObject("dialog" to dialog, "tts" to tts, "asr" to asr))
 }
 
+// The reply's audio: mono 16-bit PCM at the player's rate when the page plays PCM, else Ogg Opus.
+@Suppress("UNCHECKED_CAST")
 internal fun gen_buildTtsAudioConfig_fn(PCM_TTS_RESPONSE_ENABLED: Boolean, NATIVE_TTS_SAMPLE_RATE: Number, getSpeechRate: KFunction<Number>): UTSJSONObject {
-    TODO("BuildTtsAudioConfig")
+    return UTSJSONObject(
+        "format" to (if (PCM_TTS_RESPONSE_ENABLED) "pcm" else "ogg_opus"),
+        "sample_rate" to NATIVE_TTS_SAMPLE_RATE,
+        "channel" to 1,
+        "speech_rate" to (getSpeechRate as () -> Number)()
+    )
 }
 
+// The call's messages as one line of JSON, for the logs.
+@Suppress("UNCHECKED_CAST")
 internal fun gen_buildVoiceMessagesSnapshot_fn(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, normalizeAsrDebugText: KFunction<String>): String {
-    TODO("BuildVoiceMessagesSnapshot")
+    val normalize = normalizeAsrDebugText as (String) -> String
+    val items = UTSArray<UTSJSONObject>()
+    voiceMessages.value.forEach { m ->
+        items.push(UTSJSONObject("id" to m.id, "role" to (if (m.self) "user" else "assistant"), "text" to normalize(m.content)))
+    }
+    return JSON.stringify(items)
 }
 
+// The text chat is the page below this call (it opened the call and waits to take the dialog again).
 internal fun gen_canReturnToTextPage_fn(): Boolean {
-    TODO("CanReturnToTextPage")
+    val pages = getCurrentPages()
+    val count = pages.length.toInt()
+    return count >= 2 && (pages[count - 2] as Page).route == "pages/template/ai-chat/ai-chat"
 }
 
 internal fun genGetPromptVersionFn(resolvedPrompt: ObjectRef<CoachResolvedPrompt?>): Number {
-    TODO("SetupGetPromptVersion")
+    return resolvedPrompt.element?.prompt_version ?: 0
 }
 
 internal fun genGetScenarioTypeFn(currentScenario: ObjectRef<String>): String {
-    TODO("SetupGetScenarioType")
+    return GenPagesTemplateAiChatAiChat.gen_getScenarioType_fn(currentScenario)
 }
 
+// The page's back: the speaker menu closes, then the call is left (unless it is being left already).
+@Suppress("UNCHECKED_CAST")
 internal fun setupLambda288_gen_requestPageBack_fn(pageLeaving: Ref<Boolean>, closeSpeakerMenu: KFunction<Unit>, leaveVoicePage: KFunction<Unit>): Unit {
-    TODO("RequestPageBackAction")
+    (closeSpeakerMenu as () -> Unit)()
+    if (pageLeaving.value) {
+        return
+    }
+    (leaveVoicePage as (String) -> Unit)("back")
 }
 
+// Hang-up: the call ends and its summary opens.
+@Suppress("UNCHECKED_CAST")
 internal fun setupLambda288_gen_requestSessionExit_fn(pageLeaving: Ref<Boolean>, closeSpeakerMenu: KFunction<Unit>, leaveVoicePage: KFunction<Unit>): Unit {
-    TODO("RequestSessionExitAction")
+    (closeSpeakerMenu as () -> Unit)()
+    if (pageLeaving.value) {
+        return
+    }
+    (leaveVoicePage as (String) -> Unit)("exit")
 }
 
+// The voice session's end, kept as an event message of the session; once. A call that never had a
+// session has nothing to end.
+@Suppress("UNCHECKED_CAST")
 internal fun gen_saveVoiceEndTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>?>, task: VoiceEndSaveTask): UTSPromise<Boolean?> {
-    TODO("SaveVoiceEndTaskFn")
+    val isOwner = fun(key: String): Boolean = (isPhoneOwnerCurrent as (String) -> Boolean?)(key) == true
+    if (!isOwner(task.ownerKey)) {
+        (discardStaleVoicePersistence as () -> Unit)()
+        return UTSPromise.resolve(false)
+    }
+    if (sessionContentUnavailable.element || voiceSessionEnded.element) {
+        return UTSPromise.resolve(true)
+    }
+    if ((coachVoiceSessionId.element ?: "").length == 0 && voiceSessionCreatePromise.element == null && (coachSessionId.element ?: "").length == 0) {
+        return UTSPromise.resolve(true)
+    }
+    val detail = UTSJSONObject("error_code" to task.errorCode, "error_message" to task.errorMessage, "provider_session_id" to (sessionId.element ?: ""), "connect_id" to (connectId.element ?: ""), "status" to (if (task.errorCode.length > 0) "failed" else "ended"))
+    return GenPagesTemplateAiChatAiPhone.voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
+        return GenPagesTemplateAiChatAiPhone.voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
+    }).then(fun(id: String): UTSPromise<Boolean> {
+        return saveCoachingMessage(id, GenPagesTemplateAiChatAiPhone.voiceSaveEventPayload(id, "voice_session_end", "", detail, getPromptKey, getPromptVersion)).then(fun(_: CoachCoachingMessage): Boolean {
+            voiceSessionEnded.element = true
+            return true
+        })
+    }).`catch`(fun(err: Any?): Boolean {
+        GenPagesTemplateAiChatAiPhone.voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
+            val failed = failedVoiceEndSaves.element ?: UTSArray()
+            failed.push(task)
+            failedVoiceEndSaves.element = failed
+        })
+        return false
+    }) as UTSPromise<Boolean?>
 }
 
+// A voice event (the dialog session opened, settings changed, the call paused or left...), kept as
+// an event message of the session, in the one queue's order.
+@Suppress("UNCHECKED_CAST")
 internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>?>, task: VoiceEventSaveTask): UTSPromise<Boolean?> {
-    TODO("SaveVoiceEventTaskFn")
+    val isOwner = fun(key: String): Boolean = (isPhoneOwnerCurrent as (String) -> Boolean?)(key) == true
+    if (!isOwner(task.ownerKey)) {
+        (discardStaleVoicePersistence as () -> Unit)()
+        return UTSPromise.resolve(false)
+    }
+    if (sessionContentUnavailable.element) {
+        return UTSPromise.resolve(false)
+    }
+    val payload = task.payloadText.trim()
+    val parsed = if (payload.length > 0) (try { JSON.parse(payload) } catch (e: RuntimeException) { null }) else null
+    val detail = UTSJSONObject(
+        "event_type" to task.eventType, "mode" to "voice", "voice_state" to task.voiceState, "payload" to (parsed ?: payload),
+        "client_timestamp" to task.clientTimestamp, "provider_session_id" to (sessionId.element ?: "")
+    )
+    return GenPagesTemplateAiChatAiPhone.voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
+        return GenPagesTemplateAiChatAiPhone.voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
+    }).then(fun(id: String): UTSPromise<Boolean> {
+        return saveCoachingMessage(id, GenPagesTemplateAiChatAiPhone.voiceSaveEventPayload(id, task.eventType, task.turnId, detail, getPromptKey, getPromptVersion)).then(fun(_: CoachCoachingMessage): Boolean {
+            return true
+        })
+    }).`catch`(fun(err: Any?): Boolean {
+        GenPagesTemplateAiChatAiPhone.voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
+            val failed = failedVoiceEventSaves.element ?: UTSArray()
+            failed.push(task)
+            failedVoiceEventSaves.element = failed
+        })
+        return false
+    }) as UTSPromise<Boolean?>
 }
 
 // ==== part B top-level: end ====
