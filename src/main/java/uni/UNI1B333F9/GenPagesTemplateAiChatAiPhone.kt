@@ -2105,7 +2105,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             if (userMessageId.toDouble() > 0 && userMessageId.toDouble() != persistedUserId && userMessageId.toDouble() != queuedUserId && userText.length > 0) {
                 enqueueMessage(VoiceMessageSaveTask("user", userText, "voice", turnId, userMessageId, "", ownerKey))
             }
-            if (assistantText.length > 0 && assistantText != lastPersistedAssistantText.element && assistantText != queuedAssistantText.element) {
+            // One assistant message a question: a reply already queued under its question is not queued again.
+            val replyQueued = assistantText == lastPersistedAssistantText.element || assistantText == queuedAssistantText.element || (questionId.length > 0 && (lastPersistedAssistantText.element.contains(questionId) || queuedAssistantText.element.contains(questionId)))
+            if (assistantText.length > 0 && !replyQueued) {
                 // A reply cut short by leaving is kept as far as it came.
                 enqueueMessage(VoiceMessageSaveTask("assistant", assistantText, "voice", turnId, 0, assistantText, ownerKey))
             }
@@ -2231,34 +2233,54 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             if (sessionContentUnavailable.element) {
                 return UTSPromise.resolve(false)
             }
-            val content = task.content.trim()
-            val isUser = task.role == "user"
-            val assistantKey = voiceSaveAssistantKey(task)
-            // A message already saved (the same turn queued twice) is not saved again.
-            if (content.length == 0 || (isUser && task.userMessageId.toDouble() > 0 && task.userMessageId.toDouble() == (lastPersistedUserMessageId.element?.toDouble() ?: 0.0)) || (!isUser && assistantKey == lastPersistedAssistantText.element)) {
-                return UTSPromise.resolve(true)
-            }
-            val source = if (task.source.contains("voice") || task.source.contains("asr")) task.source else "voice"
-            return voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise as ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
-                return voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
-            }).then(fun(id: String): UTSPromise<Boolean> {
-                val saved = CoachSaveMessagePayload(id, if (isUser) "user" else "assistant", content, "", source, "completed", task.turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
-                return saveCoachingMessage(id, saved).then(fun(_: CoachCoachingMessage): Boolean {
-                    if (isUser) {
-                        if (task.userMessageId.toDouble() > 0) {
-                            lastPersistedUserMessageId.element = task.userMessageId
+            fun saveOne(task: VoiceMessageSaveTask): UTSPromise<Boolean> {
+                val content = task.content.trim()
+                val isUser = task.role == "user"
+                val assistantKey = voiceSaveAssistantKey(task)
+                // A message already saved (the same turn queued twice) is not saved again.
+                if (content.length == 0 || (isUser && task.userMessageId.toDouble() > 0 && task.userMessageId.toDouble() == (lastPersistedUserMessageId.element?.toDouble() ?: 0.0)) || (!isUser && assistantKey == lastPersistedAssistantText.element)) {
+                    return UTSPromise.resolve(true)
+                }
+                val source = if (task.source.contains("voice") || task.source.contains("asr")) task.source else "voice"
+                return voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise as ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
+                    return voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
+                }).then(fun(id: String): UTSPromise<Boolean> {
+                    val saved = CoachSaveMessagePayload(id, if (isUser) "user" else "assistant", content, "", source, "completed", task.turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
+                    return saveCoachingMessage(id, saved).then(fun(_: CoachCoachingMessage): Boolean {
+                        if (isUser) {
+                            if (task.userMessageId.toDouble() > 0) {
+                                lastPersistedUserMessageId.element = task.userMessageId
+                            }
+                        } else {
+                            lastPersistedAssistantText.element = assistantKey
                         }
-                    } else {
-                        lastPersistedAssistantText.element = assistantKey
+                        return true
+                    })
+                }).`catch`(fun(err: Any?): Boolean {
+                    voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
+                        failedVoiceMessageSaves.element.push(task)
+                    })
+                    return false
+                }) as UTSPromise<Boolean>
+            }
+            // Messages whose saving failed go first, in order; while one still fails, the later ones
+            // wait behind it (kept as failed) rather than being saved out of order.
+            val earlier = failedVoiceMessageSaves.element
+            if (earlier.length.toInt() == 0) {
+                return saveOne(task) as UTSPromise<Boolean?>
+            }
+            failedVoiceMessageSaves.element = UTSArray()
+            var chain: UTSPromise<Boolean> = UTSPromise.resolve(true)
+            earlier.concat(_uA(task)).forEach { next ->
+                chain = chain.then(fun(ok: Boolean): UTSPromise<Boolean> {
+                    if (!ok) {
+                        failedVoiceMessageSaves.element.push(next)
+                        return UTSPromise.resolve(false)
                     }
-                    return true
-                })
-            }).`catch`(fun(err: Any?): Boolean {
-                voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
-                    failedVoiceMessageSaves.element.push(task)
-                })
-                return false
-            }) as UTSPromise<Boolean?>
+                    return saveOne(next)
+                }) as UTSPromise<Boolean>
+            }
+            return chain as UTSPromise<Boolean?>
         }
 
         // Sends the call's opening query once the dialog is ready: a resumed session's, or the one given.
