@@ -1006,6 +1006,8 @@ class CoachServer(seedText: String) {
         val session = coachingSession(call)
         if ((call.body.getString("content_text") ?: "").isBlank()) throw ApiError(400, "消息内容不能为空")
         if (call.body["role"] !in listOf("user", "assistant")) throw ApiError(400, "消息角色无效")
+        val voiceSessionId = call.body.getString("voice_session_id") ?: ""
+        if (voiceSessionId.isNotEmpty() && voiceSessions.none { it["id"] == voiceSessionId && it["session_id"] == session["id"] }) throw ApiError(400, "语音会话不属于该会话")
         val said = messages(session)
         val time = nowText()
         val message = messageRecord(session, (said.maxOfOrNull { int(it["message_seq"]) } ?: 0) + 1, call.body, time)
@@ -1045,6 +1047,90 @@ class CoachServer(seedText: String) {
             ))
         }
         return true
+    }
+
+    // --- Voice sessions ----------------------------------------------------------------------
+    // One voice call's realtime dialog inside a coaching session: opened with the provider's ids
+    // and the prompt it started on, its events kept in order, ended once. The conversation's
+    // messages stay the coaching session's.
+
+    private val voiceSessions = ArrayList<UTSJSONObject>()
+    private val voiceEvents = ArrayList<UTSJSONObject>()
+    private val voiceSessionFields = listOf(
+        "id", "tenant_id", "user_id", "session_id", "provider", "provider_session_id", "connect_id", "client", "mode", "prompt_key",
+        "prompt_version", "status", "started_at", "ended_at", "last_event_at", "error_code", "error_message"
+    )
+
+    init {
+        routes["POST /coach/voice-sessions"] = ::createVoiceSession
+        routes["POST /coach/voice-sessions/*/events"] = ::saveVoiceEvent
+        routes["GET /coach/voice-sessions/*/events"] = { call -> voiceSession(call).let { voice -> voiceEvents.filter { it["voice_session_id"] == voice["id"] } } }
+        routes["POST /coach/voice-sessions/*/end"] = ::endVoiceSession
+    }
+
+    private fun voiceSessionView(voice: UTSJSONObject) = voiceSessionFields.associateWith { voice[it] }
+
+    /** Opens an active voice session in one of the account's coaching sessions (not one whose content was deleted). */
+    private fun createVoiceSession(call: Call): Any {
+        val user = user(call)
+        val session = ownSession(user, call.body.getString("session_id") ?: "")
+        if (session["raw_artifacts_deleted"] == true) throw ApiError(410, "会话内容已删除")
+        val provider = (call.body.getString("provider") ?: "").trim()
+        val providerSessionId = (call.body.getString("provider_session_id") ?: "").trim()
+        if (provider.isEmpty() || providerSessionId.isEmpty()) throw ApiError(400, "语音会话缺少服务标识")
+        val voice = UTSJSONObject(
+            "id" to "vs-" + (voiceSessions.size + 1), "tenant_id" to tenant["id"], "user_id" to user["id"], "session_id" to session["id"],
+            "provider" to provider, "provider_session_id" to providerSessionId, "status" to "active", "started_at" to nowText(),
+            "ended_at" to "", "last_event_at" to "", "error_code" to "", "error_message" to ""
+        )
+        for (key in listOf("connect_id", "client", "mode", "prompt_key", "prompt_variables", "start_payload_hash", "return_page")) voice[key] = call.body.getString(key) ?: ""
+        voice["prompt_version"] = (call.body["prompt_version"] as? Number)?.toInt() ?: 0
+        voiceSessions.add(voice)
+        return voiceSessionView(voice)
+    }
+
+    /** The voice session of the path (/coach/voice-sessions/{id}/...): unknown and another account's are refused. */
+    private fun voiceSession(call: Call): UTSJSONObject {
+        val user = user(call)
+        val id = java.net.URLDecoder.decode(call.path.split('/')[3], "UTF-8")
+        val voice = voiceSessions.firstOrNull { it["id"] == id } ?: throw ApiError(404, "语音会话不存在")
+        if (voice["user_id"] != user["id"]) throw ApiError(403, "无权访问该语音会话")
+        return voice
+    }
+
+    /** An open voice session of the account, in a session whose content is still there. */
+    private fun openVoiceSession(call: Call): UTSJSONObject {
+        val voice = voiceSession(call)
+        if (voice["status"] != "active") throw ApiError(409, "语音会话已结束")
+        if (sessionRecords.firstOrNull { it["id"] == voice["session_id"] }?.get("raw_artifacts_deleted") == true) throw ApiError(410, "会话内容已删除")
+        return voice
+    }
+
+    /** Keeps one event of an open voice session with the server's time of it. */
+    private fun saveVoiceEvent(call: Call): Any {
+        val voice = openVoiceSession(call)
+        val eventType = (call.body.getString("event_type") ?: "").trim()
+        if (eventType.isEmpty()) throw ApiError(400, "事件类型不能为空")
+        val time = nowText()
+        val event = UTSJSONObject(
+            "id" to "ve-" + (voiceEvents.size + 1), "tenant_id" to tenant["id"], "user_id" to voice["user_id"], "session_id" to voice["session_id"],
+            "voice_session_id" to voice["id"], "event_type" to eventType, "server_timestamp" to time,
+            "latency_ms" to ((call.body["latency_ms"] as? Number)?.toInt() ?: 0)
+        )
+        for (key in listOf("mode", "voice_state", "turn_id", "payload", "client_timestamp")) event[key] = call.body.getString(key) ?: ""
+        voiceEvents.add(event)
+        voice["last_event_at"] = time
+        return event
+    }
+
+    /** Ends an open voice session, with the error that ended it (empty when it ended normally). */
+    private fun endVoiceSession(call: Call): Any {
+        val voice = openVoiceSession(call)
+        voice["status"] = "ended"
+        voice["ended_at"] = nowText()
+        voice["error_code"] = call.body.getString("error_code") ?: ""
+        voice["error_message"] = call.body.getString("error_message") ?: ""
+        return voiceSessionView(voice)
     }
 
     // --- The tenant admin's members panel ---------------------------------------------------

@@ -308,6 +308,18 @@ fun updateCoachingSessionDialogId(sessionId: String, dialogId: String): UTSPromi
 fun settleCoachingSessionUsage(sessionId: String, reason: String): UTSPromise<Boolean> =
     coachRequest<Boolean>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/settle-usage", UTSJSONObject("reason" to reason))
 
+/** Opens a voice session (one call's realtime dialog) in one of the account's coaching sessions. */
+fun createCoachVoiceSession(payload: CoachCreateVoiceSessionPayload): UTSPromise<CoachVoiceSession> =
+    coachRequest<CoachVoiceSession>("POST", "/coach/voice-sessions", payload)
+
+/** Keeps one event of an open voice session; resolves with it as stored, with the server's time. */
+fun saveCoachVoiceEvent(voiceSessionId: String, payload: CoachSaveVoiceEventPayload): UTSPromise<CoachVoiceEvent> =
+    coachRequest<CoachVoiceEvent>("POST", "/coach/voice-sessions/" + encodeURIComponent(voiceSessionId) + "/events", payload)
+
+/** Ends a voice session, once; the error code and message are empty when it ended normally. */
+fun endCoachVoiceSession(voiceSessionId: String, errorCode: String, errorMessage: String): UTSPromise<CoachVoiceSession> =
+    coachRequest<CoachVoiceSession>("POST", "/coach/voice-sessions/" + encodeURIComponent(voiceSessionId) + "/end", UTSJSONObject("error_code" to errorCode, "error_message" to errorMessage))
+
 // --- The tenant admin's members panel ---
 
 /** One page (10 a page) of the company's members, filtered by account and by name. */

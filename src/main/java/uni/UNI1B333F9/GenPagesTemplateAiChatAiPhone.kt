@@ -1773,8 +1773,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         // Saved messages go back to the dialog service within these lengths (characters), as in the text chat.
         private const val PROMPT_CONTEXT_ITEM_MAX_CHARS = 500
         private const val PROMPT_CONTEXT_MAX_CHARS = 4000
-        // A voice event is kept as a message of the session under this role, apart from the conversation.
-        internal const val VOICE_SAVE_EVENT_ROLE = "event"
+        // The event of the dialog's start: it opens the call's voice session (a reconnect's records it again).
+        internal const val VOICE_SAVE_SESSION_START_EVENT = "session_start"
         private const val PROMPT_ASSISTANT_SPEAKER_NAME = "AI 教练"
         private const val PROMPT_START_SESSION_EVENT = 100
         private const val PROMPT_CHAT_TEXT_QUERY_EVENT = 501
@@ -2069,8 +2069,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
 
         // Stops the call and saves what is still unsaved of it in order: the learner's last words,
-        // the reply cut short, the leave, the end of the voice session; then saves again what failed.
-        // True when every message of the conversation is saved.
+        // the reply cut short, the leave; then saves again what failed. When every message of the
+        // conversation is saved, the voice session is ended (after all saved before it) and it is
+        // true; else the learner stays in the call and its voice session goes on.
         @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_persistVoiceSessionForLeave_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voicePersistenceQueued: BooleanRef, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, voiceLeaveSnapshotLocked: BooleanRef, phonePageOwnerKey: ObjectRef<String>, sessionContentUnavailable: BooleanRef, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, closeSpeakerMenu: KFunction<Unit>, stopRecording: KFunction<Unit>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, resetRealtimeState: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>?>, committedUserMessageId: ObjectRef<Number>, lastPersistedUserMessageId: ObjectRef<Number>, queuedUserMessageId: ObjectRef<Number>, firstNonEmptyPersistText: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, lastUserAsrText: ObjectRef<String>, currentSpeechDebugId: ObjectRef<Number>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, pendingResponseText: ObjectRef<String>, activeAssistantQuestionId: ObjectRef<String>, lastPersistedAssistantText: ObjectRef<String>, queuedAssistantText: ObjectRef<String>, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>, enqueueVoiceEndSave: KFunction<UTSPromise<Boolean>>, voiceSessionEndQueued: BooleanRef, reason: String, userMessage: String): UTSPromise<Boolean> {
             val ownerKey = phonePageOwnerKey.element
@@ -2113,39 +2114,49 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }
             val callHappened = !voiceAdmissionTerminalBlocked.value && !microphonePermissionBlocked.value
             val hasVoiceSession = coachVoiceSessionId.element.length > 0 || voiceSessionCreatePromise.element != null || voicePersistenceQueued.element || coachSessionId.element.length > 0
-            if (hasVoiceSession && (callHappened || voicePersistenceQueued.element)) {
+            val recordLeave = hasVoiceSession && (callHappened || voicePersistenceQueued.element)
+            val enqueueEvent = enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>
+            val enqueueEnd = enqueueVoiceEndSave as (VoiceEndSaveTask) -> UTSPromise<Boolean>
+            if (recordLeave) {
                 val leave = JSON.stringify(UTSJSONObject("reason" to reason, "user_message" to userMessage, "provider_session_id" to sessionId.element, "connect_id" to connectId.element))
-                (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(VoiceEventSaveTask("voice_leave", leave, turnId, voiceState, now, ownerKey))
-                val normal = reason == "finish" || reason == "leave" || reason == "switch_text"
-                (enqueueVoiceEndSave as (VoiceEndSaveTask) -> UTSPromise<Boolean>)(VoiceEndSaveTask(if (normal) "" else reason, userMessage, ownerKey))
+                enqueueEvent(VoiceEventSaveTask("voice_leave", leave, turnId, voiceState, now, ownerKey))
             }
             val chain = fun(): UTSPromise<Boolean> = voicePersistChain.element ?: UTSPromise.resolve(true)
             return chain().then(fun(): UTSPromise<Boolean> {
                 // What failed before is saved again, in order, once.
                 val messages = failedVoiceMessageSaves.element
                 val events = failedVoiceEventSaves.element
-                val ends = failedVoiceEndSaves.element
                 failedVoiceMessageSaves.element = UTSArray()
                 failedVoiceEventSaves.element = UTSArray()
-                failedVoiceEndSaves.element = UTSArray()
                 messages.forEach { task -> enqueueMessage(task) }
-                events.forEach { task -> (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(task) }
+                events.forEach { task -> enqueueEvent(task) }
+                return chain()
+            }).then(fun(): UTSPromise<Boolean> {
+                if (!isOwner(ownerKey)) {
+                    return UTSPromise.resolve(false)
+                }
+                // The conversation's messages must all be kept before the call is left.
+                if (failedVoiceMessageSaves.element.length.toInt() > 0) {
+                    return UTSPromise.resolve(false)
+                }
+                // An end that failed before is the one tried again; else this leave's end.
+                val ends = failedVoiceEndSaves.element
+                failedVoiceEndSaves.element = UTSArray()
                 if (ends.length.toInt() > 0) {
                     voiceSessionEndQueued.element = false
-                    (enqueueVoiceEndSave as (VoiceEndSaveTask) -> UTSPromise<Boolean>)(ends[ends.length.toInt() - 1])
+                    enqueueEnd(ends[ends.length.toInt() - 1])
+                } else if (recordLeave) {
+                    val normal = reason == "finish" || reason == "leave" || reason == "switch_text"
+                    enqueueEnd(VoiceEndSaveTask(if (normal) "" else reason, userMessage, ownerKey))
                 }
-                return chain()
-            }).then(fun(): Boolean {
-                if (!isOwner(ownerKey)) {
-                    return false
-                }
-                // The conversation's messages must all be kept; an event or the end record that
-                // could not be saved does not hold the learner in the call.
-                val saved = failedVoiceMessageSaves.element.length.toInt() == 0
-                if (saved) {
+                // An event or the end that could not be saved does not hold the learner in the call.
+                return chain().then(fun(): Boolean {
+                    if (!isOwner(ownerKey)) {
+                        return false
+                    }
                     voicePersistenceQueued.element = false
-                }
-                return saved
+                    return true
+                }) as UTSPromise<Boolean>
             }) as UTSPromise<Boolean>
         }
 
@@ -2221,8 +2232,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             (connectDoubao as () -> Unit)()
         }
 
-        // Saves one message of the call in the session (created on first need, or the one passed in),
-        // with the voice input mode; a failed one is kept to be saved again, in order.
+        // Saves one message of the call (the learner's speech or a reply) in the coaching session
+        // (created on first need, or the one passed in), with the voice input mode and the call's
+        // voice session; a failed one is kept to be saved again, in order.
         @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_saveVoiceMessageTask_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String?>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, lastPersistedUserMessageId: ObjectRef<Number?>, queuedUserMessageId: ObjectRef<Number?>, lastPersistedAssistantText: ObjectRef<String?>, queuedAssistantText: ObjectRef<String?>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, task: VoiceMessageSaveTask): UTSPromise<Boolean?> {
             val isOwner = isPhoneOwnerCurrent as (String) -> Boolean
@@ -2242,19 +2254,22 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     return UTSPromise.resolve(true)
                 }
                 val source = if (task.source.contains("voice") || task.source.contains("asr")) task.source else "voice"
-                return voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise as ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
-                    return voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
-                }).then(fun(id: String): UTSPromise<Boolean> {
-                    val saved = CoachSaveMessagePayload(id, if (isUser) "user" else "assistant", content, "", source, "completed", task.turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
-                    return saveCoachingMessage(id, saved).then(fun(_: CoachCoachingMessage): Boolean {
-                        if (isUser) {
-                            if (task.userMessageId.toDouble() > 0) {
-                                lastPersistedUserMessageId.element = task.userMessageId
+                // A message of the conversation is the coaching session's, marked with the voice session it was said in.
+                return voiceSaveCurrentVoiceSession(task.ownerKey, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise as ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey).then(fun(voiceId: String): UTSPromise<Boolean> {
+                    return voiceSaveEnsureCoachingSession(task.ownerKey, isOwner, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
+                        return voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
+                    }).then(fun(id: String): UTSPromise<Boolean> {
+                        val saved = CoachSaveMessagePayload(voiceId, if (isUser) "user" else "assistant", content, "", source, "completed", task.turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
+                        return saveCoachingMessage(id, saved).then(fun(_: CoachCoachingMessage): Boolean {
+                            if (isUser) {
+                                if (task.userMessageId.toDouble() > 0) {
+                                    lastPersistedUserMessageId.element = task.userMessageId
+                                }
+                            } else {
+                                lastPersistedAssistantText.element = assistantKey
                             }
-                        } else {
-                            lastPersistedAssistantText.element = assistantKey
-                        }
-                        return true
+                            return true
+                        })
                     })
                 }).`catch`(fun(err: Any?): Boolean {
                     voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
@@ -2308,7 +2323,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
 
         // StartSession on a new dialog session id, with the prompt's call variables beside the
-        // scenario; the voice session it opens is recorded in the coaching session through the queue.
+        // scenario. Its start event, through the queue, opens the call's voice session (once) with the
+        // provider's ids, the prompt and the payload's hash; a reconnect's start is recorded in it.
         @Suppress("UNCHECKED_CAST")
         internal fun `setup$lambda$288$gen_sendProviderStartSession_fn`(cancelVoiceTurnAdmissionRetry: KFunction<Unit>, sessionId: ObjectRef<String>, newUuid: KFunction<String>, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, suppressAssistantReply: BooleanRef, buildStartSessionPayload: KFunction<String>, activeSessionEndOfSpeechWaitMs: ObjectRef<Number>, selectedEndOfSpeechWaitMs: Ref<Number>, activeSessionInputMode: ObjectRef<String>, desiredInputMode: ObjectRef<String>, sendEvent: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String>, isPhoneOwnerCurrent: KFunction<Boolean>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String>, coachVoiceSessionOwnerKey: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voiceSessionCreateOwnerKey: ObjectRef<String>, getScenarioType: KFunction<String>, currentScenario: ObjectRef<String>, getPromptKey: KFunction<String>, getPromptVersion: KFunction<Number>, currentScenarioId: ObjectRef<String>, currentScenarioTitle: ObjectRef<String>, currentScenarioUserRole: ObjectRef<String>, currentScenarioCounterpartRole: ObjectRef<String>, currentScenarioGoal: ObjectRef<String>, currentScenarioBackgroundNote: ObjectRef<String>, currentRoleplayMode: ObjectRef<String>, currentRoleplayId: ObjectRef<String>, currentRoleplayRoundId: ObjectRef<String>, currentRoleplayRoundNo: ObjectRef<String>, currentRoleplayContext: ObjectRef<String>, currentActionItemId: ObjectRef<String>, buildActionItemInputJson: KFunction<String>, currentActionSourceSessionId: ObjectRef<String>, jsonOrDefault: KFunction<String>, currentOriginalSessionSummaryJson: ObjectRef<String>, pendingProviderDialogId: ObjectRef<String>, coachSessionId: ObjectRef<String>, coachSessionOwnerKey: ObjectRef<String>, connectId: ObjectRef<String>, hashText: KFunction<String>, voiceSessionEnded: BooleanRef, getVoiceModelVersion: KFunction<String>, resolvedPrompt: ObjectRef<CoachResolvedPrompt>, voiceConfig: ObjectRef<CoachVoiceProviderConfig>, getSpeechRate: KFunction<Number>, getTtsPlaybackRate: KFunction<Number>, lastStartSessionPrompt: ObjectRef<String>, buildPromptCallVariablesJson: KFunction<String>, discardStaleVoicePersistence: KFunction<Unit>, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, callStatus: Ref<String>, formatNow: KFunction<String>): Unit {
             (cancelVoiceTurnAdmissionRetry as () -> Unit)()
@@ -2352,7 +2368,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 "end_of_speech_wait_ms" to activeSessionEndOfSpeechWaitMs.element, "resumed_dialog" to (pendingProviderDialogId.element.length > 0)
             )
             voicePersistenceQueued.element = true
-            (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(VoiceEventSaveTask("session_start", JSON.stringify(opened), "", callStatus.value, (formatNow as () -> String)(), ownerKey))
+            (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(VoiceEventSaveTask(VOICE_SAVE_SESSION_START_EVENT, JSON.stringify(opened), "", callStatus.value, (formatNow as () -> String)(), ownerKey))
         }
 
         // The session's use is counted once the call is over.
@@ -2427,7 +2443,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }
         }
 
-        /** What the backend keeps of where the call came from (the text chat's fields), opened as a voice session. */
+        /** The coaching session a call opens when it has none: where the call came from (the text chat's fields), with voice input. */
         @Suppress("UNCHECKED_CAST")
         internal fun voiceSaveSessionPayload(getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>): CoachCreateSessionPayload {
             fun text(holder: ObjectRef<String?>): String = holder.element ?: ""
@@ -2456,34 +2472,23 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
 
         /**
-         * The coaching session the call's saves go to, for this owner: the one the call already has,
-         * else the one passed in (the text chat's, or one resumed from the records), else one created
-         * on this first need. Its dialog id is stored with it once known.
+         * The coaching session the call's saves go to, for this owner: the one passed in (the text
+         * chat's, or one resumed from the records) or created before, else one created on this first
+         * need. Saves run one after another in the queue, so it is created once. Its dialog id is
+         * stored with it once known.
          */
-        internal fun voiceSaveEnsureSession(ownerKey: String, isOwner: (String) -> Boolean?, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, payload: () -> CoachCreateSessionPayload): UTSPromise<String> {
-            val current = coachVoiceSessionId.element ?: ""
-            if (current.length > 0 && coachVoiceSessionOwnerKey.element == ownerKey) {
+        internal fun voiceSaveEnsureCoachingSession(ownerKey: String, isOwner: (String) -> Boolean?, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, payload: () -> CoachCreateSessionPayload): UTSPromise<String> {
+            val current = coachSessionId.element ?: ""
+            val currentOwner = coachSessionOwnerKey.element ?: ""
+            if (current.length > 0 && (currentOwner.length == 0 || currentOwner == ownerKey)) {
+                coachSessionOwnerKey.element = ownerKey
                 return UTSPromise.resolve(current)
             }
-            val passedIn = coachSessionId.element ?: ""
-            val passedInOwner = coachSessionOwnerKey.element ?: ""
-            if (passedIn.length > 0 && (passedInOwner.length == 0 || passedInOwner == ownerKey)) {
-                coachSessionOwnerKey.element = ownerKey
-                coachVoiceSessionId.element = passedIn
-                coachVoiceSessionOwnerKey.element = ownerKey
-                return UTSPromise.resolve(passedIn)
-            }
-            val pending = voiceSessionCreatePromise.element
-            if (pending != null && voiceSessionCreateOwnerKey.element == ownerKey) {
-                return pending
-            }
             val body = payload()
-            val created = createCoachingSession(body).then(fun(session: CoachCoachingSession): String {
+            return createCoachingSession(body).then(fun(session: CoachCoachingSession): String {
                 if (isOwner(ownerKey) != true) {
                     throw IllegalStateException("stale owner")
                 }
-                coachVoiceSessionId.element = session.id
-                coachVoiceSessionOwnerKey.element = ownerKey
                 coachSessionId.element = session.id
                 coachSessionOwnerKey.element = ownerKey
                 // A dialog id that came while the session was being created is stored with it now.
@@ -2495,9 +2500,51 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 return session.id
             })
+        }
+
+        /** The call's voice session of this owner: the one opened, or the one being opened; "" when there is none. */
+        internal fun voiceSaveCurrentVoiceSession(ownerKey: String, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>): UTSPromise<String> {
+            val current = coachVoiceSessionId.element ?: ""
+            if (current.length > 0 && coachVoiceSessionOwnerKey.element == ownerKey) {
+                return UTSPromise.resolve(current)
+            }
+            val pending = voiceSessionCreatePromise.element
+            if (pending != null && voiceSessionCreateOwnerKey.element == ownerKey) {
+                return pending.`catch`(fun(_: Any?): String {
+                    return ""
+                }) as UTSPromise<String>
+            }
+            return UTSPromise.resolve("")
+        }
+
+        /**
+         * The call's voice session, opened once: the one opened or being opened (shared through
+         * voiceSessionCreatePromise), else one opened now in the coaching session (ensured first)
+         * with what [payload] builds for it.
+         */
+        internal fun voiceSaveOpenVoiceSession(ownerKey: String, isOwner: (String) -> Boolean?, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, coachingSession: () -> UTSPromise<String>, payload: (String) -> CoachCreateVoiceSessionPayload): UTSPromise<String> {
+            val current = coachVoiceSessionId.element ?: ""
+            if (current.length > 0 && coachVoiceSessionOwnerKey.element == ownerKey) {
+                return UTSPromise.resolve(current)
+            }
+            val pending = voiceSessionCreatePromise.element
+            if (pending != null && voiceSessionCreateOwnerKey.element == ownerKey) {
+                return pending
+            }
+            val created = coachingSession().then(fun(coachingId: String): UTSPromise<CoachVoiceSession> {
+                return createCoachVoiceSession(payload(coachingId))
+            }).then(fun(voice: CoachVoiceSession): String {
+                if (isOwner(ownerKey) != true) {
+                    throw IllegalStateException("stale owner")
+                }
+                coachVoiceSessionId.element = voice.id
+                coachVoiceSessionOwnerKey.element = ownerKey
+                return voice.id
+            }) as UTSPromise<String>
             voiceSessionCreatePromise.element = created
             voiceSessionCreateOwnerKey.element = ownerKey
             created.`catch`(fun(_: Any?) {
+                // A failed opening is tried again by the start event saved again.
                 if (voiceSessionCreatePromise.element === created) {
                     voiceSessionCreatePromise.element = null
                 }
@@ -2505,10 +2552,38 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             return created
         }
 
-        /** A voice event as the message the session keeps of it (role "event", apart from the conversation). */
+        /** A task's payload text as a JSON object, or null. */
+        internal fun voiceSaveParseObject(text: String): UTSJSONObject? {
+            val trimmed = text.trim()
+            if (trimmed.length == 0) {
+                return null
+            }
+            return try {
+                JSON.parse(trimmed) as? UTSJSONObject
+            } catch (e: RuntimeException) {
+                null
+            }
+        }
+
+        /**
+         * The voice session the dialog's start opens: the start's provider ids, mode, prompt key,
+         * version, call variables and payload hash (from the start event's details, else what the
+         * page holds), the page to come back to it.
+         */
         @Suppress("UNCHECKED_CAST")
-        internal fun voiceSaveEventPayload(voiceSessionId: String, eventType: String, turnId: String, detail: UTSJSONObject, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>): CoachSaveMessagePayload {
-            return CoachSaveMessagePayload(voiceSessionId, VOICE_SAVE_EVENT_ROLE, JSON.stringify(detail), eventType, "voice", "completed", turnId, 0, 0, 0, (getPromptKey as () -> String?)() ?: "", (getPromptVersion as () -> Number?)() ?: 0)
+        internal fun voiceSaveVoiceSessionPayload(coachingId: String, details: UTSJSONObject?, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>): CoachCreateVoiceSessionPayload {
+            fun text(key: String, fallback: String): String = (details?.get(key) as? String ?: "").ifEmpty { fallback }
+            val promptKey = text("prompt_key", (getPromptKey as () -> String?)() ?: "")
+            val promptVersion = details?.get("prompt_version") as? Number ?: (getPromptVersion as () -> Number?)() ?: 0
+            val returnPage = "/pages/template/ai-chat/ai-phone?sessionId=" + encodeURIComponent(coachingId) + "&scenario=" + encodeURIComponent(currentScenario.element ?: "") + "&promptKey=" + encodeURIComponent(promptKey)
+            return CoachCreateVoiceSessionPayload(coachingId, text("provider", ""), text("provider_session_id", sessionId.element ?: ""), text("connect_id", connectId.element ?: ""), text("client", uni_getSystemInfoSync().platform), text("mode", "realtime"), promptKey, promptVersion, text("prompt_variables", "{}"), text("start_payload_hash", ""), returnPage)
+        }
+
+        /** A voice event as its voice session keeps it: its details as given, their input mode and latency where they say. */
+        internal fun voiceSaveEventPayload(task: VoiceEventSaveTask, details: UTSJSONObject?): CoachSaveVoiceEventPayload {
+            val mode = (details?.get("mode") as? String ?: "").ifEmpty { details?.get("input_mode") as? String ?: "" }.ifEmpty { "voice" }
+            val latency = details?.get("latency_ms") as? Number ?: 0
+            return CoachSaveVoiceEventPayload(task.eventType, mode, task.voiceState, task.turnId, task.payloadText, task.clientTimestamp, latency)
         }
 
         // ==== part B: end ====
@@ -2992,8 +3067,8 @@ internal fun setupLambda288_gen_requestSessionExit_fn(pageLeaving: Ref<Boolean>,
     (leaveVoicePage as (String) -> Unit)("exit")
 }
 
-// The voice session's end, kept as an event message of the session; once. A call that never had a
-// session has nothing to end.
+// The call's voice session ended, once, with the error that ended it (none on a normal leave).
+// A call that never opened a voice session has none to end.
 @Suppress("UNCHECKED_CAST")
 internal fun gen_saveVoiceEndTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>?>, task: VoiceEndSaveTask): UTSPromise<Boolean?> {
     val isOwner = fun(key: String): Boolean = (isPhoneOwnerCurrent as (String) -> Boolean?)(key) == true
@@ -3004,14 +3079,11 @@ internal fun gen_saveVoiceEndTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>, d
     if (sessionContentUnavailable.element || voiceSessionEnded.element) {
         return UTSPromise.resolve(true)
     }
-    if ((coachVoiceSessionId.element ?: "").length == 0 && voiceSessionCreatePromise.element == null && (coachSessionId.element ?: "").length == 0) {
-        return UTSPromise.resolve(true)
-    }
-    val detail = UTSJSONObject("error_code" to task.errorCode, "error_message" to task.errorMessage, "provider_session_id" to (sessionId.element ?: ""), "connect_id" to (connectId.element ?: ""), "status" to (if (task.errorCode.length > 0) "failed" else "ended"))
-    return GenPagesTemplateAiChatAiPhone.voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
-        return GenPagesTemplateAiChatAiPhone.voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
-    }).then(fun(id: String): UTSPromise<Boolean> {
-        return saveCoachingMessage(id, GenPagesTemplateAiChatAiPhone.voiceSaveEventPayload(id, "voice_session_end", "", detail, getPromptKey, getPromptVersion)).then(fun(_: CoachCoachingMessage): Boolean {
+    return GenPagesTemplateAiChatAiPhone.voiceSaveCurrentVoiceSession(task.ownerKey, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey).then(fun(id: String): UTSPromise<Boolean> {
+        if (id.length == 0) {
+            return UTSPromise.resolve(true)
+        }
+        return endCoachVoiceSession(id, task.errorCode, task.errorMessage).then(fun(_: CoachVoiceSession): Boolean {
             voiceSessionEnded.element = true
             return true
         })
@@ -3025,8 +3097,11 @@ internal fun gen_saveVoiceEndTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>, d
     }) as UTSPromise<Boolean?>
 }
 
-// A voice event (the dialog session opened, settings changed, the call paused or left...), kept as
-// an event message of the session, in the one queue's order.
+// A voice event (the dialog session opened, settings changed, the call paused or left...), kept in
+// the call's voice session, in the one queue's order. The dialog's start opens the voice session
+// (in the coaching session, created first when there is none) with the start's provider ids and
+// prompt; an event before any start has no voice session to go to, and an ended one takes no more.
+// Events whose saving failed go first, in order; while one still fails, later ones wait behind it.
 @Suppress("UNCHECKED_CAST")
 internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, phonePageOwnerKey: ObjectRef<String?>, sessionContentUnavailable: BooleanRef, coachVoiceSessionId: ObjectRef<String?>, coachVoiceSessionOwnerKey: ObjectRef<String?>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>?>, voiceSessionCreateOwnerKey: ObjectRef<String?>, getScenarioType: KFunction<String?>, currentScenario: ObjectRef<String?>, getPromptKey: KFunction<String?>, getPromptVersion: KFunction<Number?>, currentScenarioId: ObjectRef<String?>, currentScenarioTitle: ObjectRef<String?>, currentScenarioUserRole: ObjectRef<String?>, currentScenarioCounterpartRole: ObjectRef<String?>, currentScenarioGoal: ObjectRef<String?>, currentScenarioBackgroundNote: ObjectRef<String?>, currentRoleplayMode: ObjectRef<String?>, currentRoleplayId: ObjectRef<String?>, currentRoleplayRoundId: ObjectRef<String?>, currentRoleplayRoundNo: ObjectRef<String?>, currentRoleplayContext: ObjectRef<String?>, currentActionItemId: ObjectRef<String?>, buildActionItemInputJson: KFunction<String?>, currentActionSourceSessionId: ObjectRef<String?>, jsonOrDefault: KFunction<String?>, currentOriginalSessionSummaryJson: ObjectRef<String?>, pendingProviderDialogId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, coachSessionOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, connectId: ObjectRef<String?>, hashText: KFunction<String?>, voiceSessionEnded: BooleanRef, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>?>, task: VoiceEventSaveTask): UTSPromise<Boolean?> {
     val isOwner = fun(key: String): Boolean = (isPhoneOwnerCurrent as (String) -> Boolean?)(key) == true
@@ -3037,26 +3112,58 @@ internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>,
     if (sessionContentUnavailable.element) {
         return UTSPromise.resolve(false)
     }
-    val payload = task.payloadText.trim()
-    val parsed = if (payload.length > 0) (try { JSON.parse(payload) } catch (e: RuntimeException) { null }) else null
-    val detail = UTSJSONObject(
-        "event_type" to task.eventType, "mode" to "voice", "voice_state" to task.voiceState, "payload" to (parsed ?: payload),
-        "client_timestamp" to task.clientTimestamp, "provider_session_id" to (sessionId.element ?: "")
-    )
-    return GenPagesTemplateAiChatAiPhone.voiceSaveEnsureSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
-        return GenPagesTemplateAiChatAiPhone.voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
-    }).then(fun(id: String): UTSPromise<Boolean> {
-        return saveCoachingMessage(id, GenPagesTemplateAiChatAiPhone.voiceSaveEventPayload(id, task.eventType, task.turnId, detail, getPromptKey, getPromptVersion)).then(fun(_: CoachCoachingMessage): Boolean {
-            return true
-        })
-    }).`catch`(fun(err: Any?): Boolean {
-        GenPagesTemplateAiChatAiPhone.voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
-            val failed = failedVoiceEventSaves.element ?: UTSArray()
-            failed.push(task)
-            failedVoiceEventSaves.element = failed
-        })
-        return false
-    }) as UTSPromise<Boolean?>
+    val page = GenPagesTemplateAiChatAiPhone
+    val failedList = fun(): UTSArray<VoiceEventSaveTask> {
+        val failed = failedVoiceEventSaves.element ?: UTSArray()
+        failedVoiceEventSaves.element = failed
+        return failed
+    }
+    fun saveOne(task: VoiceEventSaveTask): UTSPromise<Boolean> {
+        if (voiceSessionEnded.element) {
+            return UTSPromise.resolve(true)
+        }
+        val details = page.voiceSaveParseObject(task.payloadText)
+        val voice = if (task.eventType == GenPagesTemplateAiChatAiPhone.VOICE_SAVE_SESSION_START_EVENT) {
+            page.voiceSaveOpenVoiceSession(task.ownerKey, isOwner, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey, fun(): UTSPromise<String> {
+                return page.voiceSaveEnsureCoachingSession(task.ownerKey, isOwner, coachSessionId, coachSessionOwnerKey, pendingProviderDialogId, fun(): CoachCreateSessionPayload {
+                    return page.voiceSaveSessionPayload(getScenarioType, currentScenario, getPromptKey, getPromptVersion, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, buildActionItemInputJson, currentActionSourceSessionId, jsonOrDefault, currentOriginalSessionSummaryJson, pendingProviderDialogId)
+                })
+            }, fun(coachingId: String): CoachCreateVoiceSessionPayload {
+                return page.voiceSaveVoiceSessionPayload(coachingId, details, currentScenario, getPromptKey, getPromptVersion, sessionId, connectId)
+            })
+        } else {
+            page.voiceSaveCurrentVoiceSession(task.ownerKey, coachVoiceSessionId, coachVoiceSessionOwnerKey, voiceSessionCreatePromise, voiceSessionCreateOwnerKey)
+        }
+        return voice.then(fun(id: String): UTSPromise<Boolean> {
+            if (id.length == 0) {
+                return UTSPromise.resolve(true)
+            }
+            return saveCoachVoiceEvent(id, page.voiceSaveEventPayload(task, details)).then(fun(_: CoachVoiceEvent): Boolean {
+                return true
+            })
+        }).`catch`(fun(err: Any?): Boolean {
+            page.voiceSaveFailed(err, task.ownerKey, isOwner, sessionContentUnavailable, fun() {
+                failedList().push(task)
+            })
+            return false
+        }) as UTSPromise<Boolean>
+    }
+    val earlier = failedList()
+    if (earlier.length.toInt() == 0) {
+        return saveOne(task) as UTSPromise<Boolean?>
+    }
+    failedVoiceEventSaves.element = UTSArray()
+    var chain: UTSPromise<Boolean> = UTSPromise.resolve(true)
+    earlier.concat(_uA(task)).forEach { next ->
+        chain = chain.then(fun(ok: Boolean): UTSPromise<Boolean> {
+            if (!ok) {
+                failedList().push(next)
+                return UTSPromise.resolve(false)
+            }
+            return saveOne(next)
+        }) as UTSPromise<Boolean>
+    }
+    return chain as UTSPromise<Boolean?>
 }
 
 // ==== part B top-level: end ====
