@@ -369,7 +369,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val vadThresholdValue = ref<String>("")
             val voiceAdmissionTerminalBlocked = ref<Boolean>(false)
             val voiceConfig = box<CoachVoiceProviderConfig?>(null) as ObjectRef<CoachVoiceProviderConfig>
-            val voiceDialogFollowLatest = BooleanRef()
+            val voiceDialogFollowLatest = BooleanRef().also { it.element = true }
             val voiceDialogScrollEpoch = box<Number>(0)
             val voiceDialogScrollPending = BooleanRef()
             val voiceDialogScrollRevision = box<Number>(0)
@@ -535,7 +535,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             lateinit var enqueueVoiceEventSaveObj: EnqueueVoiceEventSaveRef
             fun enqueueVoiceEventSave(p0: VoiceEventSaveTask): UTSPromise<Boolean> = enqueueVoiceEventSaveObj(p0)
             lateinit var enqueueVoiceMessageSaveObj: GenPagesTemplateAiChatAiPhoneSetupEnqueueVoiceMessageSave
-            fun enqueueVoiceMessageSave(voiceMessageSaveTask: VoiceMessageSaveTask): UTSPromise<Boolean> = enqueueVoiceMessageSaveObj(voiceMessageSaveTask)
+            fun enqueueVoiceMessageSave(voiceMessageSaveTask: VoiceMessageSaveTask): UTSPromise<Boolean> {
+                // A message of this page's call that names no owner is the page's own.
+                if (voiceMessageSaveTask.ownerKey.length == 0) {
+                    voiceMessageSaveTask.ownerKey = phonePageOwnerKey.element
+                }
+                return enqueueVoiceMessageSaveObj(voiceMessageSaveTask)
+            }
             lateinit var estimateTtsTextDurationObj: GenPagesTemplateAiChatAiPhoneSetupEstimateTtsTextDuration
             fun estimateTtsTextDuration(text: String): Number = estimateTtsTextDurationObj(text)
             lateinit var extractAlternativeTextObj: GenPagesTemplateAiChatAiPhoneSetupExtractAlternativeText
@@ -1480,7 +1486,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 stopCurrentTts()
             }
             startRecordingImpl.element = fun() {
-                startRecording()
+                startNativeRecorder()
             }
             startRecordingRequestedImpl.element = fun() {
                 startRecording()
@@ -1521,6 +1527,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 refreshRoleplayStructuredContext()
                 updateCurrentUserName()
                 coachSessionId.element = q("sessionId")
+                autoBootstrapQuery.element = q("bootstrap")
+                selectedSpeakerValue.value = getStoredSpeakerValue(getScenarioType())
+                selectedSpeakerCurrent.element = selectedSpeakerValue.value
                 selectedSpeechRateValue.value = getStoredSpeechRate()
                 selectedSpeechRateCurrent.element = selectedSpeechRateValue.value
                 selectedEndOfSpeechWaitMs.value = getStoredEndOfSpeechWaitMs()
@@ -1530,6 +1539,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             })
             onShow(fun() {
                 phonePageVisible.element = true
+                // Back from the system settings: the microphone may be allowed now.
+                if (microphoneSettingsOpening.element) {
+                    checkMicrophonePermission(false)
+                }
             })
             onHide(fun() {
                 phonePageVisible.element = false
@@ -1540,6 +1553,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 stopRecording()
                 stopCurrentTts()
                 closeDoubaoSocket(false)
+                phonePageOwnerKey.element = ""
             })
             onBackPress(fun(_: OnBackPressOptions): Boolean? {
                 requestPageBack()
@@ -2745,7 +2759,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     console.log("[ai-phone] unreadable frame", e.message)
                     return
                 }
-                (handleServerFrame as (DoubaoServerFrame) -> Unit)(frame)
             })
             task.onError(fun(res: OnSocketErrorCallbackResult) {
                 if (socketTask.value !== task) {
@@ -2988,6 +3001,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         private const val PROMPT_ASSISTANT_SPEAKER_NAME = "AI 教练"
         private const val PROMPT_START_SESSION_EVENT = 100
         private const val PROMPT_CHAT_TEXT_QUERY_EVENT = 501
+        private const val PROMPT_SAY_HELLO_EVENT = 300
+        // The coach's first words in a new call.
+        private const val PROMPT_CALL_GREETING = "你好，我是你的 AI 教练。今天想聊点什么？"
 
         internal fun `setup$lambda$288$gen_appendHistoryVoiceMessage_fn`(voiceMessages: Ref<UTSArray<VoiceDialogMessage>>, nextVoiceMessageId: KFunction<Number>, currentUserName: Ref<String>, message: CoachCoachingMessage): Unit {
             if ((message.role != "user" && message.role != "assistant") || message.content_text.trim().length == 0) {
@@ -3516,11 +3532,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }
             val query = autoBootstrapQuery.element.trim().ifEmpty { if (resumeFromHistory.element) (buildResumeBootstrapQuery as () -> String)().trim() else "" }
             autoBootstrapSent.element = true
-            if (query.length == 0) {
-                // A new call: the learner speaks first.
-                return
-            }
-            // The coach's answer to it is the next reply the page takes.
+            // The coach's answer to it (or, in a new call, the coach's greeting) is the next reply the page takes.
             suppressAssistantReply.element = false
             minAcceptedAssistantQuestionId.element = ""
             isFirstResponseChunk.element = true
@@ -3529,6 +3541,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             activeAssistantQuestionId.element = ""
             callStatus.value = "thinking"
             transcript.value = ""
+            if (query.length == 0) {
+                // A new call: the coach opens it with a greeting (SayHello), then the learner speaks.
+                (sendEvent as (Number, String, String?) -> Unit)(PROMPT_SAY_HELLO_EVENT, sessionId.element, JSON.stringify(UTSJSONObject("content" to PROMPT_CALL_GREETING)))
+                return
+            }
             (sendEvent as (Number, String, String?) -> Unit)(PROMPT_CHAT_TEXT_QUERY_EVENT, sessionId.element, JSON.stringify(UTSJSONObject("content" to query)))
         }
 
