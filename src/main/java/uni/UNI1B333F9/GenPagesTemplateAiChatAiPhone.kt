@@ -2759,6 +2759,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     console.log("[ai-phone] unreadable frame", e.message)
                     return
                 }
+                (handleServerFrame as (DoubaoServerFrame) -> Unit)(frame)
             })
             task.onError(fun(res: OnSocketErrorCallbackResult) {
                 if (socketTask.value !== task) {
