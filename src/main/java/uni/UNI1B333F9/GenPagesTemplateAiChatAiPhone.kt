@@ -3165,6 +3165,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val restore = restoreVoiceAfterLeaveFailure as (String) -> Unit
             val unlockSaved = unlockVoiceAfterSavedNavigationFailure as (String) -> Unit
             (persistVoiceSessionForLeave as (String, String) -> UTSPromise<Boolean>)("finish", "").then(fun(saved: Boolean) {
+
                 if (!isOwner(ownerKey)) {
                     return
                 }

@@ -54,6 +54,7 @@ class AppDriver(storageFile: File) {
     }
 
     fun start(): AppDriver {
+        Microphone.clear()
         createApp()
         settle()
         return this
@@ -313,6 +314,13 @@ private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
     val speech = ArrayDeque<PcmAudio>()
     private var spokenBytes = 0
     private val sources = java.util.WeakHashMap<AudioRecord, Source>()
+
+    /** A new app's microphone has heard nothing yet. */
+    @Synchronized
+    fun clear() {
+        speech.clear()
+        spokenBytes = 0
+    }
 
     fun speak(file: File) {
         val audio = WavFile.read(file)

@@ -1,0 +1,165 @@
+package uni.UNI1B333F9
+
+import android.Manifest
+import io.dcloud.uts.UTSJSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.DCloudUniRecorder.PcmAudio
+import uts.sdk.modules.DCloudUniRecorder.WavFile
+import uts.sdk.modules.coachNativeRecorder.getCoachNativePcmPositionMs
+import uts.sdk.modules.coachNativeRecorder.isCoachNativeRecorderRunning
+import uts.sdk.modules.coachNativeRecorder.stopCoachNativePcm
+import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AiPhoneTest : CoachAppTestBase() {
+    @After
+    fun release() {
+        stopCoachNativeRecorder()
+        stopCoachNativePcm()
+    }
+
+    /** Lets app time pass until [done] holds (the recorder and player threads run beside the main loop). */
+    private fun until(stepMs: Long = 200, done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            app.waitFor(stepMs)
+            Thread.sleep(50)
+        }
+        assertTrue("timed out:\n" + app.show(), done())
+    }
+
+    /** Signs in, allows the microphone (unless [allowMicrophone] is false) and opens a new call. */
+    private fun openCall(allowMicrophone: Boolean = true) {
+        app.start()
+        signIn("learner@example.com", "Learner#2026")
+        if (allowMicrophone) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        }
+        app.open("/pages/template/ai-chat/ai-phone")
+    }
+
+    /** A WAV of 16 kHz speech-like tone and silence: [parts] alternate tone and silence lengths in ms, tone first. */
+    private fun wav(vararg parts: Int): String {
+        val samples = parts.sum() * 16
+        val pcm = ByteArray(samples * 2)
+        var at = 0
+        parts.forEachIndexed { index, ms ->
+            for (i in 0 until ms * 16) {
+                val v = if (index % 2 == 0) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000)).toInt() else 0
+                pcm[2 * (at + i)] = v.toByte()
+                pcm[2 * (at + i) + 1] = (v shr 8).toByte()
+            }
+            at += ms * 16
+        }
+        val file = File(tmp.root, "speech-" + parts.joinToString("-") + ".wav")
+        WavFile.write(file, PcmAudio(pcm, 16000, 1))
+        return file.path
+    }
+
+    private fun listening() = app.show().contains("text.phone-status \"正在听你说\"")
+
+    /** Waits until the call listens with the microphone open. */
+    private fun untilListening() {
+        until { listening() && isCoachNativeRecorderRunning() }
+        app.waitFor(400)
+    }
+
+    /** The backend's messages of the call's session, as "role: text". */
+    private fun savedMessages(): List<String> =
+        callBackend("GET", "/coach/sessions/108", asApp = true).getArray<UTSJSONObject>("result.messages")!!.map { it.getString("role") + ": " + it.getString("content_text") }
+
+    @Test
+    fun aCallConnectsAndTheCoachsOpeningPlays() {
+        openCall()
+        untilListening()
+        val page = app.show()
+        assertTrue(page.contains("\"你好，我是你的 AI 教练。今天想聊点什么？\""))
+        // the greeting's audio went through the app's PCM player
+        assertTrue(getCoachNativePcmPositionMs().toInt() > 0)
+        assertEquals(listOf("assistant: 你好，我是你的 AI 教练。今天想聊点什么？"), savedMessages())
+    }
+
+    @Test
+    fun aSpokenTurnBecomesTheLearnersMessageAndGetsASpokenReplyWithSubtitles() {
+        openCall()
+        untilListening()
+        app.speak(wav(1000, 1500))
+        until { savedMessages().size == 3 && listening() && isCoachNativeRecorderRunning() }
+        val page = app.show()
+        assertTrue(page.contains("text.phone-message-text \"语音消息（1.0 秒）\""))
+        // the reply's words stand as the subtitle once its audio has played
+        assertTrue(page.contains("text.phone-transcript \"你说的是：「语音消息（1.0 秒）」。"))
+        val saved = savedMessages()
+        assertEquals("user: 语音消息（1.0 秒）", saved[1])
+        assertTrue(saved[2].startsWith("assistant: 你说的是：「语音消息（1.0 秒）」"))
+        // the call's events are kept in its voice session, in the order they happened
+        val events = callBackend("GET", "/coach/voice-sessions/vs-1/events", asApp = true).getArray<UTSJSONObject>("result")!!.map { it.getString("event_type") }
+        assertEquals("session_start", events.first())
+        assertTrue(events.indexOf("session_started") > 0)
+    }
+
+    @Test
+    fun aRefusedMicrophoneShowsHowToAllowItAndStartsNothing() {
+        openCall(allowMicrophone = false)
+        app.waitFor(12000)
+        val page = app.show()
+        assertTrue(page.contains("需要麦克风权限才能语音通话"))
+        assertTrue(page.contains("action sheet: 去开启 | 转文字"))
+        assertEquals("会话不存在", callBackend("GET", "/coach/sessions/108", asApp = true).getString("message"))
+    }
+
+    @Test
+    fun hangingUpSavesTheCallAndOpensItsSummary() {
+        openCall()
+        untilListening()
+        app.speak(wav(1000, 1500))
+        until { savedMessages().size == 3 && listening() && isCoachNativeRecorderRunning() }
+        app.tap("挂断")
+        until { app.route == "/pages/coach/summary" }
+        assertEquals("redirectTo /pages/coach/summary?sessionId=108&scenario=general", app.lastNavigation)
+        val ended = callBackend("POST", "/coach/voice-sessions/vs-1/end", "{}", asApp = true)
+        assertEquals("语音会话已结束", ended.getString("message"))
+    }
+
+    @Test
+    fun theSpeechRateChosenIsKeptForTheNextCall() {
+        openCall()
+        untilListening()
+        app.tap("语速：标准")
+        assertTrue(app.show().contains("\"语速：快\""))
+        app.tap("挂断")
+        until { app.route != "/pages/template/ai-chat/ai-phone" }
+        app.open("/pages/template/ai-chat/ai-phone")
+        untilListening()
+        assertTrue(app.show().contains("\"语速：快\""))
+    }
+
+    @Test
+    fun silenceIsNoTurnAndATurnEndsOnlyAfterTheChosenPause() {
+        openCall()
+        untilListening()
+        app.speak(wav(0, 1500))
+        app.waitFor(2000)
+        assertEquals(1, savedMessages().size)
+        // a pause (0.7 s) shorter than the standard wait (0.8 s) stays inside one turn
+        app.speak(wav(600, 700, 600, 1500))
+        until { savedMessages().size == 3 && listening() && isCoachNativeRecorderRunning() }
+        assertEquals("user: 语音消息（1.2 秒）", savedMessages()[1])
+        // with the short wait (0.5 s) the same pause ends the turn
+        app.tap("停顿：标准")
+        app.tap("停顿：长")
+        assertTrue(app.show().contains("\"停顿：短\""))
+        app.speak(wav(600, 700, 600, 1500))
+        until { savedMessages().size == 5 && listening() }
+        assertEquals("user: 语音消息（0.6 秒）", savedMessages()[3])
+    }
+}
