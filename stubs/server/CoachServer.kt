@@ -1228,6 +1228,298 @@ class CoachServer(seedText: String) {
         return "已将负责人交接给" + next["realname"] + "。"
     }
 
+    // --- Session summary and action items ------------------------------------------------------
+
+    /** Action items of the accounts: a summary's suggestions ("suggested") and those confirmed into the account's actions. */
+    private val actionItems = ArrayList<UTSJSONObject>()
+
+    init {
+        routes["GET /coach/sessions/*/summary"] = { sessionView(coachingSession(it)) }
+        routes["POST /coach/sessions/*/summary"] = ::sessionSummary
+        routes["POST /coach/sessions/*/feedback"] = ::sessionFeedback
+        routes["POST /coach/action-items/suggestions"] = ::suggestActionItems
+        routes["POST /coach/action-items/*/confirm"] = ::confirmActionItem
+    }
+
+    // Stand-in for the model that summarises a session: the title, topic, key points and the coach's
+    // suggestions come from the learner's own messages by simple rules, so different conversations
+    // give different summaries.
+    private val summaryThemes = listOf(
+        listOf("优先级", "排期", "任务", "加班", "项目") to "任务与优先级", listOf("冲突", "吵", "矛盾", "争") to "冲突处理",
+        listOf("绩效", "考核", "评估") to "绩效反馈", listOf("晋升", "发展", "职业", "转岗") to "职业发展",
+        listOf("会议", "周会", "发言", "汇报") to "会议表达", listOf("回消息", "不回", "沟通", "配合") to "日常协作"
+    )
+
+    private fun saidBy(session: UTSJSONObject, role: String) =
+        messages(session).sortedBy { int(it["message_seq"]) }.filter { it["role"] == role }.map { it.getString("content_text")!!.trim() }.filter { it.isNotEmpty() }
+
+    /** The coach's suggestions for what the learner said, as (title, description). */
+    private fun summarySuggestions(said: List<String>, counterpart: String?, theme: String): List<Pair<String, String>> {
+        val all = said.joinToString("")
+        val found = ArrayList<Pair<String, String>>()
+        when (counterpart) {
+            "直属上级", "上级", "领导", "老板" -> found.add("约" + counterpart + "一对一沟通" to "约" + counterpart + "谈 15 分钟：先讲清手上的事，再提出你的方案，请对方做决定。")
+            "下属", "团队成员" -> found.add("和" + counterpart + "对齐期望" to "用一次面谈说清你期望的结果和时间，再请对方说出困难。")
+            "客户", "合作方" -> found.add("给" + counterpart + "一份书面确认" to "把双方说定的事写成三条要点发给对方确认。")
+            "同事" -> found.add("和同事约定协作方式" to "约同事当面聊一次，约定消息多久内回复、卡住时找谁。")
+        }
+        when (theme) {
+            "任务与优先级" -> found.add("列出任务清单排优先级" to "列出手上所有任务和截止时间，标出最重要的三件，带着清单去谈。")
+            "冲突处理" -> found.add("分别听双方的想法" to "先分别听清双方最在意的一点，再找一个双方都能接受的下一步。")
+            "绩效反馈" -> found.add("准备三条具体事实" to "为这次反馈准备三条具体事实和一条改进期望，避免评价人。")
+            "职业发展" -> found.add("写下一年后的目标" to "写下一年后想做到的一件事，和上级确认需要的支持。")
+            "会议表达" -> found.add("会前准备一句话结论" to "每次发言前先写下一句话结论，再补两条理由。")
+            "日常协作" -> found.add("写一句话的请求消息" to "把需求写成一句话，附上希望对方回复的时间。")
+        }
+        if (found.size < 2) found.add("复盘这次对话" to "下次沟通前重读这次的要点：「" + firstClause(said.last(), 20) + "」，想好第一句话怎么说。")
+        if ("希望" in all || "想" in all) found.add("把目标说出口" to "在下次沟通里直接说出你的目标：「" + firstClause(said.lastOrNull { "希望" in it || "想" in it } ?: said.last(), 24) + "」。")
+        return found.distinctBy { it.first }.take(3)
+    }
+
+    /** Writes the session's summary from its messages; a session with nothing the learner said is refused. */
+    private fun writeSummary(session: UTSJSONObject) {
+        val said = saidBy(session, "user")
+        if (said.isEmpty()) throw ApiError(400, "这次对话里还没有你的发言，暂时无法生成总结")
+        val all = said.joinToString("")
+        val counterpart = counterpartWords.firstOrNull { it in all }
+        val theme = summaryThemes.firstOrNull { (words, _) -> words.any { it in all } }?.second ?: "职场沟通"
+        val suggestions = summarySuggestions(said, counterpart, theme)
+        val time = nowText()
+        session["topic_title"] = (if (counterpart != null) "和" + counterpart + "谈：" else "关于：") + firstClause(said.first(), 14)
+        session["summary"] = "主题：" + theme + "\n要点：\n" + said.take(3).joinToString("\n") { "· " + firstClause(it, 30) } +
+            "\n建议：\n" + suggestions.joinToString("\n") { "· " + it.second }
+        session["summary_status"] = "completed"
+        session["summary_generated_at"] = time
+        session["summary_suggestions"] = suggestions.map { UTSJSONObject("title" to it.first, "description" to it.second) }
+        session["update_time"] = time
+        // A new summary replaces the suggestions not confirmed yet.
+        actionItems.removeIf { it["source_id"] == session["id"] && it["status"] == "suggested" }
+    }
+
+    /** The session's summary: kept once written, written again when asked to regenerate. */
+    private fun sessionSummary(call: Call): Any {
+        val session = coachingSession(call)
+        if (call.body["regenerate"] == true || session["summary_status"] != "completed") writeSummary(session)
+        return sessionView(session)
+    }
+
+    /** The learner's score (1 to 5) of the session. */
+    private fun sessionFeedback(call: Call): Any {
+        val session = coachingSession(call)
+        val score = (call.body["score"] as? Number)?.toInt() ?: 0
+        if (score !in 1..5) throw ApiError(400, "请选择 1 到 5 分")
+        session["rating_score"] = score
+        session["rating_at"] = nowText()
+        return sessionView(session)
+    }
+
+    /** The suggested actions of a session's summary (made once from its suggestions), with those already confirmed. */
+    private fun suggestActionItems(call: Call): Any {
+        val user = user(call)
+        if (call.body.getString("source_type") != "session") throw ApiError(400, "不支持的来源")
+        val session = ownSession(user, call.body.getString("source_id") ?: "")
+        if (session["summary_status"] != "completed") throw ApiError(400, "请先生成对话总结")
+        val own = { actionItems.filter { it["source_id"] == session["id"] && it["user_id"] == user["id"] } }
+        if (call.body["regenerate"] == true) actionItems.removeIf { it["source_id"] == session["id"] && it["status"] == "suggested" }
+        if (own().isEmpty()) {
+            val time = nowText()
+            for (s in session["summary_suggestions"] as? List<UTSJSONObject> ?: emptyList()) {
+                actionItems.add(UTSJSONObject(
+                    "id" to "ai-" + (actionItems.size + 1), "tenant_id" to tenant["id"], "user_id" to user["id"], "source_type" to "session",
+                    "source_id" to session["id"], "source_page" to (call.body.getString("source_page") ?: ""), "suggested_by" to "coach_model",
+                    "is_ai_generated" to true, "title" to s["title"], "description" to s["description"], "status" to "suggested", "confirmed_at" to "",
+                    "remind_at" to "", "remind_channels" to "", "completed_at" to "", "review_note" to "", "review_score" to 0, "review_session_id" to "",
+                    "review_record_id" to "", "reviewed_at" to "", "archived_at" to "", "create_time" to time, "update_time" to time
+                ))
+            }
+        }
+        return own()
+    }
+
+    /** A suggested action confirmed as one of the account's action items, under the title given. */
+    private fun confirmActionItem(call: Call): Any {
+        val user = user(call)
+        val id = call.path.split('/')[3]
+        val item = actionItems.firstOrNull { it["id"] == id } ?: throw ApiError(404, "行动建议不存在")
+        if (item["user_id"] != user["id"]) throw ApiError(403, "无权操作该行动建议")
+        if (item["status"] != "suggested") throw ApiError(400, "这条建议已经加入行动")
+        val title = (call.body.getString("title") ?: "").trim()
+        if (title.isEmpty()) throw ApiError(400, "行动标题不能为空")
+        val time = nowText()
+        item["title"] = title
+        (call.body.getString("description") ?: "").trim().takeIf { it.isNotEmpty() }?.let { item["description"] = it }
+        item["remind_at"] = call.body.getString("remind_at") ?: ""
+        item["remind_channels"] = call.body.getString("remind_channels") ?: ""
+        item["status"] = "confirmed"
+        item["confirmed_at"] = time
+        item["update_time"] = time
+        return item
+    }
+
+    // --- Roleplay ---------------------------------------------------------------------------------
+
+    /** Roleplays of sessions (coaching_session_id: the session practised) and their rounds (cosplay_session_id: the round's own session). */
+    private val roleplaySessions = (seed["roleplay_sessions"] as? List<UTSJSONObject> ?: emptyList()).toMutableList()
+    private val roleplayRounds = (seed["roleplay_rounds"] as? List<UTSJSONObject> ?: emptyList()).toMutableList()
+
+    init {
+        routes["GET /coach/sessions/*/roleplay"] = ::roleplayBySession
+        routes["POST /coach/sessions/*/roleplay/rounds"] = ::startRoleplayRound
+        routes["GET /coach/sessions/*/roleplay/report"] = ::roleplayReport
+        routes["GET /coach/sessions/*/roleplay/demo"] = ::roleplayDemo
+        routes["POST /coach/sessions/*/roleplay/practice-focus"] = ::savePracticeFocus
+    }
+
+    /** The session of the path as its owner reads it; another account's is refused. */
+    private fun viewedSession(call: Call): UTSJSONObject {
+        val user = user(call)
+        val session = sessionRecords.firstOrNull { it["id"] == call.path.split('/')[3] } ?: throw ApiError(404, "会话不存在")
+        if (session["user_id"] != user["id"]) throw ApiError(403, "无权查看该会话")
+        return session
+    }
+
+    private fun roleplayOf(sessionId: Any?) = roleplaySessions.firstOrNull { it["coaching_session_id"] == sessionId }
+
+    /** The roleplay that practises the session, or null. */
+    private fun roleplayBySession(call: Call): Any? = roleplayOf(viewedSession(call)["id"])
+
+    private fun sourceContext(record: UTSJSONObject) =
+        (try { JSON.parse(record.getString("source_context") ?: "") } catch (e: RuntimeException) { null }) as? UTSJSONObject ?: UTSJSONObject()
+
+    /** A new round of the session's roleplay (the roleplay made first if missing), with its own session under the scenario's roleplay prompt. */
+    private fun startRoleplayRound(call: Call): Any {
+        val user = user(call)
+        val source = coachingSession(call)
+        if (source["session_type"] == "roleplay") throw ApiError(400, "请从原对话开始角色扮演")
+        if (source["summary_status"] != "completed") throw ApiError(400, "请先完成本轮小结")
+        val time = nowText()
+        val said = saidBy(source, "user")
+        val roleplay = roleplayOf(source["id"]) ?: run {
+            val scenario = extractScenario(said.firstOrNull() ?: source.getString("topic_title")!!, said.lastOrNull() ?: "", "")
+            val context = UTSJSONObject("user_role" to scenario["user_role"], "counterpart_role" to scenario["counterpart_role"], "user_goal" to scenario["goal"])
+            val turns = messages(source).sortedBy { int(it["message_seq"]) }.takeLast(4).map { UTSJSONObject("speaker" to it["role"], "text" to it["content_text"]) }
+            UTSJSONObject(
+                "id" to "rp-" + (roleplaySessions.size + 1), "tenant_id" to tenant["id"], "user_id" to user["id"], "coaching_session_id" to source["id"],
+                "template_id" to "", "template_code" to "", "scenario_title" to source["topic_title"], "user_role" to scenario["user_role"],
+                "counterpart_role" to scenario["counterpart_role"], "user_goal" to scenario["goal"], "communication_method" to "text", "practice_mode" to "cosplay",
+                "prompt_key" to cosplayPromptKey(source), "prompt_version" to 1, "review_policy" to "full", "status" to "active",
+                "source_context" to JSON.stringify(UTSJSONObject("context" to context, "lastUserPrompt" to "", "turns" to turns)),
+                "coaching_completed_at" to source["completed_at"], "create_time" to time, "update_time" to time
+            ).also { roleplaySessions.add(it) }
+        }
+        if (roleplay["user_id"] != user["id"]) throw ApiError(403, "无权查看该会话")
+        val roundNo = roleplayRounds.count { it["roleplay_session_id"] == roleplay["id"] } + 1
+        val prompt = prompt(roleplay.getString("prompt_key")!!, 0)
+        val roundId = "rr-" + (roleplayRounds.size + 1)
+        val context = UTSJSONObject(
+            "roleplay_session_id" to roleplay["id"], "roleplay_round_id" to roundId, "round_no" to roundNo, "source_session_id" to source["id"],
+            "scenario" to roleplay["scenario_title"], "user_role" to roleplay["user_role"], "counterpart_role" to roleplay["counterpart_role"], "user_goal" to roleplay["user_goal"]
+        )
+        val chat = UTSJSONObject(
+            "id" to ((sessionRecords.maxOfOrNull { it.getString("id")!!.toInt() } ?: 100) + 1).toString(), "tenant_id" to tenant["id"], "user_id" to user["id"],
+            "session_type" to "roleplay", "entry_mode" to "text", "scenario_type" to source["scenario_type"], "prompt_key" to prompt["prompt_key"],
+            "prompt_version" to prompt["prompt_version"], "status" to "active", "topic_title" to roleplay["scenario_title"], "input_modes" to "text",
+            "source_context" to JSON.stringify(context), "last_message_at" to "", "completed_at" to "", "create_time" to time, "update_time" to time,
+            "messages" to ArrayList<UTSJSONObject>()
+        )
+        sessionRecords.add(chat)
+        val round = UTSJSONObject(
+            "id" to roundId, "tenant_id" to tenant["id"], "user_id" to user["id"], "roleplay_session_id" to roleplay["id"], "coaching_session_id" to source["id"],
+            "cosplay_session_id" to chat["id"], "round_no" to roundNo, "prompt_key" to prompt["prompt_key"], "prompt_version" to prompt["prompt_version"],
+            "status" to "active", "source_context" to chat["source_context"], "started_at" to time, "completed_at" to "", "create_time" to time, "update_time" to time
+        )
+        roleplayRounds.add(round)
+        return linkedMapOf("roleplay_session" to roleplay, "coaching_session" to linkedMapOf("id" to chat["id"], "prompt_key" to chat["prompt_key"], "prompt_version" to chat["prompt_version"]), "roleplay_round" to round)
+    }
+
+    private fun cosplayPromptKey(source: UTSJSONObject): String {
+        val key = "scenario_" + source.getString("scenario_type") + "_cosplay"
+        return if (prompts.any { it["prompt_key"] == key }) key else "custom_scenario_cosplay"
+    }
+
+    /** The round whose own session is the path's, with its roleplay. */
+    private fun roundOf(call: Call): Pair<UTSJSONObject, UTSJSONObject> {
+        val session = viewedSession(call)
+        val round = roleplayRounds.firstOrNull { it["cosplay_session_id"] == session["id"] } ?: throw ApiError(404, "这不是一轮角色扮演")
+        return round to (roleplaySessions.firstOrNull { it["id"] == round["roleplay_session_id"] } ?: throw ApiError(404, "角色扮演不存在"))
+    }
+
+    private class ReviewItem(val key: String, val title: String, val score: Int, val summary: String, val suggestion: String)
+
+    // Stand-in for the model that reviews a round: each dimension is scored from what the learner
+    // said in it by simple rules (how much, and which kinds of words), with a quote of it.
+    private fun reviewItems(said: List<String>): List<ReviewItem> {
+        val all = said.joinToString("")
+        fun has(vararg words: String) = words.any { it in all }
+        val longest = said.maxByOrNull { it.length }!!
+        val quote = "「" + firstClause(longest, 20) + "」"
+        val avg = said.sumOf { it.length } / said.size
+        return listOf(
+            ReviewItem("user_performance", "表达清晰度", minOf(95, 55 + avg), "你平均每句 " + avg + " 个字，最完整的一句是" + quote + "。", "每次开口先说结论，再补一条理由。"),
+            ReviewItem("empathy", "共情回应", if (has("理解", "感受", "辛苦", "谢谢", "抱歉", "明白")) 86 else 60,
+                if (has("理解", "感受", "辛苦", "谢谢", "抱歉", "明白")) "你回应了对方的感受，对话气氛比较缓和。" else "这一轮你没有回应对方的感受，对方容易觉得被忽视。", "先复述一句对方的处境，比如「我理解你这边也很忙」。"),
+            ReviewItem("next_step", "推进下一步", if (has("下一步", "安排", "约", "什么时候", "计划", "明天", "下周")) 84 else 58,
+                if (has("下一步", "安排", "约", "什么时候", "计划", "明天", "下周")) "你主动提出了后续安排，对话有明确落点。" else "对话结束时还没有约定具体的下一步。", "结束前提出一个带时间的具体安排。"),
+            ReviewItem("boundary_control", "边界把控", if (has("不能", "需要", "优先级", "排期", "底线", "只能")) 80 else 64,
+                if (has("不能", "需要", "优先级", "排期", "底线", "只能")) "你说清了自己的条件和限制。" else "你还没有说出自己的限制，容易被动接下要求。", "用「我可以……，但需要……」说出条件。"),
+            ReviewItem("reply_tempo", "回应节奏", when { said.size >= 3 -> 82; said.size == 2 -> 72; else -> 60 }, "这一轮你说了 " + said.size + " 句。", "每次回应控制在两三句，给对方留出回应的空间。")
+        )
+    }
+
+    /** The round's review report from its messages; null when the learner said nothing in it (the app then shows its basic review). */
+    private fun roleplayReport(call: Call): Any? {
+        val (round, roleplay) = roundOf(call)
+        val said = saidBy(sessionRecords.first { it["id"] == round["cosplay_session_id"] }, "user")
+        if (said.isEmpty()) return null
+        val items = reviewItems(said)
+        val best = items.maxByOrNull { it.score }!!
+        val weakest = items.minByOrNull { it.score }!!
+        return linkedMapOf(
+            "session_id" to round["cosplay_session_id"], "roleplay_session_id" to roleplay["id"], "roleplay_round_id" to round["id"], "round_no" to round["round_no"],
+            "headline" to "「" + best.title + "」做得不错，下一轮重点练「" + weakest.title + "」",
+            "summary_text" to "第 " + round["round_no"] + " 轮你一共说了 " + said.size + " 句，平均 " + items.sumOf { it.score } / items.size + " 分。建议：" + weakest.suggestion,
+            "review_policy" to roleplay["review_policy"], "generated_at" to nowText(),
+            // The item's score is its badge; its description is the summary, then the suggestion on the next line.
+            "items" to items.map { linkedMapOf("key" to it.key, "title" to it.title, "description" to it.summary + "\n" + it.suggestion, "badge" to it.score.toString(),
+                "level" to when { it.score >= 80 -> "good"; it.score < 65 -> "warn"; else -> "fair" }) }
+        )
+    }
+
+    /** A demonstration of better turns for the round's weakest dimension: the learner's own lines said better. */
+    private fun roleplayDemo(call: Call): Any {
+        val (round, roleplay) = roundOf(call)
+        val session = sessionRecords.first { it["id"] == round["cosplay_session_id"] }
+        val said = saidBy(session, "user")
+        if (said.isEmpty() || roleplay["review_policy"] != "full") throw ApiError(400, "这一轮还不能生成示范")
+        val weakest = reviewItems(said).minByOrNull { it.score }!!
+        val turns = ArrayList<UTSJSONObject>()
+        val ordered = messages(session).sortedBy { int(it["message_seq"]) }
+        for (m in ordered.filter { it["role"] == "user" }.take(3)) {
+            ordered.lastOrNull { it["role"] == "assistant" && int(it["message_seq"]) < int(m["message_seq"]) }?.let { turns.add(UTSJSONObject("speaker" to "assistant", "text" to it["content_text"])) }
+            turns.add(UTSJSONObject("speaker" to "user", "text" to weakest.suggestion.substringBefore("，") + "：" + m.getString("content_text")!!.trim()))
+        }
+        val content = UTSJSONObject("title" to "更好的说法：" + weakest.title, "positioning" to "针对这一轮最弱的「" + weakest.title + "」", "instruction" to weakest.suggestion, "turns" to turns)
+        return linkedMapOf(
+            "id" to "ra-" + round["id"], "roleplay_session_id" to roleplay["id"], "roleplay_round_id" to round["id"], "coaching_session_id" to session["id"],
+            "artifact_type" to "demo", "schema_version" to "1", "prompt_key" to round["prompt_key"], "prompt_version" to round["prompt_version"],
+            "content_json" to JSON.stringify(content), "headline" to content["title"], "summary_text" to weakest.suggestion, "status" to "completed", "generated_at" to nowText()
+        )
+    }
+
+    /** The learner's practice focus for the next round: the report's weakest dimension, or the round's goal for a basic review; the roleplay keeps it for its next round. */
+    private fun savePracticeFocus(call: Call): Any {
+        val (round, roleplay) = roundOf(call)
+        val said = saidBy(sessionRecords.first { it["id"] == round["cosplay_session_id"] }, "user")
+        val focus = if (call.body.getString("source") == "report" && said.isNotEmpty()) reviewItems(said).minByOrNull { it.score }!!.let { it.title + "：" + it.suggestion }
+            else "围绕目标推进：" + roleplay.getString("user_goal")
+        round["practice_focus"] = focus
+        val context = sourceContext(roleplay)
+        context["lastUserPrompt"] = focus
+        roleplay["source_context"] = JSON.stringify(context)
+        roleplay["update_time"] = nowText()
+        return focus
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L

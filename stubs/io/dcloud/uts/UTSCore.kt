@@ -129,6 +129,9 @@ open class UTSArray<E>() : java.util.ArrayList<E>(), UTSDepsHolder {
 
     fun forEach(callback: (E) -> Unit) = tracked().toList().forEach(callback)
     fun <R> map(callback: (E) -> R): UTSArray<R> = UTSArray(tracked().map(callback))
+    /** The compiled forms with JavaScript's thisArg, which a Kotlin callback has no use for. */
+    fun forEach(callback: (E) -> Unit, thisArg: Any?) = forEach(callback)
+    fun <R> map(callback: (E) -> R, thisArg: Any?): UTSArray<R> = map(callback)
     fun filter(callback: (E) -> Boolean): UTSArray<E> = UTSArray(tracked().filter(callback))
     fun some(callback: (E) -> Boolean): Boolean = tracked().any(callback)
 

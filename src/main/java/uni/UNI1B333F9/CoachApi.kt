@@ -361,3 +361,47 @@ fun listTenantAssignableGroups(): UTSPromise<UTSArray<TenantGroup>> =
 /** The ids of a member's groups. */
 fun listTenantMemberGroupIds(id: String): UTSPromise<UTSArray<String>> =
     coachRequest<UTSArray<String>>("GET", "/api/tenant/members/groups?id=" + encodeURIComponent(id))
+
+// --- A session's summary and its suggested actions ---
+
+/** One of the account's sessions with its summary as stored (summary_status "completed" once written). */
+fun getCoachingSessionSummary(sessionId: String): UTSPromise<CoachCoachingSession> =
+    coachRequest<CoachCoachingSession>("GET", "/coach/sessions/" + encodeURIComponent(sessionId) + "/summary")
+
+/** Writes the session's summary from its messages (again when [payload] asks to regenerate); resolves with the session. */
+fun generateCoachingSessionSummary(sessionId: String, payload: CoachSessionSummaryPayload): UTSPromise<CoachCoachingSession> =
+    coachRequest<CoachCoachingSession>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/summary", payload)
+
+/** Keeps the learner's score of the session. */
+fun saveCoachingSessionFeedback(sessionId: String, payload: CoachSessionFeedbackPayload): UTSPromise<CoachCoachingSession> =
+    coachRequest<CoachCoachingSession>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/feedback", payload)
+
+/** The actions suggested from a source (a session's summary), with those already confirmed. */
+fun suggestCoachActionItems(payload: CoachSuggestActionItemsPayload): UTSPromise<UTSArray<CoachActionItem>> =
+    coachRequest<UTSArray<CoachActionItem>>("POST", "/coach/action-items/suggestions", payload)
+
+/** Confirms a suggested action as one of the account's action items. */
+fun confirmCoachActionItem(actionId: String, payload: CoachConfirmActionItemPayload): UTSPromise<CoachActionItem> =
+    coachRequest<CoachActionItem>("POST", "/coach/action-items/" + encodeURIComponent(actionId) + "/confirm", payload)
+
+// --- Roleplay ---
+
+/** The roleplay that practises the session, or null. */
+fun getRoleplayBySession(sessionId: String): UTSPromise<CoachRoleplaySession?> =
+    coachRequest<CoachRoleplaySession?>("GET", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay")
+
+/** Starts the next round of the session's roleplay (the roleplay made first if missing), with the round's own chat session. */
+internal fun startRoleplayCosplayFromSession(sessionId: String): UTSPromise<CoachRoleplayStartResult> =
+    coachRequest<CoachRoleplayStartResult>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/rounds")
+
+/** The review report of the round whose own session is [sessionId]; null when none can be made. */
+fun getRoleplayRoundReport(sessionId: String): UTSPromise<CoachRoleplayReport?> =
+    coachRequest<CoachRoleplayReport?>("GET", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/report")
+
+/** A demonstration of better turns for the round whose own session is [sessionId]. */
+fun getRoleplayDemoArtifact(sessionId: String): UTSPromise<CoachRoleplayArtifact> =
+    coachRequest<CoachRoleplayArtifact>("GET", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/demo")
+
+/** Saves the practice focus for the next round, from the report ("report") or the basic review ("basic"); resolves with it. */
+fun saveRoleplayPracticeFocus(sessionId: String, source: String): UTSPromise<String> =
+    coachRequest<String>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/practice-focus", UTSJSONObject("source" to source))

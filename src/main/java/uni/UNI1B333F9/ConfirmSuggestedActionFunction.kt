@@ -13,7 +13,7 @@ internal class ConfirmSuggestedActionFunction(
     private val actionLoading: Ref<Boolean>,
     private val confirmingActionId: Ref<String>,
     private val suggestedActions: Ref<UTSArray<CoachActionItem>>
-) : (about: String, actionId: String, title: String) -> Unit {
+) : (String, String, String) -> Unit {
     /**
      * Arguments are passed through in order; swapping about, actionId or title would not be caught
      * by the compiler.

@@ -13,7 +13,7 @@ open class DemoTurn(
   @JsonNotNull
   open var text: String,
   @JsonNotNull
-  open var expressionPoint: String
+  open var expressionPoint: String = ""
 ) : UTSReactiveObject() {
   /**
    * Wraps this turn in DemoTurnReactiveObject so the reactive layer can track field reads and

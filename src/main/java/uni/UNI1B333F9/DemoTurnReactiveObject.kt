@@ -19,13 +19,13 @@ class DemoTurnReactiveObject(
   override var __v_isShallow: Boolean = __v_isShallow
   override var __v_skip: Boolean = __v_skip
   override fun toJSON(): Any? {
-    return super<IUTSReactive>.toJSON()
+    return IUTSReactive.DefaultImpls.toJSON(this)
   }
   override fun toLog(): Any? {
-    return super<IUTSReactive>.toLog()
+    return IUTSReactive.DefaultImpls.toLog(this)
   }
   override fun toLogV2Simple(): Any? {
-    return super<IUTSReactive>.toLogV2Simple()
+    return IUTSReactive.DefaultImpls.toLogV2Simple(this)
   }
   /**
    * A clone shares the same raw DemoTurn, so changes through either wrapper reach the same data.

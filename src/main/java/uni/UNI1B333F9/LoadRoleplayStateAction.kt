@@ -10,7 +10,7 @@ internal class LoadRoleplayStateAction(
     private val roleplaySession: Ref<CoachRoleplaySession>,
     private val canStartRoleplay: Ref<Boolean>,
     private val canConvertToCustomScenario: Ref<Boolean>
-) : (source: CoachCoachingSession) -> Unit {
+) : (CoachCoachingSession) -> Unit {
     override fun invoke(source: CoachCoachingSession) {
         GenPagesCoachSummary.`setup$lambda$33$gen_loadRoleplayState_fn`(this.roleplaySession, this.canStartRoleplay, this.canConvertToCustomScenario, source)
     }

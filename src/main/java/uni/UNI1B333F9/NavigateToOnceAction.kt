@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal class NavigateToOnceAction(
     private val lockNavigation: KFunction<Boolean>,
     private val navigationLocked: Ref<Boolean>
-) : (url: String, fallbackUrl: String) -> Unit {
+) : (String, String) -> Unit {
     override fun invoke(url: String, fallbackUrl: String) {
         GenPagesCoachSummary.`setup$lambda$33$gen_navigateToOnce_fn`(this.lockNavigation, this.navigationLocked, url, fallbackUrl)
     }

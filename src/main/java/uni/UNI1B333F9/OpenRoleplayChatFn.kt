@@ -3,7 +3,7 @@ package uni.UNI1B333F9
 import kotlin.reflect.KFunction
 
 // Opens the roleplay chat using the captured bootstrap builder and navigation helper.
-class OpenRoleplayChatFn : Function3<CoachRoleplayStartResult, CoachRoleplaySession, String, Unit> {
+internal class OpenRoleplayChatFn : Function3<CoachRoleplayStartResult, CoachRoleplaySession, String, Unit> {
     
     
     

@@ -26,7 +26,7 @@ internal class SetupOpenRoleplayChat(
     "gen_openRoleplayChat_fn",
     "setup\$lambda\$30\$gen_openRoleplayChat_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Luni/UNI1B333F9/CoachRoleplayStartResult;)V",
     0
-), Function1<CoachRoleplayStartResult, Unit> {
+), Function1<CoachRoleplayStartResult, Any?> {
     /**
      * The start result arrives as the only call argument and is passed last, after the captured
      * state, as the descriptor requires.

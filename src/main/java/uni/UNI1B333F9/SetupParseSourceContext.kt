@@ -14,7 +14,7 @@ internal object SetupParseSourceContext : FunctionReferenceImpl(
     "gen_parseSourceContext_fn",
     "setup\$lambda\$30\$gen_parseSourceContext_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSJSONObject;",
     0
-), Function1<String, UTSJSONObject> {
+), Function1<String, Any?> {
     /**
      * Any handling of empty or unparsable text is left to the delegate.
      */

@@ -17,7 +17,7 @@ internal class SetupRetryLoadReview(
     "gen_retryLoadReview_fn",
     "setup\$lambda\$30\$gen_retryLoadReview_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Both helpers are passed through as they are and are not called here.
      */

@@ -20,7 +20,7 @@ internal class SetupSavePracticeFocus(
     "gen_savePracticeFocus_fn",
     "setup\$lambda\$30\$gen_savePracticeFocus_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * The refs are passed in the order fixed by the descriptor; their values are read only when
      * the delegate runs.

@@ -19,7 +19,7 @@ internal class SetupSetBasicReviewFallback(
     "gen_setBasicReviewFallback_fn",
     "setup\$lambda\$30\$gen_setBasicReviewFallback_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Takes no arguments; the summary text provider is handed over without being called here.
      */

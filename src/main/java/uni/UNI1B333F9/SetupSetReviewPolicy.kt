@@ -21,7 +21,7 @@ internal class SetupSetReviewPolicy(
     "gen_setReviewPolicy_fn",
     "setup\$lambda\$30\$gen_setReviewPolicy_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The policy value is the only call argument and goes last, after the six captured refs, as
      * the descriptor sets out.

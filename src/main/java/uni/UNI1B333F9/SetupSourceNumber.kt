@@ -13,7 +13,7 @@ internal object SetupSourceNumber : FunctionReferenceImpl(
     "gen_sourceNumber_fn",
     "setup\$lambda\$30\$gen_sourceNumber_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Ljava/lang/Number;",
     0
-), Function2<UTSJSONObject?, String, Number> {
+), Function2<UTSJSONObject?, String, Any?> {
     /**
      * The source may be null, yet a non-null Number is always returned, so the delegate must
      * provide a value when the source is null.

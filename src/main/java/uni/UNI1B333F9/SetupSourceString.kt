@@ -13,7 +13,7 @@ internal object SetupSourceString : FunctionReferenceImpl(
     "gen_sourceString_fn",
     "setup\$lambda\$30\$gen_sourceString_fn(Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)Ljava/lang/String;",
     0
-), Function2<UTSJSONObject?, String, String> {
+), Function2<UTSJSONObject?, String, Any?> {
     /**
      * The source may be null, yet a non-null String is always returned, so the delegate must
      * provide a value when the source is null.

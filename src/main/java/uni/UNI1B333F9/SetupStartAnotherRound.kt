@@ -23,7 +23,7 @@ internal class SetupStartAnotherRound(
     "gen_startAnotherRound_fn",
     "setup\$lambda\$30\$gen_startAnotherRound_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * openRoleplayChat and both feedback helpers are passed in uncalled; the delegate decides when
      * to call them.

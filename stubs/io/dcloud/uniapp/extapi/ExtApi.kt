@@ -14,7 +14,6 @@ import io.dcloud.uniapp.framework.extapi.ReLaunchFail
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToFail
 import io.dcloud.uniapp.framework.extapi.SwitchTabFail
-import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -78,6 +77,9 @@ fun redirectTo(options: io.dcloud.uniapp.framework.extapi.RedirectToOptions) =
 
 fun reLaunch(options: ReLaunchOptions) =
     navigate({ f, s -> UniRouter.reLaunch(options.url, f, s) }, ::ReLaunchFail, options.fail, options.success, options.complete, "reLaunch")
+
+/** The options of switchTab, as the app imports them here too. */
+typealias SwitchTabOptions = io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 
 /** No tab bar is configured, so a tab page opens as a relaunch would. */
 fun switchTab(options: SwitchTabOptions) =

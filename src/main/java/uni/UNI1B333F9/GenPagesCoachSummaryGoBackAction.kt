@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Holds only the busy check, so going back depends on no other page state.
  */
-internal class GoBackAction(
+internal class GenPagesCoachSummaryGoBackAction(
     private val isSummaryBusy: KFunction<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * Captures the four busy flags so the page can ask whether any loading, starting, saving or demo
  * work is running without holding the flags itself.
  */
-internal class SetupIsBusy(
+internal class GenPagesCoachRoleplayReviewSetupIsBusy(
     val loading: Ref<Boolean>,
     val starting: Ref<Boolean>,
     val savingFocus: Ref<Boolean>,
@@ -19,7 +19,7 @@ internal class SetupIsBusy(
     "gen_isBusy_fn",
     "setup\$lambda\$30\$gen_isBusy_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Z",
     0
-), Function0<Boolean> {
+), Function0<Any?> {
     /**
      * Takes no arguments and reads the refs' current values on each call, so the answer follows
      * later flag changes.
