@@ -235,7 +235,7 @@ open class GenPagesCoachRoleplayReview : Page {
                             _cE("text", _uM("class" to "review-meta"), _tD(unref(scenarioTitle)) + " · 第 " + _tD(unref(roundNo)) + " 轮", 1),
                             _cE("text", _uM("class" to "review-headline"), _tD(unref(reviewHeadline)), 1),
                             _cE("text", _uM("class" to "review-summary"), _tD(unref(summaryText)), 1),
-                            _cE("text", _uM("class" to "review-meta"), _tD(unref(basicReviewNote)), 1)
+                            _cE("text", _uM("class" to "review-meta"), _tD(if (isTrue(unref(reportLoaded))) unref(basicReviewNote) else "这一轮暂时无法生成完整报告，先看基础复盘。"), 1)
                         )),
                         _cE(io.dcloud.uniapp.vue.Fragment, null, unref(reviewItems).map { item ->
                             _cE("view", _uM("key" to item.key, "class" to "review-item coach-glass-panel"), _uA(
@@ -265,7 +265,7 @@ open class GenPagesCoachRoleplayReview : Page {
                             _cC("v-if", true)
                         },
                         _cE("view", _uM("class" to "review-actions"), _uA(
-                            _cE("text", _uM("class" to "review-button", "onClick" to savePracticeFocus), _tD(if (isTrue(unref(savingFocus))) "正在保存…" else unref(focusButtonText)), 1),
+                            _cE("text", _uM("class" to "review-button", "onClick" to savePracticeFocus), _tD(if (isTrue(unref(savingFocus))) "正在保存…" else if (isTrue(unref(reportLoaded))) unref(focusButtonText) else "把本轮目标设为练习重点"), 1),
                             _cE("text", _uM("class" to "review-button review-button--primary", "onClick" to startAnotherRound), _tD(if (isTrue(unref(starting))) unref(startingHint) else "再练一轮"), 1),
                             _cE("text", _uM("class" to "review-link", "onClick" to goHome), "回到首页")
                         ))

@@ -159,9 +159,7 @@ class AiChatTest : CoachAppTestBase() {
         app.tap("发送")
         app.tap("结束并总结")
         assertEquals("redirectTo /pages/coach/summary?sessionId=108&scenario=general", app.lastNavigation)
-        // The summary page is not built yet: the chat stays, its session settled and open again.
-        assertEquals("打开对话总结失败", toast)
+        assertEquals("/pages/coach/summary", app.route)
         assertEquals("completed", callBackend("GET", "/coach/sessions/108", asApp = true).getString("result.session.status"))
-        assertTrue(app.show().contains("\"已连接\""))
     }
 }
