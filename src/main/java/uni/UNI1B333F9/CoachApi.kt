@@ -26,10 +26,11 @@ fun coachApiBaseUrl(): String = System.getProperty("coach.api.base") ?: "http://
 inline fun <reified T> coachRequest(method: String, path: String, data: Any? = null): UTSPromise<T> =
     coachRequestAs(method, path, data, typeOf<T>()) as UTSPromise<T>
 
-fun coachRequestAs(method: String, path: String, data: Any?, type: KType): UTSPromise<Any?> {
+/** As [coachRequest]; with [rejectWithEnvelope] a refused call rejects with the whole CoachResult (message and code). */
+fun coachRequestAs(method: String, path: String, data: Any?, type: KType, rejectWithEnvelope: Boolean = false): UTSPromise<Any?> {
     return UTSPromise(fun(resolve: (Any?) -> Unit, reject: (Any?) -> Unit) {
         request<Any>(RequestOptions(url = coachApiBaseUrl() + path, method = method, data = data, header = coachAuthHeader(), success = fun(res) {
-            settleCoachEnvelope(res.statusCode, res.data, type, resolve, reject)
+            settleCoachEnvelope(res.statusCode, res.data, type, resolve, reject, rejectWithEnvelope)
         }, fail = fun(_) {
             failCoachCall("网络连接失败，请稍后重试", reject)
         }))
@@ -51,7 +52,7 @@ private fun failCoachCall(message: String, reject: (Any?) -> Unit) {
 }
 
 /** Opens the CoachResult envelope of an answer: its result as [type], or the server's message. */
-private fun settleCoachEnvelope(statusCode: Number, data: Any?, type: KType, resolve: (Any?) -> Unit, reject: (Any?) -> Unit) {
+private fun settleCoachEnvelope(statusCode: Number, data: Any?, type: KType, resolve: (Any?) -> Unit, reject: (Any?) -> Unit, rejectWithEnvelope: Boolean = false) {
     val envelope = try {
         JSON.convert(data, typeOf<CoachResult>()) as CoachResult
     } catch (e: RuntimeException) {
@@ -62,7 +63,7 @@ private fun settleCoachEnvelope(statusCode: Number, data: Any?, type: KType, res
         clearAuthSession()
     }
     if (!envelope.success) {
-        failCoachCall(envelope.message, reject)
+        failCoachCall(envelope.message, if (rejectWithEnvelope) fun(_: Any?) { reject(envelope) } else reject)
         return
     }
     try {
@@ -307,6 +308,39 @@ fun updateCoachingSessionDialogId(sessionId: String, dialogId: String): UTSPromi
 /** Completes the session and counts its use once. */
 fun settleCoachingSessionUsage(sessionId: String, reason: String): UTSPromise<Boolean> =
     coachRequest<Boolean>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/settle-usage", UTSJSONObject("reason" to reason))
+
+/** Up to [limit] of the account's sessions whose content is kept, the latest first. */
+fun listCoachingSessions(limit: Number): UTSPromise<UTSArray<CoachCoachingSession>> =
+    coachRequest<UTSArray<CoachCoachingSession>>("GET", "/coach/sessions?limit=" + toJSString(limit))
+
+/**
+ * Deletes the content of one of the account's sessions; the account started under [ownerKey]
+ * marks it deleted locally. A refusal rejects with the CoachResult (its message and code).
+ */
+fun deleteCoachingSessionContent(sessionId: String, ownerKey: String): UTSPromise<CoachSessionContentDeleteResult> =
+    (coachRequestAs("DELETE", "/coach/sessions/" + encodeURIComponent(sessionId) + "/content", null, typeOf<CoachSessionContentDeleteResult>(), true) as UTSPromise<CoachSessionContentDeleteResult>)
+        .then(fun(result: CoachSessionContentDeleteResult): CoachSessionContentDeleteResult {
+            if (isSessionContentDeletionOwnerCurrent(ownerKey)) {
+                markSessionContentDeletedLocally(sessionId)
+            }
+            return result
+        })
+
+/** The roleplay that practises one of the account's sessions, or null. */
+fun getRoleplayBySession(sessionId: String): UTSPromise<CoachRoleplaySession?> =
+    coachRequest<CoachRoleplaySession?>("GET", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay")
+
+/** The rounds of a session's roleplay, round 1 first; none when it has no roleplay. */
+fun listRoleplayRoundsBySession(sessionId: String): UTSPromise<UTSArray<CoachRoleplayRound>> =
+    coachRequest<UTSArray<CoachRoleplayRound>>("GET", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/rounds")
+
+/** Starts the next roleplay round of a session: its roleplay (made when missing), the round's own chat session and the round. */
+internal fun startRoleplayCosplayFromSession(sessionId: String): UTSPromise<CoachRoleplayStartResult> =
+    coachRequest<CoachRoleplayStartResult>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/rounds")
+
+/** Up to [limit] of the account's booking requests, newest first; [status] "" for all. */
+fun listMyBookingRequests(status: String, limit: Number): UTSPromise<UTSArray<CoachBookingRequest>> =
+    coachRequest<UTSArray<CoachBookingRequest>>("GET", "/coach/booking-requests/mine?status=" + encodeURIComponent(status) + "&limit=" + toJSString(limit))
 
 // --- The tenant admin's members panel ---
 

@@ -26,7 +26,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
         get() {
             // Reads go through _tRG with the readonly and shallow flags, so the value returned may
             // itself be wrapped rather than being the raw field.
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             // When __v_canSet refuses, the assignment is silently dropped: no exception, no change
@@ -40,7 +40,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             // The raw object is updated before _tRS runs, so anything reacting to the notification
             // already reads the new value.
             this.__v_raw.id = newValue;
-            _tRS<String>(this.__v_raw, "id", old_id, newValue);
+            _tRS(this.__v_raw, "id", old_id, newValue);
         }
     
     /**
@@ -48,7 +48,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
      */
     override var tenant_id: Number
         get() {
-            return _tRG<CoachBookingRequest, Number>(this.__v_raw, "tenant_id", this.__v_raw.tenant_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "tenant_id", this.__v_raw.tenant_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("tenant_id")) {
@@ -56,12 +56,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_tenant_id = this.__v_raw.tenant_id;
             this.__v_raw.tenant_id = newValue;
-            _tRS<Number>(this.__v_raw, "tenant_id", old_tenant_id, newValue);
+            _tRS(this.__v_raw, "tenant_id", old_tenant_id, newValue);
         }
     
     override var user_id: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "user_id", this.__v_raw.user_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "user_id", this.__v_raw.user_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("user_id")) {
@@ -69,12 +69,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_user_id = this.__v_raw.user_id;
             this.__v_raw.user_id = newValue;
-            _tRS<String>(this.__v_raw, "user_id", old_user_id, newValue);
+            _tRS(this.__v_raw, "user_id", old_user_id, newValue);
         }
     
     override var learner_name: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "learner_name", this.__v_raw.learner_name, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "learner_name", this.__v_raw.learner_name, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("learner_name")) {
@@ -82,12 +82,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_learner_name = this.__v_raw.learner_name;
             this.__v_raw.learner_name = newValue;
-            _tRS<String>(this.__v_raw, "learner_name", old_learner_name, newValue);
+            _tRS(this.__v_raw, "learner_name", old_learner_name, newValue);
         }
     
     override var coach_user_id: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "coach_user_id", this.__v_raw.coach_user_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "coach_user_id", this.__v_raw.coach_user_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("coach_user_id")) {
@@ -95,12 +95,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_coach_user_id = this.__v_raw.coach_user_id;
             this.__v_raw.coach_user_id = newValue;
-            _tRS<String>(this.__v_raw, "coach_user_id", old_coach_user_id, newValue);
+            _tRS(this.__v_raw, "coach_user_id", old_coach_user_id, newValue);
         }
     
     override var coach_name: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "coach_name", this.__v_raw.coach_name, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "coach_name", this.__v_raw.coach_name, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("coach_name")) {
@@ -108,12 +108,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_coach_name = this.__v_raw.coach_name;
             this.__v_raw.coach_name = newValue;
-            _tRS<String>(this.__v_raw, "coach_name", old_coach_name, newValue);
+            _tRS(this.__v_raw, "coach_name", old_coach_name, newValue);
         }
     
     override var binding_id: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "binding_id", this.__v_raw.binding_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "binding_id", this.__v_raw.binding_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("binding_id")) {
@@ -121,12 +121,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_binding_id = this.__v_raw.binding_id;
             this.__v_raw.binding_id = newValue;
-            _tRS<String>(this.__v_raw, "binding_id", old_binding_id, newValue);
+            _tRS(this.__v_raw, "binding_id", old_binding_id, newValue);
         }
     
     override var availability_id: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "availability_id", this.__v_raw.availability_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "availability_id", this.__v_raw.availability_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("availability_id")) {
@@ -134,12 +134,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_availability_id = this.__v_raw.availability_id;
             this.__v_raw.availability_id = newValue;
-            _tRS<String>(this.__v_raw, "availability_id", old_availability_id, newValue);
+            _tRS(this.__v_raw, "availability_id", old_availability_id, newValue);
         }
     
     override var session_id: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "session_id", this.__v_raw.session_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "session_id", this.__v_raw.session_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("session_id")) {
@@ -147,12 +147,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_session_id = this.__v_raw.session_id;
             this.__v_raw.session_id = newValue;
-            _tRS<String>(this.__v_raw, "session_id", old_session_id, newValue);
+            _tRS(this.__v_raw, "session_id", old_session_id, newValue);
         }
     
     override var authorized_summary_id: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "authorized_summary_id", this.__v_raw.authorized_summary_id, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "authorized_summary_id", this.__v_raw.authorized_summary_id, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("authorized_summary_id")) {
@@ -160,12 +160,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_authorized_summary_id = this.__v_raw.authorized_summary_id;
             this.__v_raw.authorized_summary_id = newValue;
-            _tRS<String>(this.__v_raw, "authorized_summary_id", old_authorized_summary_id, newValue);
+            _tRS(this.__v_raw, "authorized_summary_id", old_authorized_summary_id, newValue);
         }
     
     override var topic_title: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "topic_title", this.__v_raw.topic_title, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "topic_title", this.__v_raw.topic_title, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("topic_title")) {
@@ -173,12 +173,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_topic_title = this.__v_raw.topic_title;
             this.__v_raw.topic_title = newValue;
-            _tRS<String>(this.__v_raw, "topic_title", old_topic_title, newValue);
+            _tRS(this.__v_raw, "topic_title", old_topic_title, newValue);
         }
     
     override var requested_start_at: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "requested_start_at", this.__v_raw.requested_start_at, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "requested_start_at", this.__v_raw.requested_start_at, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("requested_start_at")) {
@@ -186,12 +186,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_requested_start_at = this.__v_raw.requested_start_at;
             this.__v_raw.requested_start_at = newValue;
-            _tRS<String>(this.__v_raw, "requested_start_at", old_requested_start_at, newValue);
+            _tRS(this.__v_raw, "requested_start_at", old_requested_start_at, newValue);
         }
     
     override var requested_end_at: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "requested_end_at", this.__v_raw.requested_end_at, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "requested_end_at", this.__v_raw.requested_end_at, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("requested_end_at")) {
@@ -199,12 +199,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_requested_end_at = this.__v_raw.requested_end_at;
             this.__v_raw.requested_end_at = newValue;
-            _tRS<String>(this.__v_raw, "requested_end_at", old_requested_end_at, newValue);
+            _tRS(this.__v_raw, "requested_end_at", old_requested_end_at, newValue);
         }
     
     override var contact_email: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "contact_email", this.__v_raw.contact_email, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "contact_email", this.__v_raw.contact_email, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("contact_email")) {
@@ -212,12 +212,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_contact_email = this.__v_raw.contact_email;
             this.__v_raw.contact_email = newValue;
-            _tRS<String>(this.__v_raw, "contact_email", old_contact_email, newValue);
+            _tRS(this.__v_raw, "contact_email", old_contact_email, newValue);
         }
     
     override var note: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "note", this.__v_raw.note, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "note", this.__v_raw.note, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("note")) {
@@ -225,12 +225,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_note = this.__v_raw.note;
             this.__v_raw.note = newValue;
-            _tRS<String>(this.__v_raw, "note", old_note, newValue);
+            _tRS(this.__v_raw, "note", old_note, newValue);
         }
     
     override var rejection_reason: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "rejection_reason", this.__v_raw.rejection_reason, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "rejection_reason", this.__v_raw.rejection_reason, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("rejection_reason")) {
@@ -238,7 +238,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_rejection_reason = this.__v_raw.rejection_reason;
             this.__v_raw.rejection_reason = newValue;
-            _tRS<String>(this.__v_raw, "rejection_reason", old_rejection_reason, newValue);
+            _tRS(this.__v_raw, "rejection_reason", old_rejection_reason, newValue);
         }
     
     /**
@@ -247,7 +247,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
      */
     override var share_summary: Boolean
         get() {
-            return _tRG<CoachBookingRequest, Boolean>(this.__v_raw, "share_summary", this.__v_raw.share_summary, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "share_summary", this.__v_raw.share_summary, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("share_summary")) {
@@ -255,7 +255,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_share_summary = this.__v_raw.share_summary;
             this.__v_raw.share_summary = newValue;
-            _tRS<Boolean>(this.__v_raw, "share_summary", old_share_summary, newValue);
+            _tRS(this.__v_raw, "share_summary", old_share_summary, newValue);
         }
     
     /**
@@ -264,7 +264,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
      */
     override var status: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "status", this.__v_raw.status, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "status", this.__v_raw.status, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("status")) {
@@ -272,12 +272,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_status = this.__v_raw.status;
             this.__v_raw.status = newValue;
-            _tRS<String>(this.__v_raw, "status", old_status, newValue);
+            _tRS(this.__v_raw, "status", old_status, newValue);
         }
     
     override var confirmed_start_at: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "confirmed_start_at", this.__v_raw.confirmed_start_at, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "confirmed_start_at", this.__v_raw.confirmed_start_at, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("confirmed_start_at")) {
@@ -285,12 +285,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_confirmed_start_at = this.__v_raw.confirmed_start_at;
             this.__v_raw.confirmed_start_at = newValue;
-            _tRS<String>(this.__v_raw, "confirmed_start_at", old_confirmed_start_at, newValue);
+            _tRS(this.__v_raw, "confirmed_start_at", old_confirmed_start_at, newValue);
         }
     
     override var confirmed_end_at: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "confirmed_end_at", this.__v_raw.confirmed_end_at, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "confirmed_end_at", this.__v_raw.confirmed_end_at, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("confirmed_end_at")) {
@@ -298,12 +298,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_confirmed_end_at = this.__v_raw.confirmed_end_at;
             this.__v_raw.confirmed_end_at = newValue;
-            _tRS<String>(this.__v_raw, "confirmed_end_at", old_confirmed_end_at, newValue);
+            _tRS(this.__v_raw, "confirmed_end_at", old_confirmed_end_at, newValue);
         }
     
     override var meeting_link: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "meeting_link", this.__v_raw.meeting_link, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "meeting_link", this.__v_raw.meeting_link, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("meeting_link")) {
@@ -311,12 +311,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_meeting_link = this.__v_raw.meeting_link;
             this.__v_raw.meeting_link = newValue;
-            _tRS<String>(this.__v_raw, "meeting_link", old_meeting_link, newValue);
+            _tRS(this.__v_raw, "meeting_link", old_meeting_link, newValue);
         }
     
     override var email_status: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "email_status", this.__v_raw.email_status, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "email_status", this.__v_raw.email_status, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("email_status")) {
@@ -324,12 +324,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_email_status = this.__v_raw.email_status;
             this.__v_raw.email_status = newValue;
-            _tRS<String>(this.__v_raw, "email_status", old_email_status, newValue);
+            _tRS(this.__v_raw, "email_status", old_email_status, newValue);
         }
     
     override var confirmed_at: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "confirmed_at", this.__v_raw.confirmed_at, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "confirmed_at", this.__v_raw.confirmed_at, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("confirmed_at")) {
@@ -337,12 +337,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_confirmed_at = this.__v_raw.confirmed_at;
             this.__v_raw.confirmed_at = newValue;
-            _tRS<String>(this.__v_raw, "confirmed_at", old_confirmed_at, newValue);
+            _tRS(this.__v_raw, "confirmed_at", old_confirmed_at, newValue);
         }
     
     override var confirmed_by: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "confirmed_by", this.__v_raw.confirmed_by, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "confirmed_by", this.__v_raw.confirmed_by, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("confirmed_by")) {
@@ -350,12 +350,12 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_confirmed_by = this.__v_raw.confirmed_by;
             this.__v_raw.confirmed_by = newValue;
-            _tRS<String>(this.__v_raw, "confirmed_by", old_confirmed_by, newValue);
+            _tRS(this.__v_raw, "confirmed_by", old_confirmed_by, newValue);
         }
     
     override var create_time: String
         get() {
-            return _tRG<CoachBookingRequest, String>(this.__v_raw, "create_time", this.__v_raw.create_time, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "create_time", this.__v_raw.create_time, this.__v_isReadonly, this.__v_isShallow);
         }
         set(newValue) {
             if (!this.__v_canSet("create_time")) {
@@ -363,7 +363,7 @@ class CoachBookingRequestReactiveObject : CoachBookingRequest, IUTSReactive<Coac
             }
             var old_create_time = this.__v_raw.create_time;
             this.__v_raw.create_time = newValue;
-            _tRS<String>(this.__v_raw, "create_time", old_create_time, newValue);
+            _tRS(this.__v_raw, "create_time", old_create_time, newValue);
         }
     
     /**

@@ -13,6 +13,6 @@ internal class DeleteDetailPrivacyRecords(val detailSession: Ref<CoachCoachingSe
     override fun invoke(sessionId: String) {
         // Argument order must match the target function's parameter list exactly. The types alone
         // won't catch a swap of two Ref<Boolean> or two Ref<UTSArray> values.
-        GenPagesCoachRecords.`setup$lambda$57$gen_deleteDetailPrivacyRecords_fn`(detailSession, detailBusy, detailRequestEpoch, detailPrivacyDeleting, sessions, historyGroups, buildHistoryGroups, detailSummary, detailTitle, detailMessages, detailRoleplaySession, detailRoleplayRounds, lastDetailSessionId, closeDetail, loading, loadFailed, bookingLoading, bookingRequests, sessionId)
+        GenPagesCoachRecords.`setup$lambda$57$gen_deleteDetailPrivacyRecords_fn`((detailSession as Ref<CoachCoachingSession?>), (detailBusy as Function0<Boolean>), detailRequestEpoch, detailPrivacyDeleting, sessions, historyGroups, (buildHistoryGroups as Function1<UTSArray<CoachCoachingSession>, UTSArray<CoachHistoryGroup>>), detailSummary, detailTitle, detailMessages, (detailRoleplaySession as Ref<CoachRoleplaySession?>), detailRoleplayRounds, lastDetailSessionId, (closeDetail as Function0<Unit>), loading, loadFailed, bookingLoading, bookingRequests, sessionId)
     }
 }

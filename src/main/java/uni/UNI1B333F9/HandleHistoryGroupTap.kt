@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleHistoryGroupTap(val loading: Ref<Boolean>, val loadFailed: Ref<Boolean>, val navigating: Ref<Boolean>, val toggleHistoryGroup: KFunction<Unit>, val openDetail: KFunction<Unit>) : (CoachHistoryGroup) -> Unit {
     override fun invoke(group: CoachHistoryGroup) {
-        GenPagesCoachRecords.`setup$lambda$57$gen_handleHistoryGroupTap_fn`(loading, loadFailed, navigating, toggleHistoryGroup, openDetail, group)
+        GenPagesCoachRecords.`setup$lambda$57$gen_handleHistoryGroupTap_fn`(loading, loadFailed, navigating, (toggleHistoryGroup as Function1<String, Unit>), (openDetail as Function1<String, Unit>), group)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class HasVisibleSummary(val resolveSummary: KFunction<String>) : (CoachCoachingSession) -> Boolean {
     override fun invoke(session: CoachCoachingSession): Boolean {
-        return GenPagesCoachRecords.`setup$lambda$57$gen_hasVisibleSummary_fn`(resolveSummary, session)
+        return GenPagesCoachRecords.`setup$lambda$57$gen_hasVisibleSummary_fn`((resolveSummary as Function1<CoachCoachingSession, String>), session)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class IsDetailSummaryStale(val detailSession: Ref<CoachCoachingSession>) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesCoachRecords.`setup$lambda$57$gen_isDetailSummaryStale_fn`(detailSession)
+        return GenPagesCoachRecords.`setup$lambda$57$gen_isDetailSummaryStale_fn`((detailSession as Ref<CoachCoachingSession?>))
     }
 }

@@ -11,6 +11,6 @@ internal class OpenDetailRoleplayChatFunction(private val buildDetailRoleplayBoo
     override fun invoke(result: CoachRoleplayStartResult, fallbackSession: CoachRoleplaySession, cacheKey: String) {
         // Arguments are forwarded in declared order. The navigating ref is shared with the other
         // openers here.
-        return GenPagesCoachRecords.genOpenDetailRoleplayChat(this.buildDetailRoleplayBootstrap, this.navigating, result, fallbackSession, cacheKey);
+        return GenPagesCoachRecords.genOpenDetailRoleplayChat((this.buildDetailRoleplayBootstrap as Function3<CoachRoleplaySession, String, String, String>), this.navigating, result, fallbackSession, cacheKey);
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class OpenRoleplayRoundFunction(private val detailBusy: KFunction<Boolean>, private val detailRoleplaySession: Ref<CoachRoleplaySession?>, private val navigating: Ref<Boolean>) : Function1<CoachRoleplayRound, Unit> {
     override fun invoke(round: CoachRoleplayRound) {
-        return GenPagesCoachRecords.genOpenRoleplayRound(this.detailBusy, this.detailRoleplaySession, this.navigating, round);
+        return GenPagesCoachRecords.genOpenRoleplayRound((this.detailBusy as Function0<Boolean>), this.detailRoleplaySession, this.navigating, round);
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class ResetDetailRoleplayStateFunction(private val stopDetailRoleplayFeedback: KFunction<Unit>, private val detailRoleplayStarting: Ref<Boolean>, private val detailRoleplaySession: Ref<CoachRoleplaySession?>, private val detailRoleplayRounds: Ref<UTSArray<CoachRoleplayRound>>, private val detailCanStartRoleplay: Ref<Boolean>, private val detailCanConvertCustomScenario: Ref<Boolean>) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesCoachRecords.genResetDetailRoleplayState(this.stopDetailRoleplayFeedback, this.detailRoleplayStarting, this.detailRoleplaySession, this.detailRoleplayRounds, this.detailCanStartRoleplay, this.detailCanConvertCustomScenario);
+        return GenPagesCoachRecords.genResetDetailRoleplayState((this.stopDetailRoleplayFeedback as Function0<Unit>), this.detailRoleplayStarting, this.detailRoleplaySession, this.detailRoleplayRounds, this.detailCanStartRoleplay, this.detailCanConvertCustomScenario);
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class ResolveScenario(private val isRoleplaySession: KFunction<Boolean>, private val resolveRoleplayScenarioTitle: KFunction<String>, private val resolveCustomScenarioTitle: KFunction<String>): Function1<CoachCoachingSession, String> {
     override fun invoke(item: CoachCoachingSession): String {
-        return GenPagesCoachRecords.resolveScenario(this.isRoleplaySession, this.resolveRoleplayScenarioTitle, this.resolveCustomScenarioTitle, item)
+        return GenPagesCoachRecords.resolveScenario((this.isRoleplaySession as Function1<CoachCoachingSession, Boolean>), (this.resolveRoleplayScenarioTitle as Function1<CoachCoachingSession, String>), (this.resolveCustomScenarioTitle as Function1<CoachCoachingSession, String>), item)
     }
 }

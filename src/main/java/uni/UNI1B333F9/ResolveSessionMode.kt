@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class ResolveSessionMode(private val isRoleplaySession: KFunction<Boolean>): Function1<CoachCoachingSession, String> {
     override fun invoke(item: CoachCoachingSession): String {
-        return GenPagesCoachRecords.resolveSessionMode(this.isRoleplaySession, item)
+        return GenPagesCoachRecords.resolveSessionMode((this.isRoleplaySession as Function1<CoachCoachingSession, Boolean>), item)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class ResolveSummary(private val isRoleplaySession: KFunction<Boolean>, private val sessionSourceString: KFunction<String>): Function1<CoachCoachingSession, String> {
     override fun invoke(item: CoachCoachingSession): String {
-        return GenPagesCoachRecords.resolveSummary(this.isRoleplaySession, this.sessionSourceString, item)
+        return GenPagesCoachRecords.resolveSummary((this.isRoleplaySession as Function1<CoachCoachingSession, Boolean>), (this.sessionSourceString as Function2<CoachCoachingSession, String, String>), item)
     }
 }

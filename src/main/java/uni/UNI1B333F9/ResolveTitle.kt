@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class ResolveTitle(private val isRoleplaySession: KFunction<Boolean>, private val resolveRoleplayRoundNo: KFunction<String>, private val resolveRoleplayScenarioTitle: KFunction<String>): Function1<CoachCoachingSession, String> {
     override fun invoke(item: CoachCoachingSession): String {
-        return GenPagesCoachRecords.resolveTitle(this.isRoleplaySession, this.resolveRoleplayRoundNo, this.resolveRoleplayScenarioTitle, item)
+        return GenPagesCoachRecords.resolveTitle((this.isRoleplaySession as Function1<CoachCoachingSession, Boolean>), (this.resolveRoleplayRoundNo as Function1<CoachCoachingSession, String>), (this.resolveRoleplayScenarioTitle as Function1<CoachCoachingSession, String>), item)
     }
 }

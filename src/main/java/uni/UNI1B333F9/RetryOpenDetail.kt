@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class RetryOpenDetail(private val lastDetailSessionId: Ref<String>, private val detailBusy: KFunction<Boolean>, private val openDetail: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCoachRecords.retryOpenDetail(this.lastDetailSessionId, this.detailBusy, this.openDetail)
+        GenPagesCoachRecords.retryOpenDetail(this.lastDetailSessionId, (this.detailBusy as Function0<Boolean>), (this.openDetail as Function1<String, Unit>))
     }
 }

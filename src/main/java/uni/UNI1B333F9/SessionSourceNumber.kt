@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class SessionSourceNumber(private val parseSessionSourceContext: KFunction<UTSJSONObject>): Function2<CoachCoachingSession, String, Number> {
     override fun invoke(item: CoachCoachingSession, key: String): Number {
-        return GenPagesCoachRecords.sessionSourceNumber(this.parseSessionSourceContext, item, key)
+        return GenPagesCoachRecords.sessionSourceNumber((this.parseSessionSourceContext as Function1<CoachCoachingSession, UTSJSONObject?>), item, key)
     }
 }

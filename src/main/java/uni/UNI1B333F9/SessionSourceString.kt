@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class SessionSourceString(private val parseSessionSourceContext: KFunction<UTSJSONObject>): Function2<CoachCoachingSession, String, String> {
     override fun invoke(item: CoachCoachingSession, key: String): String {
-        return GenPagesCoachRecords.sessionSourceString(this.parseSessionSourceContext, item, key)
+        return GenPagesCoachRecords.sessionSourceString((this.parseSessionSourceContext as Function1<CoachCoachingSession, UTSJSONObject?>), item, key)
     }
 }

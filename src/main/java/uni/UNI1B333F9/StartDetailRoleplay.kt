@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 class StartDetailRoleplay(private val detailRoleplaySession: Ref<CoachRoleplaySession?>, private val detailSession: Ref<CoachCoachingSession?>, private val detailBusy: KFunction<Boolean>, private val detailRoleplayStarting: Ref<Boolean>, private val startDetailRoleplayFeedback: KFunction<Unit>, private val stopDetailRoleplayFeedback: KFunction<Unit>, private val openDetailRoleplayChat: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCoachRecords.startDetailRoleplay(this.detailRoleplaySession, this.detailSession, this.detailBusy, this.detailRoleplayStarting, this.startDetailRoleplayFeedback, this.stopDetailRoleplayFeedback, this.openDetailRoleplayChat)
+        GenPagesCoachRecords.startDetailRoleplay(this.detailRoleplaySession, this.detailSession, (this.detailBusy as Function0<Boolean>), this.detailRoleplayStarting, (this.startDetailRoleplayFeedback as Function0<Unit>), (this.stopDetailRoleplayFeedback as Function0<Unit>), (this.openDetailRoleplayChat as Function3<CoachRoleplayStartResult, CoachRoleplaySession, String, Unit>))
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 class StartDetailRoleplayFeedback(private val stopDetailRoleplayFeedback: KFunction<Unit>, private val detailRoleplayPulseStep: Ref<Number>, private val detailRoleplayElapsedMs: ObjectRef<Number>, private val detailRoleplayStartingHint: Ref<String>, private val detailRoleplayFeedbackTimer: ObjectRef<Number>): Function0<Unit> {
     override fun invoke() {
-        GenPagesCoachRecords.startDetailRoleplayFeedback(this.stopDetailRoleplayFeedback, this.detailRoleplayPulseStep, this.detailRoleplayElapsedMs, this.detailRoleplayStartingHint, this.detailRoleplayFeedbackTimer)
+        GenPagesCoachRecords.startDetailRoleplayFeedback((this.stopDetailRoleplayFeedback as Function0<Unit>), this.detailRoleplayPulseStep, this.detailRoleplayElapsedMs, this.detailRoleplayStartingHint, this.detailRoleplayFeedbackTimer)
     }
 }

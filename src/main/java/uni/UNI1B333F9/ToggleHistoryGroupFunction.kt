@@ -13,6 +13,6 @@ internal class ToggleHistoryGroupFunction(private val loading: Ref<Boolean>, pri
      */
     override fun invoke(key: String) {
         // The result is whatever the handler returns; invoke adds no checks of its own on the key.
-        return GenPagesCoachRecords.`setup$lambda$57$gen_toggleHistoryGroup_fn`(loading, loadFailed, navigating, isGroupExpanded, setGroupExpanded, historyGroups, buildHistoryGroups, sessions, key)
+        return GenPagesCoachRecords.`setup$lambda$57$gen_toggleHistoryGroup_fn`(loading, loadFailed, navigating, (isGroupExpanded as Function1<String, Boolean>), (setGroupExpanded as Function2<String, Boolean, Unit>), historyGroups, (buildHistoryGroups as Function1<UTSArray<CoachCoachingSession>, UTSArray<CoachHistoryGroup>>), sessions, key)
     }
 }

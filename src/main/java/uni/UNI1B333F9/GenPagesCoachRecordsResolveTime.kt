@@ -3,7 +3,7 @@ package uni.UNI1B333F9
 /**
  * Holds no captured state, so one shared object suffices.
  */
-object ResolveTime: Function1<CoachCoachingSession, String> {
+object GenPagesCoachRecordsResolveTime: Function1<CoachCoachingSession, String> {
     override fun invoke(item: CoachCoachingSession): String {
         return GenPagesCoachRecords.resolveTime(item)
     }
