@@ -93,6 +93,13 @@ class CoachServer(seedText: String) {
         routes["POST /coach/sessions/*/messages"] = ::saveCoachingMessage
         routes["PUT /coach/sessions/*/provider-dialog"] = ::updateProviderDialog
         routes["POST /coach/sessions/*/settle-usage"] = ::settleUsage
+        // The coaching records: the account's sessions, a session's content deleted, roleplays and rounds, booking requests.
+        routes["GET /coach/sessions"] = ::listSessions
+        routes["DELETE /coach/sessions/*/content"] = ::deleteSessionContent
+        routes["GET /coach/sessions/*/roleplay"] = ::roleplayBySession
+        routes["GET /coach/sessions/*/roleplay/rounds"] = ::roleplayRounds
+        routes["POST /coach/sessions/*/roleplay/rounds"] = ::startRoleplayRound
+        routes["GET /coach/booking-requests/mine"] = ::myBookingRequests
         // The tenant admin's members panel: members, their groups, the recycle bin, join requests, the owner handover.
         routes["GET /api/tenant/members"] = ::managedMembers
         routes["POST /api/tenant/members"] = ::createManagedMember
@@ -1045,6 +1052,147 @@ class CoachServer(seedText: String) {
             ))
         }
         return true
+    }
+
+    // --- The coaching records: the account's sessions, deleting a session's content, booking requests ---
+
+    /** Up to `limit` of the account's sessions whose content is kept, the latest first. */
+    private fun listSessions(call: Call): Any {
+        val user = user(call)
+        val limit = call.query["limit"]?.toIntOrNull() ?: 50
+        return sessionRecords.filter { it["user_id"] == user["id"] && it["raw_artifacts_deleted"] != true }
+            .map { sessionView(it) as Map<String, Any?> }.sortedByDescending { it["last_message_at"] as String }.take(limit)
+    }
+
+    /** The owner deletes a session's content: its messages and summary go, its roleplay with them; afterwards the session answers 410. */
+    private fun deleteSessionContent(call: Call): Any {
+        val session = coachingSession(call)
+        val said = messages(session)
+        val count = said.size
+        said.clear()
+        val time = nowText()
+        session["raw_artifacts_deleted"] = true
+        session["summary"] = ""
+        session["summary_status"] = ""
+        session["status"] = "deleted"
+        session["update_time"] = time
+        val roleplayIds = roleplays.filter { it["coaching_session_id"] == session["id"] }.map { it["id"] }
+        roleplays.removeAll { it["id"] in roleplayIds }
+        roleplayRoundRows.removeAll { it["roleplay_session_id"] in roleplayIds }
+        return linkedMapOf("session_id" to session["id"], "deleted_count" to count, "status" to "deleted",
+            "session_derived_custom_scenario_content_affected" to false, "request_id" to "del-" + UUID.randomUUID().toString().take(8))
+    }
+
+    /** The signed-in account's booking requests (a pending one reads "requested"), newest first. */
+    private fun myBookingRequests(call: Call): Any {
+        val user = user(call)
+        val status = call.query["status"].orEmpty()
+        val limit = call.query["limit"]?.toIntOrNull() ?: 10
+        return bookings.filter { it["user_id"] == user["id"] }.map { bookingRequestView(it, user) }
+            .filter { status.isEmpty() || it["status"] == status }.sortedByDescending { it["create_time"] as String }.take(limit)
+    }
+
+    private fun bookingRequestView(booking: UTSJSONObject, user: UTSJSONObject): Map<String, Any?> {
+        val coach = coaches.first { it["user_id"] == booking["coach_user_id"] }
+        val slot = (coach["free_times"] as List<UTSJSONObject>).first { it["id"] == booking["availability_id"] }
+        val confirmed = booking["status"] == "confirmed"
+        fun text(key: String) = booking.getString(key) ?: ""
+        return linkedMapOf(
+            "id" to booking["id"], "tenant_id" to tenant["id"], "user_id" to booking["user_id"], "learner_name" to user["realname"],
+            "coach_user_id" to coach["user_id"], "coach_name" to coach["name"], "binding_id" to "", "availability_id" to slot["id"],
+            "session_id" to text("session_id"), "authorized_summary_id" to text("authorized_summary_id"), "topic_title" to text("topic_title"),
+            "requested_start_at" to slot["start"], "requested_end_at" to slot["end"], "contact_email" to (booking.getString("contact_email") ?: user["email"]),
+            "note" to text("note"), "rejection_reason" to text("rejection_reason"), "share_summary" to (booking["share_summary"] == true),
+            "status" to if (booking["status"] == "pending") "requested" else booking["status"],
+            "confirmed_start_at" to if (confirmed) slot["start"] else "", "confirmed_end_at" to if (confirmed) slot["end"] else "",
+            "meeting_link" to text("meeting_link"), "email_status" to text("email_status"), "confirmed_at" to if (confirmed) booking["create_time"] else "",
+            "confirmed_by" to if (confirmed) coach["user_id"] else "", "create_time" to booking["create_time"]
+        )
+    }
+
+    // --- Roleplay ---
+
+    /** Roleplays of chat sessions and their rounds; each round has its own chat session. */
+    private val roleplays = (seed["roleplay_sessions"] as? List<UTSJSONObject> ?: emptyList()).toMutableList()
+    private val roleplayRoundRows = (seed["roleplay_rounds"] as? List<UTSJSONObject> ?: emptyList()).toMutableList()
+
+    init {
+        roleplays.forEach { resolveTimes(it, "create_time") }
+        roleplayRoundRows.forEach { resolveTimes(it, "started_at", "completed_at") }
+    }
+
+    /** The session of the path as the roleplay endpoints see it: another account's is refused. */
+    private fun roleplaySource(call: Call): UTSJSONObject {
+        val user = user(call)
+        val id = call.path.split('/')[3]
+        val session = sessionRecords.firstOrNull { it["id"] == id } ?: throw ApiError(404, "会话不存在")
+        if (session["user_id"] != user["id"]) throw ApiError(403, "无权查看该会话")
+        return session
+    }
+
+    private fun roleplayView(row: UTSJSONObject): Map<String, Any?> {
+        val view = linkedMapOf<String, Any?>(
+            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "coaching_session_id" to "", "template_id" to "", "template_code" to "",
+            "scenario_title" to "", "user_role" to "", "counterpart_role" to "", "user_goal" to "", "communication_method" to "", "practice_mode" to "cosplay",
+            "prompt_key" to "", "prompt_version" to 0, "review_policy" to "", "status" to "active", "source_context" to "", "coaching_completed_at" to "",
+            "create_time" to "", "update_time" to ""
+        )
+        for (key in view.keys.toList()) row[key]?.let { view[key] = it }
+        return view
+    }
+
+    private fun roundView(row: UTSJSONObject): Map<String, Any?> {
+        val view = linkedMapOf<String, Any?>(
+            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "roleplay_session_id" to "", "coaching_session_id" to "", "cosplay_session_id" to "",
+            "round_no" to 0, "prompt_key" to "", "prompt_version" to 0, "status" to "active", "source_context" to "", "started_at" to "", "completed_at" to "",
+            "create_time" to "", "update_time" to ""
+        )
+        for (key in view.keys.toList()) row[key]?.let { view[key] = it }
+        return view
+    }
+
+    /** The roleplay that practises the session, or null. */
+    private fun roleplayBySession(call: Call): Any? {
+        val session = roleplaySource(call)
+        return roleplays.firstOrNull { it["coaching_session_id"] == session["id"] }?.let { roleplayView(it) }
+    }
+
+    /** The rounds of the session's roleplay, round 1 first. */
+    private fun roleplayRounds(call: Call): Any {
+        val session = roleplaySource(call)
+        val roleplay = roleplays.firstOrNull { it["coaching_session_id"] == session["id"] } ?: return emptyList<Any>()
+        return roleplayRoundRows.filter { it["roleplay_session_id"] == roleplay["id"] }.sortedBy { int(it["round_no"]) }.map { roundView(it) }
+    }
+
+    /** Starts the next round: the session's roleplay (made when missing), a chat session for the round and the round itself. */
+    private fun startRoleplayRound(call: Call): Any {
+        val source = coachingSession(call)
+        if (source["session_type"] == "roleplay") throw ApiError(400, "角色扮演记录不能再开始角色扮演")
+        if (source["summary_status"] != "completed" || (source.getString("summary") ?: "").isEmpty()) throw ApiError(400, "请先完成本轮小结")
+        val time = nowText()
+        val roleplay = roleplays.firstOrNull { it["coaching_session_id"] == source["id"] } ?: UTSJSONObject(
+            "id" to "rp-" + (roleplays.size + 1), "user_id" to source["user_id"], "coaching_session_id" to source["id"],
+            "template_code" to (source.getString("template_code") ?: ""), "scenario_title" to source["topic_title"], "user_role" to "我", "counterpart_role" to "对方",
+            "user_goal" to "", "practice_mode" to "cosplay", "prompt_key" to (source.getString("prompt_key") ?: "") + "_cosplay",
+            "prompt_version" to (source["prompt_version"] ?: 0), "status" to "active", "create_time" to time, "update_time" to time
+        ).also { roleplays.add(it) }
+        val roundNo = (roleplayRoundRows.filter { it["roleplay_session_id"] == roleplay["id"] }.maxOfOrNull { int(it["round_no"]) } ?: 0) + 1
+        val context = JSON.stringify(UTSJSONObject("coaching_session_id" to source["id"], "round_no" to roundNo, "scenario_title" to roleplay["scenario_title"],
+            "user_goal" to roleplay["user_goal"])) ?: ""
+        val chat = UTSJSONObject(
+            "id" to ((sessionRecords.maxOfOrNull { it.getString("id")!!.toInt() } ?: 100) + 1).toString(), "tenant_id" to tenant["id"], "user_id" to source["user_id"],
+            "session_type" to "roleplay", "scenario_type" to source["scenario_type"], "template_code" to (source.getString("template_code") ?: ""),
+            "prompt_key" to roleplay["prompt_key"], "prompt_version" to roleplay["prompt_version"], "status" to "active", "topic_title" to source["topic_title"],
+            "source_context" to context, "last_message_at" to "", "completed_at" to "", "create_time" to time, "update_time" to time, "messages" to ArrayList<UTSJSONObject>()
+        )
+        sessionRecords.add(chat)
+        val round = UTSJSONObject(
+            "id" to "rr-" + (roleplayRoundRows.size + 1) + "-" + roundNo, "user_id" to source["user_id"], "roleplay_session_id" to roleplay["id"],
+            "coaching_session_id" to source["id"], "cosplay_session_id" to chat["id"], "round_no" to roundNo, "prompt_key" to roleplay["prompt_key"],
+            "prompt_version" to roleplay["prompt_version"], "status" to "active", "source_context" to context, "started_at" to time, "create_time" to time, "update_time" to time
+        )
+        roleplayRoundRows.add(round)
+        return linkedMapOf("roleplay_session" to roleplayView(roleplay), "coaching_session" to sessionView(chat), "roleplay_round" to roundView(round))
     }
 
     // --- The tenant admin's members panel ---------------------------------------------------

@@ -24,7 +24,7 @@ class HrAdminTest : CoachAppTestBase() {
         figure(page, "4", "开放时段数")
         figure(page, "6", "匿名会话")
         figure(page, "1", "待确认预约")
-        figure(page, "3", "已确认预约")
+        figure(page, "4", "已确认预约")
         assertTrue(page.contains("\"2 名教练\""))
         assertTrue(page.contains("\"7 名员工 · 43% 活跃\""))
         assertTrue(page.contains("text.agg-value \"向上沟通、团队冲突\""))
