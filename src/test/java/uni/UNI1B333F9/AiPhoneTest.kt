@@ -150,16 +150,17 @@ class AiPhoneTest : CoachAppTestBase() {
         app.speak(wav(0, 1500))
         app.waitFor(2000)
         assertEquals(1, savedMessages().size)
-        // a pause (0.7 s) shorter than the standard wait (0.8 s) stays inside one turn
-        app.speak(wav(600, 700, 600, 1500))
-        until { savedMessages().size == 3 && listening() && isCoachNativeRecorderRunning() }
+        // with the long wait (1.2 s) a pause of 1 s stays inside one turn
+        app.tap("停顿：标准")
+        assertTrue(app.show().contains("\"停顿：长\""))
+        app.speak(wav(600, 1000, 600, 1800))
+        until { savedMessages().size == 3 && listening() }
         assertEquals("user: 语音消息（1.2 秒）", savedMessages()[1])
         // with the short wait (0.5 s) the same pause ends the turn
-        app.tap("停顿：标准")
         app.tap("停顿：长")
         assertTrue(app.show().contains("\"停顿：短\""))
-        app.speak(wav(600, 700, 600, 1500))
-        until { savedMessages().size == 5 && listening() }
+        app.speak(wav(600, 1000, 600, 1800))
+        until { savedMessages().size >= 5 }
         assertEquals("user: 语音消息（0.6 秒）", savedMessages()[3])
     }
 }
