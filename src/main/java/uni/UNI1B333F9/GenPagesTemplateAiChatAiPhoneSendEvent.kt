@@ -6,7 +6,7 @@ import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 import kotlin.reflect.KFunction
 
 // Callable bound to the page state captured in setup; forwards to the page's sendEvent helper.
-internal class GenPagesTemplateAiChatAiPhoneSendEvent(private val isCurrentPhonePageOwner: KFunction<Boolean>, private val socketTask: Ref<SocketTask?>, private val buildClientEventFrame: KFunction<ArrayBuffer>, private val pushToTalkTurnGeneration: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val sessionId: kotlin.jvm.internal.Ref.ObjectRef<String?>, private val recoverPushToTalkTurnImpl: kotlin.jvm.internal.Ref.ObjectRef<(generation: String, reason: String) -> Unit>): (generation: Number, reason: String, label: String?) -> Unit {
+internal class GenPagesTemplateAiChatAiPhoneSendEvent(private val isCurrentPhonePageOwner: KFunction<Boolean>, private val socketTask: Ref<SocketTask?>, private val buildClientEventFrame: KFunction<ArrayBuffer>, private val pushToTalkTurnGeneration: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val sessionId: kotlin.jvm.internal.Ref.ObjectRef<String?>, private val recoverPushToTalkTurnImpl: kotlin.jvm.internal.Ref.ObjectRef<(generation: String, reason: String) -> Unit>): (Number, String, String?) -> Unit {
     /**
      * Each call passes its generation, reason and label straight through, so every invocation uses
      * the caller's values rather than anything stored here.

@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesTemplateAiChatAiPhone
+
 // Stateless reference to the page's local removePhoneAudioTempFile function.
 internal object GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1 : Function1<String, Unit> {
     /**

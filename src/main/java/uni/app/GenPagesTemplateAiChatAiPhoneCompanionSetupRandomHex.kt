@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesTemplateAiChatAiPhone
+
 /**
  * Stateless forwarder, so a single shared instance serves every caller.
  */

@@ -13,13 +13,20 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** [duration] the longest recording in ms (default 60000; then it stops by itself), [sampleRate] default 16000, one channel by default. */
+interface RecorderStartOptions {
+    var duration: Number?
+    var sampleRate: Number?
+    var numberOfChannels: Number?
+    var format: String?
+}
+
 open class RecorderManagerStartOptions(
-    open var duration: Number? = null,
-    open var sampleRate: Number? = null,
-    open var numberOfChannels: Number? = null,
-    open var format: String? = null,
+    override var duration: Number? = null,
+    override var sampleRate: Number? = null,
+    override var numberOfChannels: Number? = null,
+    override var format: String? = null,
     open var frameSize: Number? = null
-)
+) : RecorderStartOptions
 
 open class RecorderManagerOnStopResult(open var tempFilePath: String)
 
@@ -71,7 +78,7 @@ open class RecorderManager {
         errorCallback = callback
     }
 
-    fun start(options: RecorderManagerStartOptions) {
+    fun start(options: RecorderStartOptions) {
         val format = (options.format ?: "pcm").lowercase()
         val sampleRate = options.sampleRate?.toInt() ?: 16000
         val channels = options.numberOfChannels?.toInt() ?: 1
@@ -137,4 +144,7 @@ open class RecorderManager {
         t.record.release()
         errorCallback?.invoke(RecorderManagerFail(600009, message))
     }
+
+    /** Holds the app's own statics on the recorder (the coaching app adds its native TTS playback there). */
+    companion object
 }
