@@ -544,7 +544,7 @@ class CoachServer(seedText: String) {
     private val counterpartWords = listOf("直属上级", "上级", "领导", "老板", "下属", "团队成员", "同事", "客户", "合作方")
 
     private fun firstClause(text: String, max: Int) =
-        text.split(Regex("[，。,.；;！？!?\\n]")).map { it.trim() }.firstOrNull { it.isNotEmpty() }.orEmpty().take(max)
+        text.split(Regex("[，。,；;！？!?\\n]|\\.(?!\\d)")).map { it.trim() }.firstOrNull { it.isNotEmpty() }.orEmpty().take(max)
 
     private fun extractScenario(context: String, goal: String, note: String): UTSJSONObject {
         val counterpart = counterpartWords.firstOrNull { it in context } ?: firstClause(context, 12)

@@ -23,6 +23,7 @@ import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSLoop
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
@@ -277,6 +278,11 @@ class AppDriver(storageFile: File) {
      * The user speaks into the microphone: the next audio the app's recorder reads is the PCM of
      * this WAV file (16 kHz mono 16-bit), then silence, at the pace of app time (`wait`).
      */
+    /** Answers the system's microphone permission request with yes: the app may record. */
+    fun allowMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+    }
+
     fun speak(wav: String) {
         Microphone.speak(File(wav))
         settle()
@@ -298,6 +304,7 @@ class AppDriver(storageFile: File) {
             "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "speak" -> speak(line.trim().substringAfter(' '))
+            "allow" -> allowMicrophone()
             "quit" -> return false
             else -> throw IllegalArgumentException("unknown command: " + words[0])
         }
