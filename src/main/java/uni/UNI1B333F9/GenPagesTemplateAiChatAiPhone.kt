@@ -1,34 +1,40 @@
 package uni.UNI1B333F9
 
+import android.view.WindowManager
 import io.dcloud.uniapp.extapi.connectSocket as uni_connectSocket
 import io.dcloud.uniapp.extapi.createInnerAudioContext as uni_createInnerAudioContext
+import io.dcloud.uniapp.extapi.env
 import io.dcloud.uniapp.extapi.getFileSystemManager as uni_getFileSystemManager
 import io.dcloud.uniapp.extapi.getRecorderManager as uni_getRecorderManager
-import io.dcloud.uniapp.extapi.env
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
 import io.dcloud.uniapp.extapi.hideKeyboard as uni_hideKeyboard
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
+import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToFail
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.RedirectToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.onBackPress
 import io.dcloud.uniapp.framework.onHide
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onShow
 import io.dcloud.uniapp.framework.onUnload
-import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
-import io.dcloud.uniapp.framework.extapi.NavigateToFail
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputKeyboardHeightChangeEvent
+import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue._cC
@@ -37,15 +43,18 @@ import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
-import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.ArrayBuffer
+import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
@@ -64,25 +73,6 @@ import io.dcloud.uts.toJSString
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
-import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
-import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
-import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileOptions
-import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
-import uts.sdk.modules.DCloudUniFileSystemManager.UnlinkOptions
-import uts.sdk.modules.DCloudUniFileSystemManager.WriteFileOptions
-import uts.sdk.modules.DCloudUniModal.ShowModalOptions
-import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
-import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
-import uts.sdk.modules.DCloudUniRecorder.RecorderManager
-import uts.sdk.modules.DCloudUniRecorder.RecorderManagerOnStopResult
-import uts.sdk.modules.DCloudUniRecorder.RecorderManagerStartOptions
-import uts.sdk.modules.DCloudUniWebsocket.CloseSocketOptions
-import uts.sdk.modules.DCloudUniWebsocket.ConnectSocketOptions
-import uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult
-import io.dcloud.uniapp.runtime.UniScrollEvent
-import io.dcloud.uniapp.vue.ComputedRef
-import uts.sdk.modules.DCloudUniRecorder.IRecorderManagerFail
-import uts.sdk.modules.coachNativeRecorder.CoachNativePcmFrame
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1
@@ -94,23 +84,28 @@ import uni.app.GenShouldAutoContinueRecordingFunction
 import uni.app.GenShouldPreferAsrDisplayTextFunction
 import uni.app.GenShouldSendAssistantPlaybackMicFrameFunction
 import uni.app.GenShouldUpdateAsrTextFunction
-import io.dcloud.uniapp.vue.computed
-import uts.sdk.modules.DCloudUniWebsocket.SocketTask
-// ==== imports of part A ====
-import io.dcloud.uts.Date
+import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
+import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
+import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileOptions
+import uts.sdk.modules.DCloudUniFileSystemManager.ReadFileSuccessResult
+import uts.sdk.modules.DCloudUniFileSystemManager.UnlinkOptions
+import uts.sdk.modules.DCloudUniFileSystemManager.WriteFileOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniRecorder.IRecorderManagerFail
+import uts.sdk.modules.DCloudUniRecorder.RecorderManager
+import uts.sdk.modules.DCloudUniRecorder.RecorderManagerOnStopResult
+import uts.sdk.modules.DCloudUniRecorder.RecorderManagerStartOptions
+import uts.sdk.modules.DCloudUniWebsocket.CloseSocketOptions
+import uts.sdk.modules.DCloudUniWebsocket.ConnectSocketOptions
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketCloseCallbackResult
 import uts.sdk.modules.DCloudUniWebsocket.OnSocketErrorCallbackResult
+import uts.sdk.modules.DCloudUniWebsocket.OnSocketMessageCallbackResult
 import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageFail
 import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
-import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
-// ==== imports of part B ====
-import io.dcloud.uniapp.framework.getCurrentPages
-
-// ==== imports of part C ====
-import android.view.WindowManager
-import io.dcloud.uniapp.extapi.removeStorageSync
-import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uts.UTSAndroid
+import uts.sdk.modules.DCloudUniWebsocket.SocketTask
+import uts.sdk.modules.coachNativeRecorder.CoachNativePcmFrame
 import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderError
 import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderStartOptions
 import uts.sdk.modules.coachNativeRecorder.CoachNativeRecorderStopResult
@@ -120,8 +115,8 @@ import uts.sdk.modules.coachNativeRecorder.pauseCoachNativePcm
 import uts.sdk.modules.coachNativeRecorder.requestRecordAudioPermission
 import uts.sdk.modules.coachNativeRecorder.resumeCoachNativePcm
 import uts.sdk.modules.coachNativeRecorder.startCoachNativeRecorder
+import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
 
-// ==== imports of part D ====
 
 /**
  * The voice call with the AI coach. After the microphone is allowed it opens (or resumes) the
@@ -855,8 +850,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun writeBytes(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit = WriteBytes(target, offset, bytes)
 
 
-
-            // ==== setup locals of part A (frames, text and the socket): begin ====
+            // ---- Setup locals: frames, text and the socket ----
             // The socket handler and the frame handler take the dialog frame type of the text chat.
             fun parseDialogFrame(buffer: ArrayBuffer): DoubaoServerFrame {
                 val frame = parseServerFrame(buffer)
@@ -888,11 +882,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             handleDoubaoSocketDisconnectedImpl.element = fun(task: SocketTask, reason: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) {
                 handleDoubaoSocketDisconnected(task, reason, acknowledgedLastEventId, allowReconnect)
             }
-            // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
+            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
             fun normalizeAsrDebugText(value: String): String {
                 return normalizeAsrComparisonText(value)
             }
-            // Part 1 only opens the call's first socket (reconnecting is #12's): once a socket has
+            // This only opens the call's first socket (reconnecting is issue 12's): once a socket has
             // been opened on this page, or the service's settings could not be fetched, nothing more
             // happens here.
             fun scheduleDoubaoReconnect(reason: String): Unit {
@@ -939,14 +933,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun enqueueSidecarAsrAudio(p0: Uint8Array): Unit {
                 return
             }
-            // ==== setup locals of part A: end ====
 
-
-
-            // ==== setup locals of part B (prompt, session, saving and leaving): begin ====
-            // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
+            // ---- Setup locals: prompt, session, saving and leaving ----
+            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
             fun cancelVoiceTurnAdmissionRetry(): Unit {
-                // Turn admission is #12's: no retry is ever scheduled before it.
+                // Turn admission is issue 12's: no retry is ever scheduled before it.
             }
             fun shouldCheckVoiceTurnAdmission(): Boolean {
                 return false
@@ -1069,15 +1060,12 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun switchToText(): Unit {
                 leaveVoicePage("text")
             }
-            // ==== setup locals of part B: end ====
 
-
-
-            // ==== setup locals of part C (recorder, voice activity and microphone): begin ====
+            // ---- Setup locals: recorder, voice activity and microphone ----
             val showMicrophonePermissionOptionsObj = ShowMicrophonePermissionOptions(microphonePermissionModalVisible, pageLeaving, phonePageDisposed, ::isCurrentPhonePageOwner, (::switchToText), microphoneSettingsOpening)
             fun showMicrophonePermissionOptions(): Unit = showMicrophonePermissionOptionsObj()
             fun resetSpeechDebugStats(): Unit {
-                // Speech debug statistics are the part-2 issue's (#12); part 1 keeps none.
+                // Speech debug statistics are issue 12's; this page keeps none yet.
             }
             // The mic button: muting keeps the recorder running, its audio is neither measured nor sent.
             fun toggleMute(): Unit {
@@ -1191,7 +1179,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 transcript.value = "麦克风暂时不可用，点「继续」重试"
             }
-            // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
+            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
             fun clearPreRollChunks(): Unit {
                 preRollChunks.element = UTSArray<ArrayBuffer>()
             }
@@ -1215,11 +1203,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }
             fun drainPushToTalkAudio(): Unit {
             }
-            // ==== setup locals of part C: end ====
 
-
-
-            // ==== setup locals of part D (assistant audio, subtitles, messages and settings): begin ====
+            // ---- Setup locals: assistant audio, subtitles, messages and settings ----
             // The native stream ends the current playback without naming it.
             fun completeCurrentTtsPlayback(): Unit {
                 // The end of a reply held for the learner's speech completes nothing: it was interrupted.
@@ -1259,7 +1244,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 return uts.sdk.modules.coachNativeRecorder.writeCoachNativePcmArrayBuffer(buffer)
             }
-            // Functions of the part-2 issue (#12) that part-1 closures take; #12 joins its closures here.
+            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
             fun resetIosAssistantUplinkGuard(dropUplink: String): Unit {
                 // iOS only.
             }
@@ -1284,9 +1269,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun resetIosAssistantUplinkGuardNow(): Unit {
                 resetIosAssistantUplinkGuard("")
             }
-            // ==== setup locals of part D: end ====
-
-
 
             // Construction of the closure objects.
             appendHistoryVoiceMessageObj = AppendHistoryVoiceMessage(voiceMessages, ::nextVoiceMessageId, currentUserName)
@@ -1496,7 +1478,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }
             switchProviderInputModeImpl.element = fun(mode: String): Boolean = switchProviderInputMode(mode)
             holdAndroidAssistantPlayerUntilAsrEndImpl.element = fun(): Boolean = holdAndroidAssistantPlayerUntilAsrEnd()
-            // ==== page hooks: begin ====
+            // Page hooks.
             onLoad(fun(options: OnLoadOptions) {
                 if (!isLoggedIn()) {
                     reLaunchCoachLogin()
@@ -1559,7 +1541,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 requestPageBack()
                 return true
             })
-            // ==== page hooks: end ====
+
             return fun(): Any? {
                 val _component_coach_paper_backdrop = resolveEasyComponent("coach-paper-backdrop", GenComponentsCoachPaperBackdropCoachPaperBackdropClass)
                 val _component_coach_page_nav = resolveEasyComponent("coach-page-nav", GenComponentsCoachPageNavCoachPageNavClass)
@@ -1668,9 +1650,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         private fun <T> alias(holder: Any?): T = holder as T
 
 
-
-
-        // ==== part A (frames, text and the socket): begin ====
+        // ---- Companion functions: frames, text and the socket ----
 
         // Realtime dialog events the voice call sends and reads (the service's binary protocol).
         private const val PHONE_EVENT_START_CONNECTION = 1
@@ -2988,11 +2968,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_writeBytes_fn`(target, offset, bytes)
 
-        // ==== part A: end ====
 
-
-
-        // ==== part B (prompt, session, saving and leaving): begin ====
+        // ---- Companion functions: prompt, session, saving and leaving ----
 
         // Saved messages go back to the dialog service within these lengths (characters), as in the text chat.
         private const val PROMPT_CONTEXT_ITEM_MAX_CHARS = 500
@@ -3643,7 +3620,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_userDataFilePath_fn`(fileName)
         }
 
-        // --- Part B's helpers of the save queue ---
+        // --- Helpers of the save queue ---
 
         /** One chain: each save runs after the one before it, whatever became of that one. */
         internal fun voiceSaveEnqueue(voicePersistChain: ObjectRef<UTSPromise<Boolean>>, save: () -> UTSPromise<Boolean?>): UTSPromise<Boolean> {
@@ -3815,11 +3792,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             return CoachSaveVoiceEventPayload(task.eventType, mode, task.voiceState, task.turnId, task.payloadText, task.clientTimestamp, latency)
         }
 
-        // ==== part B: end ====
 
-
-
-        // ==== part C (recorder, voice activity and microphone): begin ====
+        // ---- Companion functions: recorder, voice activity and microphone ----
 
         /** Pauses the call (the coach's audio held where it is, the microphone closed) or takes it up again. */
         internal fun setupLambda288GenApplyCoachPauseToggleFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, pageLeaving: Ref<Boolean>, isCoachPaused: Ref<Boolean>, recorderUnavailable: Ref<Boolean>, iosTtsPlaybackPauseRevision: ObjectRef<Number>, callStatus: Ref<String>, resetIosAssistantUplinkGuard: KFunction<Unit>, closeSpeakerMenu: KFunction<Unit>, currentAudioCtx: ObjectRef<InnerAudioContext>, nativeTtsStreaming: BooleanRef, coachPausedDuringTts: Ref<Boolean>, stopRecording: KFunction<Unit>, stopSubtitleSync: KFunction<Unit>, transcript: Ref<String>, getCurrentTtsAudioEndMs: KFunction<Number>, ttsPendingPlayback: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, wsConnected: BooleanRef, sessionReady: BooleanRef, sessionId: ObjectRef<String>, activeTtsReplyId: ObjectRef<String>, sendEvent: KFunction<Unit>, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>, lastSeenAssistantQuestionId: ObjectRef<String>, ttsGen: ObjectRef<Number>, stopCurrentTts: KFunction<Unit>, thinkingTimer: ObjectRef<Number>, ttsReplyCollecting: BooleanRef, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, pendingResponseText: ObjectRef<String>, getSyncedTranscript: KFunction<String>, startNativeSubtitleSync: KFunction<Unit>, pumpNativeTtsBacklog: KFunction<Unit>, connectDoubao: KFunction<Unit>, autoBootstrapSent: BooleanRef, sendBootstrapQuery: KFunction<Unit>, startRecording: KFunction<Unit>, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sessionContentUnavailable: BooleanRef, voiceLeaveSnapshotLocked: BooleanRef, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, coachVoiceSessionId: ObjectRef<String>, voiceSessionCreatePromise: ObjectRef<UTSPromise<String>>, voicePersistenceQueued: BooleanRef, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, formatNow: KFunction<String>): Unit {
@@ -4553,7 +4527,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         /**
          * Whether a microphone frame heard while the coach speaks goes to the service. Android: no,
-         * its echo is the coach's own voice (barge-in is #12's). iOS: only in the uplink window a
+         * its echo is the coach's own voice (barge-in is issue 12's). iOS: only in the uplink window a
          * confirmed barge-in opened.
          */
         internal fun setupLambda288GenShouldSendAssistantPlaybackMicFrameFn(nativeAudioPlatform: String, iosAssistantBargeInUplinkUntil: ObjectRef<Number?>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, iosAssistantBargeInUplinkHoldMs: Number, iosAssistantBargeInProbeActive: BooleanRef, assistantBargeInCandidate: BooleanRef, armIosAssistantBargeInProbeTimeout: KFunction<Unit>, iosAssistantBargeInServerConfirmTimeoutMs: Number, iosAssistantMicFramesSuppressed: ObjectRef<Number?>, releaseIosAssistantBargeInProbe: KFunction<Unit>, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number?>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number?>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer?>?>, iosAssistantBargeInCandidateThresholdMin: Number, rememberIosAssistantBargeInPreRoll: KFunction<Unit>, iosAssistantBargeInConfirmFrames: Number, iosAssistantBargeInProbeTimeoutMs: Number, turnId: Number, audio: ArrayBuffer): Boolean {
@@ -4570,7 +4544,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         /**
          * Opens the hands-free microphone when the call may have it: the chosen end-of-speech wait is
-         * taken, a turn admission (#12) is asked when one is needed, then the recorder starts.
+         * taken, a turn admission (issue 12) is asked when one is needed, then the recorder starts.
          */
         internal fun genStartRecordingFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, pushToTalkHolding: Ref<Boolean>, callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, switchProviderInputModeImpl: ObjectRef<((String) -> Boolean)?>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, shouldCheckVoiceTurnAdmission: KFunction<Boolean>, startRecordingImmediately: KFunction<Unit>, voiceTurnAdmissionPending: BooleanRef, requestVoiceTurnAdmissionImpl: ObjectRef<(() -> Unit)?>): Unit {
             if (voiceAdmissionTerminalBlocked.value || microphonePermissionBlocked.value || !microphonePermissionReady.value) {
@@ -4802,11 +4776,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         private const val VAD_EVENT_END_ASR = 400
 
-        // ==== part C: end ====
 
-
-
-        // ==== part D (assistant audio, subtitles, messages and settings): begin ====
+        // ---- Companion functions: assistant audio, subtitles, messages and settings ----
 
         // Times of the assistant's audio (sentence end times, playback positions, estimates) are
         // milliseconds from the start of the reply's audio.
@@ -5465,7 +5436,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             activeUserFinalized.element = isFinal
         }
 
-        // Helpers of part D.
+        // Helpers of the assistant's audio, subtitles and messages.
 
         /**
          * Keeps the subtitle in step with a playback of generation [generation]: every tick the part
@@ -5530,15 +5501,12 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }, delay)
         }
 
-        // ==== part D: end ====
-
-
 
     }
 }
 
 
-// ==== part A top-level (frames, text and the socket): begin ====
+// ---- Top-level functions: frames, text and the socket ----
 
 // Debug lines of an ASR payload: the candidate texts of each extractor (all of them when verbose),
 // and the payload itself in chunks when asked for.
@@ -5614,11 +5582,8 @@ internal fun genNormalizeAsrComparisonTextFn(normalizeAsrDisplayText: KFunction<
 // Trimmed, with runs of white space (line breaks, tabs) as one space.
 internal fun genNormalizeAsrDisplayTextFn(value: String): String = value.replace(Regex("\\s+"), " ").trim()
 
-// ==== part A top-level: end ====
 
-
-
-// ==== part B top-level (prompt, session, saving and leaving): begin ====
+// ---- Top-level functions: prompt, session, saving and leaving ----
 
 // The StartSession payload: the dialog's role, context and scenario (the text chat's), the chosen
 // voice with its 24 kHz PCM audio, the input mode asked for and the wait after the end of speech.
@@ -5799,11 +5764,8 @@ internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>,
     return chain as UTSPromise<Boolean?>
 }
 
-// ==== part B top-level: end ====
 
-
-
-// ==== part C top-level (recorder, voice activity and microphone): begin ====
+// ---- Top-level functions: recorder, voice activity and microphone ----
 
 internal fun genGetStoredVadThresholdValueFn(vadThresholdStorageKey: String, getVadThresholdOption: KFunction<VadThresholdOption>, defaultVadThresholdValue: String): String {
     val stored = getStorageSync(vadThresholdStorageKey) as? String ?: return defaultVadThresholdValue
@@ -5878,11 +5840,8 @@ internal fun setupLambda288_gen_requestNativeRecorderFallback_fn(nativeRecorderF
 
 private const val VOICE_INPUT_PULSE_MS = 600L
 
-// ==== part C top-level: end ====
 
-
-
-// ==== part D top-level (assistant audio, subtitles, messages and settings): begin ====
+// ---- Top-level functions: assistant audio, subtitles, messages and settings ----
 
 /** The scenario family that keeps a voice of its own. */
 private const val phoneWarmCompanionshipScenarioType = "warm_companionship"
@@ -6077,10 +6036,6 @@ private fun phoneStoredSettingNumber(value: Any?): Double? {
     } ?: return null
     return if (number.isNaN() || number.isInfinite()) null else number
 }
-
-// ==== part D top-level: end ====
-
-
 
 
 /** A voice the assistant can speak with. */
