@@ -93,10 +93,9 @@ class CoachServer(seedText: String) {
         routes["POST /coach/sessions/*/messages"] = ::saveCoachingMessage
         routes["PUT /coach/sessions/*/provider-dialog"] = ::updateProviderDialog
         routes["POST /coach/sessions/*/settle-usage"] = ::settleUsage
-        // The coaching records: the account's sessions, a session's content deleted, roleplays and rounds, booking requests.
+        // The coaching records: the account's sessions, a session's content deleted, booking requests.
         routes["GET /coach/sessions"] = ::listSessions
         routes["DELETE /coach/sessions/*/content"] = ::deleteSessionContent
-        routes["GET /coach/sessions/*/roleplay/rounds"] = ::roleplayRoundsOfSession
         routes["GET /coach/booking-requests/mine"] = ::myBookingRequests
         // The tenant admin's members panel: members, their groups, the recycle bin, join requests, the owner handover.
         routes["GET /api/tenant/members"] = ::managedMembers
@@ -1194,46 +1193,6 @@ class CoachServer(seedText: String) {
         )
     }
 
-    // --- Roleplay ---
-
-
-    /** The session of the path as the roleplay endpoints see it: another account's is refused. */
-    private fun roleplaySource(call: Call): UTSJSONObject {
-        val user = user(call)
-        val id = call.path.split('/')[3]
-        val session = sessionRecords.firstOrNull { it["id"] == id } ?: throw ApiError(404, "会话不存在")
-        if (session["user_id"] != user["id"]) throw ApiError(403, "无权查看该会话")
-        return session
-    }
-
-    private fun roleplayView(row: UTSJSONObject): Map<String, Any?> {
-        val view = linkedMapOf<String, Any?>(
-            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "coaching_session_id" to "", "template_id" to "", "template_code" to "",
-            "scenario_title" to "", "user_role" to "", "counterpart_role" to "", "user_goal" to "", "communication_method" to "", "practice_mode" to "cosplay",
-            "prompt_key" to "", "prompt_version" to 0, "review_policy" to "", "status" to "active", "source_context" to "", "coaching_completed_at" to "",
-            "create_time" to "", "update_time" to ""
-        )
-        for (key in view.keys.toList()) row[key]?.let { view[key] = it }
-        return view
-    }
-
-    private fun roundView(row: UTSJSONObject): Map<String, Any?> {
-        val view = linkedMapOf<String, Any?>(
-            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "roleplay_session_id" to "", "coaching_session_id" to "", "cosplay_session_id" to "",
-            "round_no" to 0, "prompt_key" to "", "prompt_version" to 0, "status" to "active", "source_context" to "", "started_at" to "", "completed_at" to "",
-            "create_time" to "", "update_time" to ""
-        )
-        for (key in view.keys.toList()) row[key]?.let { view[key] = it }
-        return view
-    }
-
-    /** The rounds of the session's roleplay, round 1 first. */
-    private fun roleplayRoundsOfSession(call: Call): Any {
-        val session = roleplaySource(call)
-        val roleplay = roleplayOf(session["id"]) ?: return emptyList<Any>()
-        return roleplayRounds.filter { it["roleplay_session_id"] == roleplay["id"] }.sortedBy { int(it["round_no"]) }.map { roundView(it) }
-    }
-
     // --- The tenant admin's members panel ---------------------------------------------------
 
     /** Company memberships: the account, phone, status ("1" member, "3" asking to join, "4" refused), who added it, groups, archived. */
@@ -1553,6 +1512,7 @@ class CoachServer(seedText: String) {
         roleplaySessions.forEach { resolveTimes(it, "create_time") }
         roleplayRounds.forEach { resolveTimes(it, "started_at", "completed_at") }
         routes["GET /coach/sessions/*/roleplay"] = ::roleplayBySession
+        routes["GET /coach/sessions/*/roleplay/rounds"] = ::roleplayRoundsOfSession
         routes["POST /coach/sessions/*/roleplay/rounds"] = ::startRoleplayRound
         routes["GET /coach/sessions/*/roleplay/report"] = ::roleplayReport
         routes["GET /coach/sessions/*/roleplay/demo"] = ::roleplayDemo
@@ -1571,6 +1531,34 @@ class CoachServer(seedText: String) {
 
     /** The roleplay that practises the session, or null. */
     private fun roleplayBySession(call: Call): Any? = roleplayOf(viewedSession(call)["id"])?.let { roleplayView(it) }
+
+    private fun roleplayView(row: UTSJSONObject): Map<String, Any?> {
+        val view = linkedMapOf<String, Any?>(
+            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "coaching_session_id" to "", "template_id" to "", "template_code" to "",
+            "scenario_title" to "", "user_role" to "", "counterpart_role" to "", "user_goal" to "", "communication_method" to "", "practice_mode" to "cosplay",
+            "prompt_key" to "", "prompt_version" to 0, "review_policy" to "", "status" to "active", "source_context" to "", "coaching_completed_at" to "",
+            "create_time" to "", "update_time" to ""
+        )
+        for (key in view.keys.toList()) row[key]?.let { view[key] = it }
+        return view
+    }
+
+    private fun roundView(row: UTSJSONObject): Map<String, Any?> {
+        val view = linkedMapOf<String, Any?>(
+            "id" to "", "tenant_id" to tenant["id"], "user_id" to "", "roleplay_session_id" to "", "coaching_session_id" to "", "cosplay_session_id" to "",
+            "round_no" to 0, "prompt_key" to "", "prompt_version" to 0, "status" to "active", "source_context" to "", "started_at" to "", "completed_at" to "",
+            "create_time" to "", "update_time" to ""
+        )
+        for (key in view.keys.toList()) row[key]?.let { view[key] = it }
+        return view
+    }
+
+    /** The rounds of the session's roleplay, round 1 first. */
+    private fun roleplayRoundsOfSession(call: Call): Any {
+        val session = viewedSession(call)
+        val roleplay = roleplayOf(session["id"]) ?: return emptyList<Any>()
+        return roleplayRounds.filter { it["roleplay_session_id"] == roleplay["id"] }.sortedBy { int(it["round_no"]) }.map { roundView(it) }
+    }
 
     private fun sourceContext(record: UTSJSONObject) =
         (try { JSON.parse(record.getString("source_context") ?: "") } catch (e: RuntimeException) { null }) as? UTSJSONObject ?: UTSJSONObject()

@@ -753,23 +753,6 @@ open class GenPagesTemplateAiChatAiChat : Page {
 
         /** The same holder seen under the nullability another closure declares. */
         private fun <T> alias(holder: Any?): T = holder as T
-// Companion members of GenPagesTemplateAiChatAiChat (the stateless helpers), to sit inside
-// `companion object { }`. Imports they need (add those the page file lacks):
-//
-// import io.dcloud.uniapp.extapi.getStorageSync
-// import io.dcloud.uniapp.vue.Ref
-// import io.dcloud.uts.ArrayBuffer
-// import io.dcloud.uts.JSON
-// import io.dcloud.uts.UTSArray
-// import io.dcloud.uts.UTSJSONObject
-// import io.dcloud.uts.Uint8Array
-// import io.dcloud.uts.decodeURIComponent
-// import io.dcloud.uts.toJSString
-// import kotlin.reflect.KFunction
-//
-// `Ref` is the vue Ref; the page's plain cells are written kotlin.jvm.internal.Ref.ObjectRef.
-// Runtime members used on the buffers: Uint8Array(Int), Uint8Array(ArrayBuffer), .length,
-// [index] (a Number 0..255), .set(index, Int), .buffer; ArrayBuffer.byteLength.
 
         // Realtime dialog frames: a 4-byte header (0x11, message type << 4 | flags,
         // serialization << 4 | compression, 0), then unsigned 32-bit big-endian fields.

@@ -852,10 +852,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
             // ---- Setup locals: frames, text and the socket ----
             // The socket handler and the frame handler take the dialog frame type of the text chat.
-            fun parseDialogFrame(buffer: ArrayBuffer): DoubaoServerFrame {
-                val frame = parseServerFrame(buffer)
-                return DoubaoServerFrame(frame.messageType, frame.event, frame.code, frame.sessionId, frame.payloadText, frame.audioPayload)
-            }
+            fun parseDialogFrame(buffer: ArrayBuffer): DoubaoServerFrame = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_parseServerFrame_fn`(::readUInt32BE, ::decodeUtf8Range, buffer)
             fun writeUInt16LE(target: Uint8Array, offset: Number, value: Number): Unit {
                 val v = value.toInt()
                 target[offset.toInt()] = v and 0xFF
