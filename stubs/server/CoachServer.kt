@@ -1697,6 +1697,139 @@ class CoachServer(seedText: String) {
         return focus
     }
 
+    // --- Action items: the account's list, one item, its reminder and review ------------------------
+
+    /** Reviews saved on action items: what the learner scored and wrote, one record an item. */
+    private val actionReviewRecords = ArrayList<UTSJSONObject>()
+
+    init {
+        for (seeded in seed["action_items"] as? List<UTSJSONObject> ?: emptyList()) {
+            resolveTimes(seeded, "confirmed_at", "remind_at", "completed_at", "reviewed_at", "create_time", "update_time")
+            actionItems.add(seeded)
+        }
+        routes["GET /coach/action-items"] = ::listActionItems
+        routes["GET /coach/action-items/*"] = ::ownActionItem
+        routes["PUT /coach/action-items/*"] = ::updateActionItem
+        routes["POST /coach/action-items/*/review"] = ::reviewActionItem
+        routes["GET /coach/action-items/*/review-suggestions"] = ::actionReviewSuggestions
+        routes["POST /coach/action-items/*/review-session"] = ::startActionReview
+    }
+
+    /** The account's confirmed action item of the path (/coach/action-items/{id}/...): a suggestion not confirmed is none, another account's is refused. */
+    private fun ownActionItem(call: Call): UTSJSONObject {
+        val user = user(call)
+        val id = call.path.split('/')[3]
+        val item = actionItems.firstOrNull { it["id"] == id && it["status"] != "suggested" } ?: throw ApiError(404, "行动不存在")
+        if (item["user_id"] != user["id"]) throw ApiError(403, "无权查看该行动")
+        return item
+    }
+
+    /** The account's action items under a status (confirmed, completed, or all of them), the most recently changed first. */
+    private fun listActionItems(call: Call): Any {
+        val user = user(call)
+        val status = call.query["status"].orEmpty().ifEmpty { "confirmed" }
+        if (status !in listOf("confirmed", "completed", "all")) throw ApiError(400, "不支持的行动状态")
+        return actionItems.filter { it["user_id"] == user["id"] && it["status"] != "suggested" && (status == "all" || it["status"] == status) }
+            .sortedByDescending { it.getString("update_time") }
+    }
+
+    /** The item's text and reminder: a reminder is a time to come (yyyy-MM-dd HH:mm:ss), an empty one cancels it; a completed item keeps what it has. */
+    private fun updateActionItem(call: Call): Any {
+        val item = ownActionItem(call)
+        if (item["status"] != "confirmed") throw ApiError(400, "这条行动已完成，不能再修改")
+        val title = call.body.getString("title")?.trim()
+        if (title != null && title.isEmpty()) throw ApiError(400, "行动标题不能为空")
+        val remindAt = call.body.getString("remind_at")?.trim()
+        if (remindAt != null && remindAt.isNotEmpty()) {
+            val at = try {
+                epochMillis(remindAt)
+            } catch (e: java.time.format.DateTimeParseException) {
+                throw ApiError(400, "提醒时间格式不正确")
+            }
+            if (at <= now()) throw ApiError(400, "提醒时间不能早于现在")
+        }
+        title?.let { item["title"] = it }
+        call.body.getString("description")?.trim()?.takeIf { it.isNotEmpty() }?.let { item["description"] = it }
+        if (remindAt != null) {
+            item["remind_at"] = remindAt
+            item["remind_channels"] = if (remindAt.isEmpty()) "" else (call.body.getString("remind_channels") ?: "").ifEmpty { "app" }
+        }
+        item["update_time"] = nowText()
+        return item
+    }
+
+    /** Completes the item with the learner's review (a score of 1 to 5 and a note) and keeps the review's record; a review once saved stays as it is. */
+    private fun reviewActionItem(call: Call): Any {
+        val item = ownActionItem(call)
+        if ((item.getString("reviewed_at") ?: "").isNotEmpty()) throw ApiError(400, "这条行动已经复盘，不能再修改")
+        val score = (call.body["score"] as? Number)?.toInt() ?: 0
+        if (score !in 1..5) throw ApiError(400, "请选择 1 到 5 分")
+        val note = (call.body.getString("note") ?: "").trim()
+        if (note.isEmpty()) throw ApiError(400, "请写下复盘笔记")
+        if (note.length > 500) throw ApiError(400, "复盘笔记不能超过 500 字")
+        val time = nowText()
+        val record = UTSJSONObject(
+            "id" to "arr-" + (actionReviewRecords.size + 1), "action_item_id" to item["id"], "review_session_id" to item["review_session_id"],
+            "source_session_id" to item["source_id"], "schema_version" to "1", "prompt_key" to "action_review", "prompt_version" to 1,
+            "content_json" to JSON.stringify(linkedMapOf("title" to item["title"], "score" to score, "note" to note)), "status" to "saved", "generated_at" to time
+        )
+        actionReviewRecords.add(record)
+        item["status"] = "completed"
+        if ((item.getString("completed_at") ?: "").isEmpty()) item["completed_at"] = time
+        item["review_score"] = score
+        item["review_note"] = note
+        item["reviewed_at"] = time
+        item["review_record_id"] = record["id"]
+        item["remind_at"] = ""
+        item["remind_channels"] = ""
+        item["update_time"] = time
+        return record
+    }
+
+    // Stand-in for the model that suggests review notes: each note is made from the item's own title
+    // and description (its first step, the person it is about), so different items get different notes.
+    private fun actionReviewSuggestions(call: Call): Any {
+        val item = ownActionItem(call)
+        val title = item.getString("title")!!
+        val description = item.getString("description") ?: ""
+        val counterpart = counterpartWords.firstOrNull { it in title + description }
+        val step = firstClause(description.substringAfter("："), 24).ifEmpty { firstClause(title, 24) }
+        val firstMove = Regex("先([^，。；,;]+)").find(description)?.groupValues?.get(1)
+        val notes = listOf(
+            "做到了" to "我完成了「" + title + "」：" + step + "，这一步做到了。",
+            "做到一部分" to "「" + title + "」只做到一部分：" + (if (counterpart != null) "和" + counterpart + "还需要再沟通一次，确认对方的想法。" else "还差最后一步，我会给自己定一个完成时间。"),
+            "下次改进" to "下次再做「" + firstClause(title, 14) + "」时，我会先" + (firstMove ?: "想好第一句话怎么说") + "。"
+        )
+        val time = nowText()
+        return notes.mapIndexed { n, (label, note) ->
+            linkedMapOf(
+                "id" to item["id"].toString() + "-note-" + (n + 1), "tenant_id" to item["tenant_id"], "user_id" to item["user_id"], "source_type" to "action_item",
+                "source_id" to item["id"], "source_page" to "action-detail", "suggested_by" to "coach_model", "is_ai_generated" to true, "title" to label,
+                "description" to note, "status" to "suggested", "confirmed_at" to "", "remind_at" to "", "remind_channels" to "", "completed_at" to "",
+                "review_note" to "", "review_score" to 0, "review_session_id" to "", "review_record_id" to "", "reviewed_at" to "", "archived_at" to "",
+                "create_time" to time, "update_time" to time
+            )
+        }
+    }
+
+    /** The item's action review chat: a session under the action review prompt with the item as its source context, opened once and kept on the item. */
+    private fun startActionReview(call: Call): Any {
+        val item = ownActionItem(call)
+        val kept = sessionRecords.firstOrNull { it["id"] == item["review_session_id"] && it["raw_artifacts_deleted"] != true }
+        val session = kept ?: run {
+            val context = JSON.stringify(linkedMapOf("action_item_id" to item["id"], "action_source_session_id" to item["source_id"], "action_title" to item["title"]))
+            val body = UTSJSONObject("prompt_key" to "action_review", "session_type" to "action_review", "entry_mode" to "text", "scenario_type" to "action_review", "input_modes" to "text", "source_context" to context)
+            val id = (createCoachingSession(Call("POST", "/coach/sessions", emptyMap(), body, call.token)) as Map<String, Any?>)["id"]
+            sessionRecords.first { it["id"] == id }
+        }
+        item["review_session_id"] = session["id"]
+        item["update_time"] = nowText()
+        return linkedMapOf(
+            "action_item" to item,
+            "coaching_session" to linkedMapOf("id" to session["id"], "prompt_key" to session["prompt_key"], "prompt_version" to session["prompt_version"], "source_context" to session["source_context"], "status" to session["status"])
+        )
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L

@@ -25,6 +25,7 @@ open class Date(private val time: Long = System.currentTimeMillis()) {
     fun getMonth(): Number = local.monthValue - 1
     fun getDate(): Number = local.dayOfMonth
     fun getHours(): Number = local.hour
+    fun getMinutes(): Number = local.minute
 
     companion object {
         fun now(): Number = System.currentTimeMillis()

@@ -7,40 +7,28 @@ import io.dcloud.uts.UTSObject
  * These warnings are suppressed for the whole class.
  */
 @Suppress("invalid override", "CAST_NEVER_SUCCEEDS")
-open class CoachActionReviewRecord : UTSObject {
+open class CoachActionReviewRecord(id: String, action_item_id: String, review_session_id: String, source_session_id: String, schema_version: String, prompt_key: String, prompt_version: Number, content_json: String, status: String, generated_at: String) : UTSObject() {
 	@JsonNotNull
-	open var id: String
+	open var id: String = id
 	@JsonNotNull
-	open var action_item_id: String
+	open var action_item_id: String = action_item_id
 	@JsonNotNull
-	open var review_session_id: String
+	open var review_session_id: String = review_session_id
 	@JsonNotNull
-	open var source_session_id: String
+	open var source_session_id: String = source_session_id
 	@JsonNotNull
-	open var schema_version: String
+	open var schema_version: String = schema_version
 	@JsonNotNull
-	open var prompt_key: String
+	open var prompt_key: String = prompt_key
 	@JsonNotNull
-	open var prompt_version: Number
+	open var prompt_version: Number = prompt_version
 	/**
 	 * content_json is kept as a String. Nothing in this class parses it or checks its form.
 	 */
 	@JsonNotNull
-	open var content_json: String
+	open var content_json: String = content_json
 	@JsonNotNull
-	open var status: String
+	open var status: String = status
 	@JsonNotNull
-	open var generated_at: String
-	constructor(id: String, action_item_id: String, review_session_id: String, source_session_id: String, schema_version: String, prompt_key: String, prompt_version: Number, content_json: String, status: String, generated_at: String) : super() {
-		this.id = id
-		this.action_item_id = action_item_id
-		this.review_session_id = review_session_id
-		this.source_session_id = source_session_id
-		this.schema_version = schema_version
-		this.prompt_key = prompt_key
-		this.prompt_version = prompt_version
-		this.content_json = content_json
-		this.status = status
-		this.generated_at = generated_at
-	}
+	open var generated_at: String = generated_at
 }

@@ -7,22 +7,15 @@ import io.dcloud.uts.UTSObject
  * These warnings are suppressed for the whole class.
  */
 @Suppress("invalid override", "CAST_NEVER_SUCCEEDS")
-open class CoachActionReviewSession : UTSObject {
+open class CoachActionReviewSession(id: String, prompt_key: String, prompt_version: Number, source_context: String, status: String) : UTSObject() {
 	@JsonNotNull
-	open var id: String
+	open var id: String = id
 	@JsonNotNull
-	open var prompt_key: String
+	open var prompt_key: String = prompt_key
 	@JsonNotNull
-	open var prompt_version: Number
+	open var prompt_version: Number = prompt_version
 	@JsonNotNull
-	open var source_context: String
+	open var source_context: String = source_context
 	@JsonNotNull
-	open var status: String
-	constructor(id: String, prompt_key: String, prompt_version: Number, source_context: String, status: String) : super() {
-		this.id = id
-		this.prompt_key = prompt_key
-		this.prompt_version = prompt_version
-		this.source_context = source_context
-		this.status = status
-	}
+	open var status: String = status
 }

@@ -443,3 +443,29 @@ fun getRoleplayDemoArtifact(sessionId: String): UTSPromise<CoachRoleplayArtifact
 /** Saves the practice focus for the next round, from the report ("report") or the basic review ("basic"); resolves with it. */
 fun saveRoleplayPracticeFocus(sessionId: String, source: String): UTSPromise<String> =
     coachRequest<String>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/practice-focus", UTSJSONObject("source" to source))
+
+// --- Action items: the account's list, one item, its reminder and review ---
+
+/** The account's action items under [status] ("confirmed", "completed" or "all"), the most recently changed first. */
+fun listCoachActionItems(status: String): UTSPromise<UTSArray<CoachActionItem>> =
+    coachRequest<UTSArray<CoachActionItem>>("GET", "/coach/action-items?status=" + encodeURIComponent(status))
+
+/** One of the account's action items. */
+fun getCoachActionItem(actionId: String): UTSPromise<CoachActionItem> =
+    coachRequest<CoachActionItem>("GET", "/coach/action-items/" + encodeURIComponent(actionId))
+
+/** Changes the item's text and reminder (an empty remind_at cancels it); resolves with the item. */
+fun updateCoachActionItem(actionId: String, payload: CoachUpdateActionItemPayload): UTSPromise<CoachActionItem> =
+    coachRequest<CoachActionItem>("PUT", "/coach/action-items/" + encodeURIComponent(actionId), payload)
+
+/** Completes the item with the learner's review (a score of 1 to 5 and a note); resolves with the review's record. */
+fun saveCoachActionItemReview(actionId: String, score: Number, note: String): UTSPromise<CoachActionReviewRecord> =
+    coachRequest<CoachActionReviewRecord>("POST", "/coach/action-items/" + encodeURIComponent(actionId) + "/review", UTSJSONObject("score" to score, "note" to note))
+
+/** Notes the backend suggests for the item's review, each an item whose description is the note. */
+fun suggestCoachActionReviewNotes(actionId: String): UTSPromise<UTSArray<CoachActionItem>> =
+    coachRequest<UTSArray<CoachActionItem>>("GET", "/coach/action-items/" + encodeURIComponent(actionId) + "/review-suggestions")
+
+/** The item's action review chat: its session, opened the first time and kept for the next. */
+fun startCoachActionReview(actionId: String): UTSPromise<CoachActionReviewStart> =
+    coachRequest<CoachActionReviewStart>("POST", "/coach/action-items/" + encodeURIComponent(actionId) + "/review-session")

@@ -7,19 +7,13 @@ import io.dcloud.uts.UTSObject
  * Holds the fields of an action item update. remind_at and remind_channels are plain strings, so
  * no format is checked here.
  */
-open class CoachUpdateActionItemPayload : UTSObject {
+open class CoachUpdateActionItemPayload(title: String, description: String, remind_at: String, remind_channels: String) : UTSObject() {
     @JsonNotNull
-    open var title: String
+    open var title: String = title
     @JsonNotNull
-    open var description: String
+    open var description: String = description
     @JsonNotNull
-    open var remind_at: String
+    open var remind_at: String = remind_at
     @JsonNotNull
-    open var remind_channels: String
-    constructor(title: String, description: String, remind_at: String, remind_channels: String) : super() {
-        this.title = title
-        this.description = description
-        this.remind_at = remind_at
-        this.remind_channels = remind_channels
-    }
+    open var remind_channels: String = remind_channels
 }

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSArray
  * Reload handler for the actions list; the list and empty-state text refs are passed in alongside
  * the status filter and loading flags.
  */
-internal class ReloadAction(
+internal class GenPagesCoachActionsReloadAction(
                 private val loading: Ref<Boolean>,
                 private val navigating: Ref<Boolean>,
                 private val loadFailed: Ref<Boolean>,

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Back handler for the coach actions page, holding only the navigating flag.
  */
-internal class GoBackAction(
+internal class GenPagesCoachActionsGoBackAction(
                 private val navigating: Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {

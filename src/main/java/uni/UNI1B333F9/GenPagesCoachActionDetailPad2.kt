@@ -1,7 +1,7 @@
 package uni.UNI1B333F9
 
 // Wraps the page setup's local pad2 function as a callable.
-class Pad2 : Function1<Number, String> {
+class GenPagesCoachActionDetailPad2 : Function1<Number, String> {
     /**
      * Takes any Number and forwards it unchanged; formatting happens in setup.
      */
