@@ -47,10 +47,10 @@ class SessionSummaryTest : CoachAppTestBase() {
         val items = callBackend("POST", "/coach/action-items/suggestions", "{\"source_type\":\"session\",\"source_id\":\"101\",\"source_page\":\"summary\"}", asApp = true)
             .getArray<UTSJSONObject>("result")!!
         assertEquals(listOf("confirmed", "suggested", "suggested"), items.map { it.getString("status") })
-        // The actions page is not built yet: its link fails and the summary stays.
+        // The confirmed item is among the account's actions in progress.
         app.tap("查看我的行动")
-        assertEquals("页面打开失败", toast)
-        assertEquals("/pages/coach/summary", app.route)
+        assertEquals("/pages/coach/actions", app.route)
+        assertTrue(app.show().contains("\"约上级一对一沟通\""))
     }
 
     @Test
