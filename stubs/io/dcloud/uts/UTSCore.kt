@@ -262,12 +262,15 @@ fun toJSString(value: Any?): String = when (value) {
     else -> value.toString()
 }
 
+// Every occurrence is replaced (kotlin.text's replace: this package's two-argument String.replace
+// replaces only the first, as JS does).
 fun encodeURIComponent(value: String): String? =
-    java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'")
-        .replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+    java.net.URLEncoder.encode(value, "UTF-8").replace("+", "%20", ignoreCase = false).replace("%21", "!", ignoreCase = false)
+        .replace("%27", "'", ignoreCase = false).replace("%28", "(", ignoreCase = false).replace("%29", ")", ignoreCase = false)
+        .replace("%7E", "~", ignoreCase = false)
 
 fun decodeURIComponent(value: String): String? = try {
-    java.net.URLDecoder.decode(value.replace("+", "%2B"), "UTF-8")
+    java.net.URLDecoder.decode(value.replace("+", "%2B", ignoreCase = false), "UTF-8")
 } catch (e: IllegalArgumentException) {
     null
 }

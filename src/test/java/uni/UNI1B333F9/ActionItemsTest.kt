@@ -110,6 +110,8 @@ class ActionItemsTest : CoachAppTestBase() {
         assertTrue(url.contains("scenarioTitle=约上级一对一沟通&"))
         assertTrue(url.contains("counterpartRole=上级&"))
         assertTrue(url.contains("roleplayMode=cosplay"))
+        // The item's text reaches the chat whole, its spaces kept.
+        assertTrue(app.show().contains("我们在练习「约上级一对一沟通」，对方是上级，你的目标是约上级谈 15 分钟：先讲清手上的事"))
     }
 
     @Test
