@@ -25,6 +25,8 @@ open class Date(private val time: Long = System.currentTimeMillis()) {
     fun getMonth(): Number = local.monthValue - 1
     fun getDate(): Number = local.dayOfMonth
     fun getHours(): Number = local.hour
+    /** 0 for Sunday, as in JS. */
+    fun getDay(): Number = local.dayOfWeek.value % 7
 
     companion object {
         fun now(): Number = System.currentTimeMillis()

@@ -443,3 +443,37 @@ fun getRoleplayDemoArtifact(sessionId: String): UTSPromise<CoachRoleplayArtifact
 /** Saves the practice focus for the next round, from the report ("report") or the basic review ("basic"); resolves with it. */
 fun saveRoleplayPracticeFocus(sessionId: String, source: String): UTSPromise<String> =
     coachRequest<String>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/roleplay/practice-focus", UTSJSONObject("source" to source))
+
+// --- Booking a human coach, and the summaries shared with a coach ---
+
+/** The coaches the company assigned to the account, with the account's current binding. */
+fun listAssignedCoaches(): UTSPromise<CoachAssignedCoachList> =
+    coachRequest<CoachAssignedCoachList>("GET", "/coach/assigned-coaches")
+
+/** One assigned coach's public profile and booking state. */
+fun getAssignedCoach(coachUserId: String): UTSPromise<CoachAssignedCoach> =
+    coachRequest<CoachAssignedCoach>("GET", "/coach/assigned-coaches/" + encodeURIComponent(coachUserId))
+
+/** An assigned coach's bookable windows still ahead, each with its slots (open or already held). */
+fun listCoachBookableSlots(coachUserId: String): UTSPromise<CoachBookableSlotList> =
+    coachRequest<CoachBookableSlotList>("GET", "/coach/assigned-coaches/" + encodeURIComponent(coachUserId) + "/slots")
+
+/** Sends a booking request for one open slot; the server refuses a slot taken or started, or a second pending request to the coach. */
+fun createCoachBooking(payload: CoachBookingPayload): UTSPromise<CoachBookingCreateResult> =
+    coachRequest<CoachBookingCreateResult>("POST", "/coach/booking-requests", payload)
+
+/** What sharing a session's summary with a coach would show the coach, and what stays out. */
+fun previewAuthorizedSummary(sessionId: String, coachUserId: String): UTSPromise<CoachAuthorizedSummaryPreview> =
+    coachRequest<CoachAuthorizedSummaryPreview>("GET", "/coach/authorized-summaries/preview?sessionId=" + encodeURIComponent(sessionId) + "&coachUserId=" + encodeURIComponent(coachUserId))
+
+/** Shares a session's summary with a coach; the booking that names it carries it to the coach. */
+fun authorizeSummary(sessionId: String, coachUserId: String): UTSPromise<CoachAuthorizedSummary> =
+    coachRequest<CoachAuthorizedSummary>("POST", "/coach/authorized-summaries", UTSJSONObject("session_id" to sessionId, "coach_user_id" to coachUserId))
+
+/** Up to [limit] of the summaries the account shared ([coachUserId] "" for every coach), newest first, revoked ones too. */
+fun listAuthorizedSummaries(coachUserId: String, limit: Number): UTSPromise<UTSArray<CoachAuthorizedSummaryListItem>> =
+    coachRequest<UTSArray<CoachAuthorizedSummaryListItem>>("GET", "/coach/authorized-summaries?coachUserId=" + encodeURIComponent(coachUserId) + "&limit=" + toJSString(limit))
+
+/** Revokes a shared summary: the coach can no longer read it. */
+fun revokeAuthorizedSummary(id: String, reason: String): UTSPromise<CoachAuthorizedSummary> =
+    coachRequest<CoachAuthorizedSummary>("POST", "/coach/authorized-summaries/" + encodeURIComponent(id) + "/revoke", UTSJSONObject("reason" to reason))

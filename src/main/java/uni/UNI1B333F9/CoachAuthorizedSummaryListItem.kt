@@ -7,49 +7,32 @@ import io.dcloud.uts.JsonNotNull
  * List-row model. Unlike CoachAuthorizedSummary it is reactive, and it carries coach_name and
  * topic_title but not tenant_id or user_id.
  */
-open class CoachAuthorizedSummaryListItem : UTSReactiveObject {
+open class CoachAuthorizedSummaryListItem(
     @JsonNotNull
-    open var id: String;
+    open var id: String,
     @JsonNotNull
-    open var session_id: String;
+    open var session_id: String,
     @JsonNotNull
-    open var coach_user_id: String;
+    open var coach_user_id: String,
     @JsonNotNull
-    open var coach_name: String;
+    open var coach_name: String,
     @JsonNotNull
-    open var topic_title: String;
+    open var topic_title: String,
     @JsonNotNull
-    open var summary_text: String;
+    open var summary_text: String,
     @JsonNotNull
-    open var included_fields: String;
+    open var included_fields: String,
     @JsonNotNull
-    open var excluded_fields: String;
+    open var excluded_fields: String,
     @JsonNotNull
-    open var status: String;
+    open var status: String,
     @JsonNotNull
-    open var authorized_at: String;
+    open var authorized_at: String,
     @JsonNotNull
-    open var revoked_at: String;
+    open var revoked_at: String,
     @JsonNotNull
-    open var revoked_reason: String;
-    /**
-     * All twelve fields are required and assigned in declaration order; no field has a default
-     * value.
-     */
-    constructor(id: String, session_id: String, coach_user_id: String, coach_name: String, topic_title: String, summary_text: String, included_fields: String, excluded_fields: String, status: String, authorized_at: String, revoked_at: String, revoked_reason: String) : super() {
-        this.id = id;
-        this.session_id = session_id;
-        this.coach_user_id = coach_user_id;
-        this.coach_name = coach_name;
-        this.topic_title = topic_title;
-        this.summary_text = summary_text;
-        this.included_fields = included_fields;
-        this.excluded_fields = excluded_fields;
-        this.status = status;
-        this.authorized_at = authorized_at;
-        this.revoked_at = revoked_at;
-        this.revoked_reason = revoked_reason;
-    }
+    open var revoked_reason: String
+) : UTSReactiveObject() {
     /**
      * Builds the reactive wrapper around this instance itself rather than a copy, so writes
      * through the wrapper change this object.

@@ -7,59 +7,36 @@ import io.dcloud.uts.JsonNotNull
  * Each field is a non-null value, so every field must be given at construction. Unset string
  * fields such as released_at can only be represented by some string value, never by null.
  */
-open class CoachCoachBinding(id: String, tenant_id: Number, user_id: String, coach_user_id: String, coach_name: String, status: String, bound_at: String, released_at: String, release_reason: String, source_booking_id: String) : UTSReactiveObject() {
+open class CoachCoachBinding(
+	/**
+	 * Marks the field as non-null for JSON decoding.
+	 */
+	@JsonNotNull
+	open var id: String,
+	@JsonNotNull
+	open var tenant_id: Number,
+	@JsonNotNull
+	open var user_id: String,
+	@JsonNotNull
+	open var coach_user_id: String,
+	@JsonNotNull
+	open var coach_name: String,
+	@JsonNotNull
+	open var status: String,
+	@JsonNotNull
+	open var bound_at: String,
+	@JsonNotNull
+	open var released_at: String,
+	@JsonNotNull
+	open var release_reason: String,
+	@JsonNotNull
+	open var source_booking_id: String
+) : UTSReactiveObject() {
 
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
 		// A reactive wrapper is built around this instance, so reads and writes through the
 		// wrapper reach these same fields.
 		return CoachCoachBindingReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
-	}
-
-	/**
-	 * Marks the field as non-null for JSON decoding.
-	 */
-	@JsonNotNull
-	open var id: String;
-
-	@JsonNotNull
-	open var tenant_id: Number;
-
-	@JsonNotNull
-	open var user_id: String;
-
-	@JsonNotNull
-	open var coach_user_id: String;
-
-	@JsonNotNull
-	open var coach_name: String;
-
-	@JsonNotNull
-	open var status: String;
-
-	@JsonNotNull
-	open var bound_at: String;
-
-	@JsonNotNull
-	open var released_at: String;
-
-	@JsonNotNull
-	open var release_reason: String;
-
-	@JsonNotNull
-	open var source_booking_id: String;
-
-	init
-	{
-		this.id = id;
-		this.tenant_id = tenant_id;
-		this.user_id = user_id;
-		this.coach_user_id = coach_user_id;
-		this.coach_name = coach_name;
-		this.status = status;
-		this.bound_at = bound_at;
-		this.released_at = released_at;
-		this.release_reason = release_reason;
-		this.source_booking_id = source_booking_id;
 	}
 
 }

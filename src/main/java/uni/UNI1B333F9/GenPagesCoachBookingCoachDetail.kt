@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.framework.OnResizeOptions
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToFail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -93,7 +94,7 @@ open class GenPagesCoachBookingCoachDetail : Page {
                 goBack(navigating);
             }
             ;
-            onLoad(fun(options: UTSJSONObject){
+            onLoad(fun(options: OnLoadOptions){
                 // A missing key falls back to an empty string; the cast assumes any value present
                 // is a string.
                 coachUserId.value = (options["coachUserId"] ?: "") as String;

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.extapi.getReLaunch
 import io.dcloud.uniapp.extapi.getShowToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.ReLaunchFail
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
@@ -33,6 +34,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.plus
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
  * Page shown after a coach booking request is submitted. It shows the coach, time range, email and
@@ -104,7 +106,7 @@ open class GenPagesCoachBookingSent : Page {
                 navigating.value = true
                 getReLaunch()(ReLaunchOptions(url = CoachEntryPage.USER_HOME))
             }
-            onLoad(fun(query: UTSJSONObject){
+            onLoad(fun(query: OnLoadOptions){
                 // Each field accepts a camelCase key first and falls back to the snake_case key,
                 // so either URL style works. A present value must be a string, because the cast
                 // throws on any other type. Missing keys fall back to empty strings.

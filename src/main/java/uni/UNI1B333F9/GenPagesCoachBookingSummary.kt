@@ -8,6 +8,7 @@ import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToFail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -313,7 +314,7 @@ open class GenPagesCoachBookingSummary : Page {
                     }
                 ))
             }
-            onLoad(fun(query: UTSJSONObject){
+            onLoad(fun(query: OnLoadOptions){
                 // Either the camelCase or the snake_case query key is accepted, camelCase first;
                 // the cast to String assumes whichever value is present is already a string, so a
                 // non-string query value would throw here rather than fall through to the default.

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesCoachBookingTime
 import io.dcloud.uniapp.vue.Ref
 
 /**

@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesCoachBookingTime
 /**
  * Holds no state, so a single shared object serves every caller.
  */

@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesCoachBookingTime
+import uni.UNI1B333F9.BookingSlotChoice
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction

@@ -222,6 +222,15 @@ fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
 
 fun getSystemInfoSync(): GetSystemInfoResult = GetSystemInfoResult()
 
+// The getter forms some pages call (`getReLaunch()(options)`): each answers the API itself.
+fun getGetSystemInfoSync(): () -> GetSystemInfoResult = ::getSystemInfoSync
+
+fun getGetWindowInfo(): () -> GetWindowInfoResult = ::getWindowInfo
+
+fun getReLaunch(): (ReLaunchOptions) -> Unit = { reLaunch(it) }
+
+fun getShowToast(): (ShowToastOptions) -> Unit = { showToast(it) }
+
 /** Key/value storage kept as JSON in one file (system property uni.storage.file). */
 object UniStorage {
     private var loadedFrom: File? = null

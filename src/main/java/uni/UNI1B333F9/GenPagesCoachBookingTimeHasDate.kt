@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Stateless, so one shared instance serves every caller; it only forwards the list and key.
  */
-object HasDate : Function2<UTSArray<BookingDateOption__1>, String, Boolean> {
+object GenPagesCoachBookingTimeHasDate : Function2<UTSArray<BookingDateOption__1>, String, Boolean> {
     override fun invoke(dateOptionList: UTSArray<BookingDateOption__1>, dateKey: String): Boolean {
         return GenPagesCoachBookingTime.setupLambda30GenHasDateFn(dateOptionList, dateKey)
     }
