@@ -1697,6 +1697,257 @@ class CoachServer(seedText: String) {
         return focus
     }
 
+    // --- Booking a human coach, and the summaries shared with a coach -----------------------------
+
+    /** The coaches the company assigned to each learner. */
+    private val coachAssignments = (seed["coach_assignments"] as? List<UTSJSONObject> ?: emptyList())
+    /** A learner's binding to a coach, made by the first booking request to that coach. */
+    private val coachBindings = (seed["coach_bindings"] as? List<UTSJSONObject> ?: emptyList()).toMutableList()
+    /** Session summaries a learner shared with a coach; a revoked one stays listed but no longer reaches the coach. */
+    private val authorizedSummaries = (seed["authorized_summaries"] as? List<UTSJSONObject> ?: emptyList()).toMutableList()
+    private var bookingCounter = 0
+
+    init {
+        coachBindings.forEach { resolveTimes(it, "bound_at") }
+        authorizedSummaries.forEach { resolveTimes(it, "authorized_at") }
+        routes["GET /coach/assigned-coaches"] = ::assignedCoaches
+        routes["GET /coach/assigned-coaches/*"] = { call -> assignedCoachView(assignedCoach(call, call.path.split('/')[3]), user(call)) }
+        routes["GET /coach/assigned-coaches/*/slots"] = ::bookableSlots
+        routes["POST /coach/booking-requests"] = ::createBookingRequest
+        routes["GET /coach/authorized-summaries/preview"] = { call -> summaryPreview(sharedSession(call, call.query["sessionId"].orEmpty(), call.query["coachUserId"].orEmpty())) }
+        routes["POST /coach/authorized-summaries"] = ::authorizeSummary
+        routes["GET /coach/authorized-summaries"] = ::authorizedSummaryList
+        routes["POST /coach/authorized-summaries/*/revoke"] = ::revokeAuthorizedSummary
+        routes["GET /coach/authorized-summaries/*"] = ::readAuthorizedSummary
+    }
+
+    private val bookingMinutes = 60
+
+    private fun isLearner(user: UTSJSONObject) = "user" in roles(user)
+
+    /** An assigned coach of the signed-in learner; another coach is refused. */
+    private fun assignedCoach(call: Call, coachUserId: String): UTSJSONObject {
+        val user = user(call)
+        if (!isLearner(user)) throw ApiError(403, "当前账号不能预约真人教练")
+        if (coachAssignments.none { it["user_id"] == user["id"] && it["coach_user_id"] == coachUserId }) throw ApiError(403, "该教练不在你的可预约范围内")
+        return coaches.firstOrNull { it["user_id"] == coachUserId } ?: throw ApiError(404, "教练不存在")
+    }
+
+    private fun activeBinding(userId: Any?, coachUserId: Any?) =
+        coachBindings.firstOrNull { it["user_id"] == userId && it["coach_user_id"] == coachUserId && it["status"] == "active" }
+
+    private fun bindingView(binding: UTSJSONObject) = linkedMapOf(
+        "id" to binding["id"], "tenant_id" to tenant["id"], "user_id" to binding["user_id"], "coach_user_id" to binding["coach_user_id"],
+        "coach_name" to realname(binding["coach_user_id"]), "status" to binding["status"], "bound_at" to binding["bound_at"],
+        "released_at" to (binding.getString("released_at") ?: ""), "release_reason" to (binding.getString("release_reason") ?: ""),
+        "source_booking_id" to (binding.getString("source_booking_id") ?: "")
+    )
+
+    /** The start of the slot a booking holds: its own requested start, else its window's start. */
+    private fun heldStart(booking: UTSJSONObject): String? {
+        val coach = coaches.firstOrNull { it["user_id"] == booking["coach_user_id"] } ?: return null
+        val window = (coach["free_times"] as List<UTSJSONObject>).firstOrNull { it["id"] == booking["availability_id"] } ?: return null
+        return booking.getString("requested_start_at") ?: window.getString("start")
+    }
+
+    private fun isHeld(availabilityId: Any?, start: String) =
+        bookings.any { (it["status"] == "pending" || it["status"] == "confirmed") && it["availability_id"] == availabilityId && heldStart(it) == start }
+
+    private fun timeText(millis: Long) =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()))
+
+    /** A coach's windows that have not started, each cut into slots of the session's length: open, or booked by a pending or confirmed request. */
+    private fun coachWindows(coach: UTSJSONObject): List<Map<String, Any?>> {
+        val now = now()
+        return (coach["free_times"] as List<UTSJSONObject>).filter { epochMillis(it.getString("start")!!) > now }.sortedBy { it.getString("start") }.map { window ->
+            val end = epochMillis(window.getString("end")!!)
+            val slots = ArrayList<Map<String, Any?>>()
+            var start = epochMillis(window.getString("start")!!)
+            while (start + bookingMinutes * 60000L <= end) {
+                val startText = timeText(start)
+                slots.add(linkedMapOf("start_at" to startText, "end_at" to timeText(start + bookingMinutes * 60000L), "state" to if (isHeld(window["id"], startText)) "booked" else "open"))
+                start += bookingMinutes * 60000L
+            }
+            linkedMapOf("availability_id" to window["id"], "window_start_at" to window["start"], "window_end_at" to window["end"], "candidates" to slots)
+        }
+    }
+
+    private fun assignedCoachView(coach: UTSJSONObject, user: UTSJSONObject): Any {
+        val windows = coachWindows(coach)
+        val open = windows.sumOf { w -> (w["candidates"] as List<Map<String, Any?>>).count { it["state"] == "open" } }
+        val weekEnd = now() + 7L * 24 * 3600 * 1000
+        val active = (coach.getString("status") ?: "active") == "active"
+        return linkedMapOf(
+            "coach_user_id" to coach["user_id"], "coach_name" to coach["name"], "coach_title" to "真人教练", "coach_avatar" to coach["avatar_path"],
+            "specialty" to coach["specialty"], "headline" to coach["headline"], "bio" to coach["bio"], "topics" to coach["topics"], "credential" to coach["credential"],
+            "coaching_hours" to coach["coaching_hours"], "company_name" to tenant["name"], "status" to if (active) "active" else "paused",
+            "weekly_slot_count" to windows.count { epochMillis(it["window_start_at"] as String) <= weekEnd }, "remaining_quota" to open,
+            "availability_hint" to if (open == 0) "近期时间已约满，请稍后再来看看" else "", "is_bound" to (activeBinding(user["id"], coach["user_id"]) != null),
+            "can_select" to (active && open > 0)
+        )
+    }
+
+    /** The learner's assigned coaches and the binding made last. */
+    private fun assignedCoaches(call: Call): Any {
+        val user = user(call)
+        if (!isLearner(user)) throw ApiError(403, "当前账号不能预约真人教练")
+        val ids = coachAssignments.filter { it["user_id"] == user["id"] }.map { it["coach_user_id"] }
+        val binding = coachBindings.filter { it["user_id"] == user["id"] && it["status"] == "active" }.maxByOrNull { it.getString("bound_at") ?: "" }
+        return linkedMapOf("current_binding" to binding?.let { bindingView(it) }, "coaches" to coaches.filter { it["user_id"] in ids }.map { assignedCoachView(it, user) })
+    }
+
+    private fun bookableSlots(call: Call): Any {
+        val coach = assignedCoach(call, call.path.split('/')[3])
+        return linkedMapOf("session_duration_minutes" to bookingMinutes, "timezone" to "Asia/Shanghai", "windows" to coachWindows(coach))
+    }
+
+    /**
+     * A booking request for one open slot of an assigned coach. Refused: a second pending request to
+     * the same coach, a slot that has started, one a pending or confirmed request holds, a summary
+     * authorization that is not the learner's active one for this coach.
+     */
+    private fun createBookingRequest(call: Call): Any {
+        val user = user(call)
+        val body = call.body
+        val coach = assignedCoach(call, body.getString("coach_user_id") ?: "")
+        if (bookings.any { it["user_id"] == user["id"] && it["coach_user_id"] == coach["user_id"] && it["status"] == "pending" }) {
+            throw ApiError(409, "你已向该教练发出一个待确认的预约，请等教练确认后再约")
+        }
+        val window = (coach["free_times"] as List<UTSJSONObject>).firstOrNull { it["id"] == body.getString("availability_id") } ?: throw ApiError(404, "预约时间不存在，请重新选择")
+        val start = body.getString("requested_start_at")?.takeIf { it.isNotEmpty() } ?: window.getString("start")!!
+        val startMillis = try { epochMillis(start) } catch (e: RuntimeException) { throw ApiError(400, "请选择有效的预约时间") }
+        val windowStart = epochMillis(window.getString("start")!!)
+        if (startMillis < windowStart || startMillis + bookingMinutes * 60000L > epochMillis(window.getString("end")!!) || (startMillis - windowStart) % (bookingMinutes * 60000L) != 0L) {
+            throw ApiError(400, "请选择有效的预约时间")
+        }
+        if (startMillis <= now()) throw ApiError(409, "这个时间已经开始，不能再预约，请选择其他时间")
+        if (isHeld(window["id"], timeText(startMillis))) throw ApiError(409, "该时段已被其他学员预约，请选择其他时间")
+        val sessionId = body.getString("session_id") ?: ""
+        if (sessionId.isNotEmpty()) {
+            val session = sessionRecords.firstOrNull { it["id"] == sessionId } ?: throw ApiError(404, "会话不存在")
+            if (session["user_id"] != user["id"]) throw ApiError(403, "无权使用该会话")
+        }
+        val share = body["share_summary"] == true
+        val summary = if (share) {
+            authorizedSummaries.firstOrNull { it["id"] == body.getString("authorized_summary_id") && it["user_id"] == user["id"] && it["coach_user_id"] == coach["user_id"] && it["status"] == "active" }
+                ?: throw ApiError(400, "小结授权无效，请重新确认分享")
+        } else null
+        val booking = UTSJSONObject()
+        booking["id"] = "bk15-" + (++bookingCounter)
+        booking["user_id"] = user["id"]
+        booking["coach_user_id"] = coach["user_id"]
+        booking["availability_id"] = window["id"]
+        booking["requested_start_at"] = timeText(startMillis)
+        booking["topic_title"] = (body.getString("topic_title") ?: "").ifEmpty { sessionRecords.firstOrNull { it["id"] == sessionId }?.getString("topic_title") ?: "真人教练预约" }
+        booking["status"] = "pending"
+        booking["create_time"] = nowText()
+        booking["session_id"] = sessionId
+        booking["contact_email"] = user["email"]
+        booking["note"] = (body.getString("note") ?: "").trim().take(200)
+        booking["share_summary"] = summary != null
+        booking["authorized_summary_id"] = summary?.get("id") ?: ""
+        (bookings as MutableList<UTSJSONObject>).add(booking)
+        summary?.set("booking_id", booking["id"])
+        var binding = activeBinding(user["id"], coach["user_id"])
+        val created = binding == null
+        if (binding == null) {
+            binding = UTSJSONObject()
+            binding["id"] = "b15-binding-" + booking["id"]
+            binding["user_id"] = user["id"]
+            binding["coach_user_id"] = coach["user_id"]
+            binding["status"] = "active"
+            binding["bound_at"] = booking["create_time"]
+            binding["source_booking_id"] = booking["id"]
+            coachBindings.add(binding)
+        }
+        return linkedMapOf("binding_created" to created, "user_message" to "预约请求已发送，等待教练确认", "binding" to bindingView(binding), "booking" to bookingRequestView(booking, user))
+    }
+
+    /** A session of the learner, with its summary, for an assigned coach. */
+    private fun sharedSession(call: Call, sessionId: String, coachUserId: String): UTSJSONObject {
+        val user = user(call)
+        assignedCoach(call, coachUserId)
+        val session = sessionRecords.firstOrNull { it["id"] == sessionId } ?: throw ApiError(404, "会话不存在")
+        if (session["user_id"] != user["id"]) throw ApiError(403, "无权分享该会话")
+        if ((session.getString("summary") ?: "").isBlank()) throw ApiError(409, "这次练习还没有小结")
+        return session
+    }
+
+    private val sharedFields = "练习主题、你确认过的 AI 辅助摘要"
+    private val withheldFields = "完整聊天记录、逐字转写、未确认的内容"
+
+    private fun summaryPreview(session: UTSJSONObject) = linkedMapOf(
+        "session_id" to session["id"], "topic_title" to session["topic_title"], "summary_text" to session["summary"],
+        "included_fields" to sharedFields, "excluded_fields" to withheldFields
+    )
+
+    private fun authorizedSummaryView(summary: UTSJSONObject) = linkedMapOf(
+        "id" to summary["id"], "tenant_id" to tenant["id"], "user_id" to summary["user_id"], "session_id" to summary["session_id"],
+        "coach_user_id" to summary["coach_user_id"], "summary_text" to summary["summary_text"], "included_fields" to (summary.getString("included_fields") ?: sharedFields),
+        "excluded_fields" to (summary.getString("excluded_fields") ?: withheldFields), "status" to summary["status"], "authorized_at" to summary["authorized_at"],
+        "revoked_at" to (summary.getString("revoked_at") ?: ""), "revoked_reason" to (summary.getString("revoked_reason") ?: "")
+    )
+
+    /** Shares the session's summary as it stands with the coach; an active share of the same session not yet sent with a booking is reused. */
+    private fun authorizeSummary(call: Call): Any {
+        val user = user(call)
+        val coachUserId = call.body.getString("coach_user_id") ?: ""
+        val session = sharedSession(call, call.body.getString("session_id") ?: "", coachUserId)
+        val open = authorizedSummaries.firstOrNull {
+            it["user_id"] == user["id"] && it["session_id"] == session["id"] && it["coach_user_id"] == coachUserId && it["status"] == "active" && (it.getString("booking_id") ?: "").isEmpty()
+        }
+        if (open != null) {
+            return authorizedSummaryView(open)
+        }
+        val summary = UTSJSONObject()
+        summary["id"] = "as15-" + (authorizedSummaries.size + 1)
+        summary["user_id"] = user["id"]
+        summary["session_id"] = session["id"]
+        summary["coach_user_id"] = coachUserId
+        summary["summary_text"] = session["summary"]
+        summary["status"] = "active"
+        summary["authorized_at"] = nowText()
+        summary["booking_id"] = ""
+        authorizedSummaries.add(summary)
+        return authorizedSummaryView(summary)
+    }
+
+    /** The learner's shares, newest first, revoked ones too. */
+    private fun authorizedSummaryList(call: Call): Any {
+        val user = user(call)
+        val coachUserId = call.query["coachUserId"].orEmpty()
+        val limit = call.query["limit"]?.toIntOrNull() ?: 20
+        return authorizedSummaries.filter { it["user_id"] == user["id"] && (coachUserId.isEmpty() || it["coach_user_id"] == coachUserId) }
+            .sortedByDescending { it.getString("authorized_at") }.take(limit).map { summary ->
+                val view = authorizedSummaryView(summary)
+                view.remove("tenant_id")
+                view.remove("user_id")
+                view["coach_name"] = realname(summary["coach_user_id"])
+                view["topic_title"] = sessionRecords.firstOrNull { it["id"] == summary["session_id"] }?.getString("topic_title") ?: ""
+                view
+            }
+    }
+
+    private fun revokeAuthorizedSummary(call: Call): Any {
+        val user = user(call)
+        val summary = authorizedSummaries.firstOrNull { it["id"] == call.path.split('/')[3] && it["user_id"] == user["id"] } ?: throw ApiError(404, "授权记录不存在")
+        if (summary["status"] != "active") throw ApiError(409, "这份摘要已经撤回")
+        summary["status"] = "revoked"
+        summary["revoked_at"] = nowText()
+        summary["revoked_reason"] = (call.body.getString("reason") ?: "").ifEmpty { "user_revoke" }
+        return authorizedSummaryView(summary)
+    }
+
+    /** A shared summary as its coach (or its learner) reads it; once revoked the coach is refused. */
+    private fun readAuthorizedSummary(call: Call): Any {
+        val user = user(call)
+        val summary = authorizedSummaries.firstOrNull { it["id"] == call.path.split('/')[3] } ?: throw ApiError(404, "授权记录不存在")
+        if (summary["user_id"] == user["id"]) return authorizedSummaryView(summary)
+        if (summary["coach_user_id"] != user["id"]) throw ApiError(403, "无权查看这份摘要")
+        if (summary["status"] != "active") throw ApiError(403, "学员已撤回这份摘要的授权")
+        return authorizedSummaryView(summary)
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L

@@ -397,7 +397,7 @@ open class GenPagesCoachHome : Page {
         }
 
         fun `setup$lambda$20$gen_openCoachBooking_fn`(navigateHomeOnce: KFunction<Unit>) {
-            open(navigateHomeOnce, "/pages/coach/booking-intro", "打开教练预约失败")
+            open(navigateHomeOnce, "/pages/coach/booking-coach", "打开教练预约失败")
         }
 
         fun `setup$lambda$20$gen_openSupport_fn`(navigateHomeOnce: KFunction<Unit>) {

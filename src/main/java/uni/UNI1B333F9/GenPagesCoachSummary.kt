@@ -293,7 +293,7 @@ open class GenPagesCoachSummary : Page {
                 return
             }
             @Suppress("UNCHECKED_CAST")
-            (navigateToOnce as (String, String) -> Unit)("/pages/coach/booking-intro?sourceSessionId=" + encodeURIComponent(sessionId.value), "")
+            (navigateToOnce as (String, String) -> Unit)("/pages/coach/booking-coach?sessionId=" + encodeURIComponent(sessionId.value), "")
         }
 
         // The same session, resumed in the chat.

@@ -45,7 +45,7 @@ class HomeTest : CoachAppTestBase() {
     fun anEntryOpensItsPageAndHomeIsFreeAgainOnReturn() {
         signInAsLearner()
         app.tap("预约真人教练")
-        assertEquals("/pages/coach/booking-intro", app.route)
+        assertEquals("/pages/coach/booking-coach", app.route)
         app.back()
         assertEquals("/pages/coach/home", app.route)
         app.tap("成长记录")

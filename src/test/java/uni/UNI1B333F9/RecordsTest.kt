@@ -78,10 +78,9 @@ class RecordsTest : CoachAppTestBase() {
         app.tap("已拒绝")
         assertTrue(app.show().contains("\"该时段已安排其他学员，请另选时间。\""))
         app.tap("重新预约")
-        // The booking pages are not built yet: the link fails as an unknown page and the detail stays.
-        assertEquals("navigateTo /pages/coach/booking-coach", app.lastNavigation)
-        assertEquals("打开预约页面失败", toast)
-        assertTrue(app.show().contains("\"重新预约\""))
+        // A fresh booking starts at the coach list.
+        assertEquals("/pages/coach/booking-coach", app.route)
+        assertTrue(app.show().contains("\"选择一位真人教练\""))
     }
 
     @Test

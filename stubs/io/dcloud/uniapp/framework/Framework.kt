@@ -93,7 +93,9 @@ object UniRouter {
         if (url.contains('?')) {
             for (part in url.substringAfter('?').split('&')) {
                 if (part.isEmpty()) continue
-                query.put(part.substringBefore('='), part.substringAfter('=', ""))
+                // A page reads its query decoded, as the host hands it over (a value sent through encodeURIComponent comes back as it was).
+                val value = part.substringAfter('=', "")
+                query.put(part.substringBefore('='), io.dcloud.uts.decodeURIComponent(value) ?: value)
             }
         }
         return path to query
