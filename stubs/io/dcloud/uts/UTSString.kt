@@ -26,6 +26,8 @@ open class Date(private val time: Long = System.currentTimeMillis()) {
     fun getDate(): Number = local.dayOfMonth
     fun getHours(): Number = local.hour
     fun getMinutes(): Number = local.minute
+    /** 0 for Sunday, as in JS. */
+    fun getDay(): Number = local.dayOfWeek.value % 7
 
     companion object {
         fun now(): Number = System.currentTimeMillis()
