@@ -87,6 +87,7 @@ class CoachServer(seedText: String) {
         routes["GET /api/tenant/trades"] = { companyAdmin(it); trades }
         routes["PUT /api/tenant/profile"] = ::updateTenantProfile
         routes["GET /coach/voice/config"] = ::voiceConfig
+        routes["POST /coach/voice/turn-admission"] = ::voiceTurnAdmission
         routes["GET /coach/prompts/resolve"] = ::resolvePrompt
         routes["POST /coach/sessions"] = ::createCoachingSession
         routes["GET /coach/sessions/*"] = { sessionDetail(coachingSession(it)) }
@@ -915,6 +916,19 @@ class CoachServer(seedText: String) {
             "speech_rate" to 0, "tts_playback_rate" to 1, "protocol_version" to "v3", "credential_mode" to "plain", "token_expires_at" to null,
             "config_source" to "server"
         )
+    }
+
+    /**
+     * Admits one voice turn of a call: the account must be a member of the service period of today,
+     * whose AI voice minutes (the voice use recorded in it) are not all spent.
+     */
+    private fun voiceTurnAdmission(call: Call): Any {
+        val user = user(call)
+        val period = periodAt(nowText(), "voice")?.takeIf { (it["member_ids"] as List<*>).contains(user["id"]) }
+            ?: throw ApiError(403, "你不在公司当前的服务期内，暂时不能语音通话")
+        val quota = int(period["ai_voice_quota_minutes"])
+        if (used(period.getString("id")!!, "voice") >= quota) throw ApiError(403, "本期 AI 语音通话的 " + quota + " 分钟已用完，请联系公司管理员")
+        return true
     }
 
     /** The prompt of [key] at [version], its latest when 0. */

@@ -309,6 +309,16 @@ fun updateCoachingSessionDialogId(sessionId: String, dialogId: String): UTSPromi
 fun settleCoachingSessionUsage(sessionId: String, reason: String): UTSPromise<Boolean> =
     coachRequest<Boolean>("POST", "/coach/sessions/" + encodeURIComponent(sessionId) + "/settle-usage", UTSJSONObject("reason" to reason))
 
+/**
+ * Admits the next voice turn of a call in the coaching session [sessionId] (its dialog session
+ * [providerSessionId]): refused with the reason (403) once the AI voice minutes of the account's
+ * service period are spent or the account has no current service. A refusal rejects with the whole
+ * CoachResult, so the call can tell it from a lost connection.
+ */
+@Suppress("UNCHECKED_CAST")
+fun requestCoachVoiceTurnAdmission(sessionId: String, providerSessionId: String): UTSPromise<Boolean> =
+    coachRequestAs("POST", "/coach/voice/turn-admission", UTSJSONObject("session_id" to sessionId, "provider_session_id" to providerSessionId), typeOf<Boolean>(), rejectWithEnvelope = true) as UTSPromise<Boolean>
+
 /** Opens a voice session (one call's realtime dialog) in one of the account's coaching sessions. */
 fun createCoachVoiceSession(payload: CoachCreateVoiceSessionPayload): UTSPromise<CoachVoiceSession> =
     coachRequest<CoachVoiceSession>("POST", "/coach/voice-sessions", payload)

@@ -73,14 +73,20 @@ import io.dcloud.uts.toJSString
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberSidecarAsrRecentAudio1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupPumpNativeTtsBacklog
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupPumpSidecarAsrAudioQueue
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupRandomHex
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupReadInt32BE
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupReadUInt32BE
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupReconnectRecoverableRealtimeSilence
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupReconnectRecoverableRealtimeStream
+import uni.app.GenShiftSidecarAsrPacketFunction
 import uni.app.GenShouldAutoContinueRecordingFunction
+import uni.app.GenShouldCheckVoiceTurnAdmissionFunction
 import uni.app.GenShouldPreferAsrDisplayTextFunction
 import uni.app.GenShouldSendAssistantPlaybackMicFrameFunction
 import uni.app.GenShouldUpdateAsrTextFunction
@@ -133,6 +139,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
     companion object {
         var setup = fun(__props: GenPagesTemplateAiChatAiPhone): Any? {
             // Page state: vue refs drive the screen; plain holders are shared by the closures.
+            val ASR_SIDECAR_ENABLED: Boolean = true
+            val ASR_SIDECAR_FINAL_TIMEOUT_MS: Number = 2000
+            val ASR_SIDECAR_PACKET_BYTES: Number = 6400
+            val ASR_SIDECAR_PACKET_INTERVAL_MS: Number = 100
+            val ASR_SIDECAR_RECENT_CHUNK_LIMIT: Number = 15
             val IOS_ASSISTANT_ECHO_ASR_HOLD_MS: Number = 1200
             val NATIVE_AUDIO_PLATFORM: String = "android"
             val NATIVE_RECORDER_FRAME_WATCHDOG_MS: Number = 3000
@@ -140,12 +151,15 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val NATIVE_TTS_SAMPLE_RATE: Number = 24000
             val PCM_TTS_RESPONSE_ENABLED: Boolean = true
             val RECORDER_CHUNK_DURATION_MS: Number = 200
+            val RECOVERABLE_REALTIME_STREAM_ENDED_CODE: Number = 45000004
             val THINKING_TIMEOUT_MS: Number = 15000
             val VAD_MIN_SPEECH_CHUNKS: Number = 2
             val VOICE_INPUT_METER_BAR_COUNT: Number = 5
             val VOICE_INPUT_METER_MAX_HEIGHT: Number = 28
             val VOICE_INPUT_METER_MIN_HEIGHT: Number = 6
             val VOICE_INPUT_METER_STALE_MS: Number = 600
+            val WS_RECONNECT_BASE_DELAY_MS: Number = 1000
+            val WS_RECONNECT_MAX_ATTEMPTS: Number = 5
             val actionReviewFinishTimer = box<Number?>(null)
             val actionReviewFinishing = ref<Boolean>(false)
             val activeAssistantMessageId = box<Number>(0)
@@ -332,8 +346,22 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val sessionId = box<String>("")
             val sessionReady = BooleanRef()
             val sidecarAsrAcceptingAudio = BooleanRef()
+            val sidecarAsrAudioBytes = box<Number>(0)
+            val sidecarAsrAudioQueue = box<UTSArray<Uint8Array>>(UTSArray<Uint8Array>())
+            val sidecarAsrConnected = BooleanRef()
+            val sidecarAsrFallbackTimer = box<Number?>(null)
+            val sidecarAsrFinalSent = BooleanRef()
+            val sidecarAsrFinalizing = BooleanRef()
+            val sidecarAsrFramesSent = box<Number>(0)
+            val sidecarAsrHeldUserMessage = box<VoiceMessageSaveTask?>(null)
+            val sidecarAsrLastText = box<String>("")
+            val sidecarAsrPumpTimer = box<Number>(0)
             val sidecarAsrRecentAudioBytes = box<Number>(0)
             val sidecarAsrRecentAudioQueue = box<UTSArray<Uint8Array>>(UTSArray<Uint8Array>())
+            val sidecarAsrRequestId = box<String>("")
+            val sidecarAsrSequence = box<Number>(0)
+            val sidecarAsrSocketTask = ref<SocketTask?>(null)
+            val sidecarAsrStarted = BooleanRef()
             val silenceChunkCount = box<Number>(0)
             val socketTask = ref<SocketTask?>(null)
             val speakerMenuVisible = ref<Boolean>(false)
@@ -363,6 +391,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val vadThresholdStorageKey: String = "coach_phone_vad_threshold"
             val vadThresholdValue = ref<String>("")
             val voiceAdmissionTerminalBlocked = ref<Boolean>(false)
+            val voiceAdmissionTerminalMessage = ref<String>("")
             val voiceConfig = box<CoachVoiceProviderConfig?>(null) as ObjectRef<CoachVoiceProviderConfig>
             val voiceDialogFollowLatest = BooleanRef().also { it.element = true }
             val voiceDialogScrollEpoch = box<Number>(0)
@@ -395,7 +424,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val voiceSessionEndQueued = BooleanRef()
             val voiceSessionEnded = BooleanRef()
             val voiceTurnAdmissionBlocked = BooleanRef()
+            val voiceTurnAdmissionGeneration = box<Number>(0)
             val voiceTurnAdmissionPending = BooleanRef()
+            val voiceTurnAdmissionRetryAttempt = box<Number>(0)
+            val voiceTurnAdmissionRetryTimer = box<Number?>(null)
             val warmCompanionshipDefaultSpeakerValue: String = "zh_female_soft"
             val warmCompanionshipSpeakerStorageKey: String = "coach_phone_speaker_warm_companionship"
             val waveTimer = box<Number?>(null)
@@ -415,6 +447,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             // Holders for the functions that would otherwise call each other in a circle.
             val handleDoubaoSocketDisconnectedImpl = box<(task: SocketTask, err: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) -> Unit>(fun(_: SocketTask, _: String, _: Any?, _: Boolean) {})
             val blockVoiceForAdmissionFailureImpl = box<Function1<Any?, Boolean>>(fun(_: Any?): Boolean = false)
+            val connectDoubaoImpl = box<() -> Unit>(fun() {})
             val holdAndroidAssistantPlayerUntilAsrEndImpl = box<() -> Boolean>(fun(): Boolean = false)
             val recoverPushToTalkTurnImpl = box<(generation: String, reason: String) -> Unit>(fun(_: String, _: String) {})
             val requestNativeRecorderFallbackImpl = box<(reason: String) -> Unit>(fun(_: String) {})
@@ -534,6 +567,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 // A message of this page's call that names no owner is the page's own.
                 if (voiceMessageSaveTask.ownerKey.length == 0) {
                     voiceMessageSaveTask.ownerKey = phonePageOwnerKey.element
+                }
+                // The learner's words wait while the separate recognition still hears the turn: its
+                // final text may replace them (resetSidecarAsrState lets them go on).
+                if (voiceMessageSaveTask.role == "user" && (sidecarAsrAcceptingAudio.element || sidecarAsrFinalizing.element) && sidecarAsrHeldUserMessage.element == null) {
+                    sidecarAsrHeldUserMessage.element = voiceMessageSaveTask
+                    queuedUserMessageId.element = voiceMessageSaveTask.userMessageId
+                    return UTSPromise.resolve(true)
                 }
                 return enqueueVoiceMessageSaveObj(voiceMessageSaveTask)
             }
@@ -880,34 +920,102 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 handleDoubaoSocketDisconnected(task, reason, acknowledgedLastEventId, allowReconnect)
             }
             // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
-            fun normalizeAsrDebugText(value: String): String {
-                return normalizeAsrComparisonText(value)
+            // The separate speech recognition ("sidecar" ASR): a second socket to the service's
+            // asr_ws_url hears each turn from its recent audio on; its final text becomes the
+            // learner's message when the page's rules find it better than the dialog service's.
+            fun writeInt32BE(target: Uint8Array, offset: Number, value: Number): Unit = writeUInt32BE(target, offset, value.toLong() and 0xFFFFFFFFL)
+            // One letter of the Latin alphabet alone: a click or a breath the recogniser spelled.
+            fun isSingleAsciiLetterNoise(text: String): Boolean {
+                val compact = normalizeAsrComparisonText(text)
+                return compact.length == 1 && countAsciiLetters(compact).toInt() == 1
             }
-            // This only opens the call's first socket (reconnecting is issue 12's): once a socket has
-            // been opened on this page, or the service's settings could not be fetched, nothing more
-            // happens here.
-            fun scheduleDoubaoReconnect(reason: String): Unit {
-                if (connectId.element.length > 0 || reason == "voice_runtime_failed") {
-                    console.log("[ai-phone] reconnect not scheduled", reason)
-                    return
+            fun normalizeAsrDebugText(value: String): String = NormalizeAsrDebugTextFn(value)
+            lateinit var compactAsrDebugValueObj: GenCompactAsrDebugValueRef
+            fun compactAsrDebugValue(p1: String): String = compactAsrDebugValueObj(p1)
+            lateinit var getAsrDebugScoreObj: SetupGetAsrDebugScore
+            fun getAsrDebugScore(p1: String): String = getAsrDebugScoreObj(p1)
+            lateinit var buildResultsTextDebugObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResultsTextDebug
+            fun buildResultsTextDebug(json: UTSJSONObject?): String = buildResultsTextDebugObj(json)
+            lateinit var clearSidecarAsrTimersObj: ClearSidecarAsrTimersCallback
+            fun clearSidecarAsrTimers(): Unit = clearSidecarAsrTimersObj()
+            lateinit var closeSidecarAsrSocketObj: GenCloseSidecarAsrSocketRef
+            fun closeSidecarAsrSocket(): Unit = closeSidecarAsrSocketObj()
+            // The learner's message held for the separate recognition is saved now, with the text
+            // committed for its turn (the recognition's, when it won).
+            fun releaseSidecarAsrHeldUserMessage(): Unit {
+                val held = sidecarAsrHeldUserMessage.element ?: return
+                sidecarAsrHeldUserMessage.element = null
+                if (held.userMessageId.toDouble() == committedUserMessageId.element.toDouble() && lastFinalUserAsrText.element.trim().isNotEmpty()) {
+                    held.content = lastFinalUserAsrText.element.trim()
                 }
-                connectDoubao()
+                enqueueVoiceMessageSave(held)
             }
+            lateinit var resetSidecarAsrStateObj: ResetSidecarAsrState
             fun resetSidecarAsrState(resetText: Boolean): Unit {
-                return
+                resetSidecarAsrStateObj(resetText)
+                releaseSidecarAsrHeldUserMessage()
             }
-            fun isRecoverableRealtimeStreamEnded(frame: DoubaoServerFrame, scopeLabel: String): Boolean {
-                return false
+            lateinit var sendSidecarAsrFrameObj: SendSidecarAsrFrame
+            fun sendSidecarAsrFrame(buffer: ArrayBuffer?, ownerKey: String): Boolean = sendSidecarAsrFrameObj(buffer, ownerKey)
+            lateinit var buildSidecarAsrAudioFrameObj: BuildSidecarAsrAudioFrame
+            fun buildSidecarAsrAudioFrame(p0: Uint8Array, p1: Number, z: Boolean): ArrayBuffer = buildSidecarAsrAudioFrameObj(p0, p1, z)
+            lateinit var buildSidecarAsrFullRequestFrameObj: BuildSidecarAsrFullRequestFrame
+            fun buildSidecarAsrFullRequestFrame(p0: String): ArrayBuffer = buildSidecarAsrFullRequestFrameObj(p0)
+            lateinit var buildSidecarAsrRequestPayloadObj: BuildSidecarAsrRequestPayload
+            fun buildSidecarAsrRequestPayload(): String = buildSidecarAsrRequestPayloadObj()
+            lateinit var shiftSidecarAsrPacketObj: GenShiftSidecarAsrPacketFunction
+            fun shiftSidecarAsrPacket(sizeBytes: Number): Uint8Array = shiftSidecarAsrPacketObj(sizeBytes)
+            lateinit var getSidecarAsrRejectReasonObj: SetupGetSidecarAsrRejectReason
+            fun getSidecarAsrRejectReason(candidateText: String, currentText: String): String = getSidecarAsrRejectReasonObj(candidateText, currentText)
+            lateinit var commitSidecarAsrFinalVoiceMessageObj: GenCommitSidecarAsrFinalVoiceMessageRef
+            fun commitSidecarAsrFinalVoiceMessage(p1: String): Unit {
+                console.log("[ai-phone][asr] sidecar final", compactAsrDebugValue(p1), getAsrDebugScore(p1), "dialog=" + compactAsrDebugValue(lastFinalUserAsrText.element), getAsrDebugScore(lastFinalUserAsrText.element))
+                commitSidecarAsrFinalVoiceMessageObj(p1)
             }
-            fun reconnectRecoverableRealtimeStream(frame: DoubaoServerFrame__1, reason: String): Unit {
-                return
+            lateinit var startSidecarAsrFinalFallbackTimerObj: StartSidecarAsrFinalFallbackTimerAction
+            fun startSidecarAsrFinalFallbackTimer(): Unit = startSidecarAsrFinalFallbackTimerObj()
+            lateinit var pumpSidecarAsrAudioQueueObj: GenPagesTemplateAiChatAiPhoneCompanionSetupPumpSidecarAsrAudioQueue
+            fun pumpSidecarAsrAudioQueue(): Unit = pumpSidecarAsrAudioQueueObj()
+            lateinit var sendSidecarAsrFullRequestObj: SendSidecarAsrFullRequest
+            fun sendSidecarAsrFullRequest(): Unit = sendSidecarAsrFullRequestObj()
+            lateinit var extractSidecarAsrTextObj: ExtractSidecarAsrTextFunction
+            fun extractSidecarAsrText(json: UTSJSONObject?, text: String): String = extractSidecarAsrTextObj(json, text)
+            lateinit var handleSidecarAsrFrameObj: SidecarAsrFrameFunction
+            fun handleSidecarAsrFrame(frame: SidecarAsrServerFrame): Unit {
+                console.log("[ai-phone][asr] sidecar frame", frame.sequence, buildResultsTextDebug(parseJsonObjectText(frame.payloadText)))
+                handleSidecarAsrFrameObj(frame)
             }
-            fun isRecoverableRealtimeSilenceError(frame: DoubaoServerFrame, scopeLabel: String): Boolean {
-                return false
-            }
-            fun reconnectRecoverableRealtimeSilence(frame: DoubaoServerFrame__1, reason: String): Unit {
-                return
-            }
+            lateinit var parseSidecarAsrFrameObj: ParseSidecarAsrFrameRef
+            fun parseSidecarAsrFrame(buffer: ArrayBuffer): SidecarAsrServerFrame = parseSidecarAsrFrameObj(buffer)
+            lateinit var openSidecarAsrSocketObj: OpenSidecarAsrSocketRef
+            fun openSidecarAsrSocket(): Unit = openSidecarAsrSocketObj()
+            lateinit var startSidecarAsrSessionObj: StartSidecarAsrSessionAction
+            fun startSidecarAsrSession(): Unit = startSidecarAsrSessionObj()
+            lateinit var ensureSidecarAsrSessionObj: GenPagesTemplateAiChatAiPhoneSetupEnsureSidecarAsrSession
+            fun ensureSidecarAsrSession(reason: String): Unit = ensureSidecarAsrSessionObj(reason)
+            lateinit var appendSidecarAsrQueueObj: AppendSidecarAsrQueue
+            fun appendSidecarAsrQueue(chunk: Uint8Array): Unit = appendSidecarAsrQueueObj(chunk)
+            lateinit var ensureSidecarAsrSessionWithRecentAudioObj: GenPagesTemplateAiChatAiPhoneSetupEnsureSidecarAsrSessionWithRecentAudio
+            fun ensureSidecarAsrSessionWithRecentAudio(reason: String): Unit = ensureSidecarAsrSessionWithRecentAudioObj(reason)
+            lateinit var finishSidecarAsrSessionObj: FinishSidecarAsrSession
+            fun finishSidecarAsrSession(): Unit = finishSidecarAsrSessionObj()
+            lateinit var rememberSidecarAsrRecentAudioObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberSidecarAsrRecentAudio1
+            fun rememberSidecarAsrRecentAudio(chunk: Uint8Array): Unit = rememberSidecarAsrRecentAudioObj(chunk)
+            lateinit var enqueueSidecarAsrAudioObj: EnqueueSidecarAsrAudioRef
+            fun enqueueSidecarAsrAudio(p0: Uint8Array): Unit = enqueueSidecarAsrAudioObj(p0)
+            // Reconnecting: a dropped socket, or an error the service recovers from, opens the
+            // socket again after a growing wait and resumes the same dialog.
+            lateinit var scheduleDoubaoReconnectObj: GenPagesTemplateAiChatAiPhoneSetupScheduleDoubaoReconnect
+            fun scheduleDoubaoReconnect(reason: String): Unit = scheduleDoubaoReconnectObj(reason)
+            val isRecoverableRealtimeStreamEndedObj = GenPagesTemplateAiChatAiPhoneSetupIsRecoverableRealtimeStreamEnded(RECOVERABLE_REALTIME_STREAM_ENDED_CODE)
+            fun isRecoverableRealtimeStreamEnded(frame: DoubaoServerFrame, scopeLabel: String): Boolean = isRecoverableRealtimeStreamEndedObj(frame, scopeLabel)
+            lateinit var reconnectRecoverableRealtimeStreamObj: GenPagesTemplateAiChatAiPhoneCompanionSetupReconnectRecoverableRealtimeStream
+            fun reconnectRecoverableRealtimeStream(frame: DoubaoServerFrame__1, reason: String): Unit = reconnectRecoverableRealtimeStreamObj(frame, reason)
+            fun isRecoverableRealtimeSilenceError(frame: DoubaoServerFrame, scopeLabel: String): Boolean = GenPagesTemplateAiChatAiPhoneSetupIsRecoverableRealtimeSilenceError(frame, scopeLabel)
+            lateinit var reconnectRecoverableRealtimeSilenceObj: GenPagesTemplateAiChatAiPhoneCompanionSetupReconnectRecoverableRealtimeSilence
+            fun reconnectRecoverableRealtimeSilence(frame: DoubaoServerFrame__1, reason: String): Unit = reconnectRecoverableRealtimeSilenceObj(frame, reason)
+            lateinit var resetRealtimePlaybackForReconnectObj: ResetRealtimePlaybackForReconnect
+            fun resetRealtimePlaybackForReconnect(source: String): Unit = resetRealtimePlaybackForReconnectObj(source)
             fun flushIosBootstrapAfterAudioReady(p1: String): Unit {
                 // Android has its audio at once: the opening query goes as soon as it waits for it.
                 if (iosBootstrapWaitingForAudio.element) {
@@ -915,29 +1023,46 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     sendBootstrapQuery()
                 }
             }
-            fun ensureSidecarAsrSessionWithRecentAudio(reason: String): Unit {
-                return
-            }
-            fun finishSidecarAsrSession(): Unit {
-                return
-            }
-            fun resetRealtimePlaybackForReconnect(source: String): Unit {
-                return
-            }
-            fun rememberSidecarAsrRecentAudio(chunk: Uint8Array): Unit {
-                return
-            }
-            fun enqueueSidecarAsrAudio(p0: Uint8Array): Unit {
-                return
-            }
 
             // ---- Setup locals: prompt, session, saving and leaving ----
             // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
-            fun cancelVoiceTurnAdmissionRetry(): Unit {
-                // Turn admission is issue 12's: no retry is ever scheduled before it.
+            // Turn admission: before the microphone opens for a turn the backend admits it (the
+            // account's AI voice minutes); a refusal blocks the call with its reason, anything else
+            // is asked again after a growing wait.
+            lateinit var cancelVoiceTurnAdmissionRetryObj: CancelVoiceTurnAdmissionRetryCallback
+            fun cancelVoiceTurnAdmissionRetry(): Unit = cancelVoiceTurnAdmissionRetryObj()
+            lateinit var shouldCheckVoiceTurnAdmissionObj: GenShouldCheckVoiceTurnAdmissionFunction
+            fun shouldCheckVoiceTurnAdmission(): Boolean = shouldCheckVoiceTurnAdmissionObj()
+            // The admission asked as generation, for this page's owner, is still the one awaited.
+            fun isVoiceTurnAdmissionRequestCurrent(generation: Number, ownerKey: String): Boolean {
+                return generation.toDouble() == voiceTurnAdmissionGeneration.element.toDouble() && isPhoneOwnerCurrent(ownerKey) && !phonePageDisposed.element && !pageLeaving.value && !voiceExitFrozen.element
             }
-            fun shouldCheckVoiceTurnAdmission(): Boolean {
-                return false
+            // The backend refused (the quota is spent, the account has no service, the session is
+            // gone): asking again would not change it. A lost connection or a server error may.
+            fun isVoiceAdmissionTerminalFailure(reason: Any?): Boolean {
+                val refused = reason as? CoachResult ?: return false
+                val code = refused.code.toInt()
+                return code == 403 || code == 404 || code == 410
+            }
+            lateinit var blockVoiceForAdmissionFailureObj: SetupBlockVoiceForAdmissionFailure
+            fun blockVoiceForAdmissionFailure(reason: Any?): Boolean = blockVoiceForAdmissionFailureObj(reason)
+            lateinit var scheduleVoiceTurnAdmissionRetryObj: ScheduleVoiceTurnAdmissionRetryFunction
+            fun scheduleVoiceTurnAdmissionRetry(message: String, activeStatus: String, idleStatus: String, delayMs: Number): Unit = scheduleVoiceTurnAdmissionRetryObj(message, activeStatus, idleStatus, delayMs)
+            lateinit var requestVoiceTurnAdmissionObj: RequestVoiceTurnAdmissionAction
+            fun requestVoiceTurnAdmission(): Unit = requestVoiceTurnAdmissionObj()
+            lateinit var resumeVoiceTurnAdmissionAfterLeaveObj: ResumeVoiceTurnAdmissionAfterLeaveAction
+            fun resumeVoiceTurnAdmissionAfterLeave(): Unit = resumeVoiceTurnAdmissionAfterLeaveObj()
+            // The blocked call's 重试: the call connects again and its next turn is asked for anew.
+            fun retryVoiceAdmission(): Unit {
+                if (pageLeaving.value || !voiceAdmissionTerminalBlocked.value) {
+                    return
+                }
+                voiceAdmissionTerminalBlocked.value = false
+                voiceAdmissionTerminalMessage.value = ""
+                voiceTurnAdmissionBlocked.element = false
+                voiceTurnAdmissionRetryAttempt.element = 0
+                startWaveAnimation()
+                connectDoubao()
             }
             // The prompt's helpers are the text chat's own.
             fun jsonOrDefault(text: String, defaultValue: String): String {
@@ -1460,6 +1585,57 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
             startNativeTtsStreamObj = StartNativeTtsStream(alias(nativeTtsStreaming), alias(currentAudioCtx), alias(::stopCurrentTts), alias(ttsGen), alias(nativeTtsPlaybackStarted), alias(nativeTtsBacklog), alias(nativeTtsBacklogPumping), alias(nativeTtsFinishPending), alias(nativeTtsFallbackCollecting), alias(nativeTtsWriteCount), NATIVE_AUDIO_PLATFORM, alias(callStatus), alias(::pauseRecordingForTts), NATIVE_TTS_SAMPLE_RATE, alias(::resetIosAssistantUplinkGuardNow), alias(::completeCurrentTtsPlayback), alias(ttsReplyCollecting), alias(ttsChunks), alias(::concatArrayBuffers), alias(::wrapPcmS16LeAsWav), alias(::userDataFilePath), alias(phonePageDisposed), alias(voiceExitFrozen), alias(pageLeaving), alias(phonePageVisible), alias(::removePhoneAudioTempFile), alias(currentTtsFilePath), alias(::getTtsPlaybackRate), alias(::startSubtitleSync), alias(::getSpeechRate))
             onNativePcmFrameObj = GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler(::onNativePcmBuffer, ::uint8ArrayToArrayBuffer)
+            // Issue 12, part A: the separate speech recognition, the ASR debug helpers, reconnecting and turn admission.
+            compactAsrDebugValueObj = GenCompactAsrDebugValueRef(::normalizeAsrComparisonText)
+            getAsrDebugScoreObj = SetupGetAsrDebugScore(::countAsrMeaningfulChars, ::normalizeAsrComparisonText)
+            buildResultsTextDebugObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResultsTextDebug(::extractStringValue, ::extractTextFromObject)
+            clearSidecarAsrTimersObj = ClearSidecarAsrTimersCallback(sidecarAsrPumpTimer, alias(sidecarAsrFallbackTimer))
+            closeSidecarAsrSocketObj = GenCloseSidecarAsrSocketRef(sidecarAsrSocketTask)
+            resetSidecarAsrStateObj = ResetSidecarAsrState(::clearSidecarAsrTimers, ::closeSidecarAsrSocket, sidecarAsrConnected, sidecarAsrStarted, sidecarAsrAcceptingAudio, sidecarAsrFinalizing, sidecarAsrFinalSent, sidecarAsrRequestId, sidecarAsrSequence, sidecarAsrAudioQueue, sidecarAsrAudioBytes, sidecarAsrFramesSent, sidecarAsrLastText)
+            sendSidecarAsrFrameObj = SendSidecarAsrFrame(::isCurrentPhonePageOwner, ::resetSidecarAsrState, alias(sidecarAsrSocketTask), sidecarAsrConnected, sidecarAsrRequestId)
+            buildSidecarAsrAudioFrameObj = BuildSidecarAsrAudioFrame(::writeInt32BE, ::writeUInt32BE, ::writeBytes)
+            buildSidecarAsrFullRequestFrameObj = BuildSidecarAsrFullRequestFrame(::utf8Encode, ::writeUInt32BE, ::writeBytes)
+            buildSidecarAsrRequestPayloadObj = BuildSidecarAsrRequestPayload(::getVoiceUid)
+            shiftSidecarAsrPacketObj = GenShiftSidecarAsrPacketFunction(alias(sidecarAsrAudioQueue), ::writeBytes)
+            getSidecarAsrRejectReasonObj = SetupGetSidecarAsrRejectReason(::normalizeAsrDisplayText, ::normalizeAsrComparisonText, ::countAsrMeaningfulChars, ::countChineseChars, ::countAsciiLetters, ::isSingleAsciiLetterNoise, ::shouldUpdateAsrText)
+            commitSidecarAsrFinalVoiceMessageObj = GenCommitSidecarAsrFinalVoiceMessageRef(::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, ::normalizeAsrDisplayText, ::getSidecarAsrRejectReason, lastFinalUserAsrText, ::commitUserFinalVoiceMessageInternal)
+            startSidecarAsrFinalFallbackTimerObj = StartSidecarAsrFinalFallbackTimerAction(::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, sidecarAsrFallbackTimer, ASR_SIDECAR_FINAL_TIMEOUT_MS, sidecarAsrLastText, ::commitSidecarAsrFinalVoiceMessage, ::resetSidecarAsrState)
+            pumpSidecarAsrAudioQueueObj = GenPagesTemplateAiChatAiPhoneCompanionSetupPumpSidecarAsrAudioQueue(sidecarAsrConnected, sidecarAsrStarted, sidecarAsrFinalSent, sidecarAsrAudioQueue, sidecarAsrFinalizing, sidecarAsrSequence, ::sendSidecarAsrFrame, ::buildSidecarAsrAudioFrame, sidecarAsrFramesSent, sidecarAsrRequestId, sidecarAsrAudioBytes, ::startSidecarAsrFinalFallbackTimer, ::shiftSidecarAsrPacket, ASR_SIDECAR_PACKET_BYTES, sidecarAsrPumpTimer, ASR_SIDECAR_PACKET_INTERVAL_MS)
+            sendSidecarAsrFullRequestObj = SendSidecarAsrFullRequest(sidecarAsrConnected, sidecarAsrStarted, ::buildSidecarAsrRequestPayload, ::sendSidecarAsrFrame, ::buildSidecarAsrFullRequestFrame, ::pumpSidecarAsrAudioQueue)
+            extractSidecarAsrTextObj = ExtractSidecarAsrTextFunction(::pickBestAsrText, ::extractStringValue, ::extractJoinedResultsText, ::extractTextFromArray, ::extractAsrTextFromObject, ::extractRawJsonStringValue)
+            handleSidecarAsrFrameObj = SidecarAsrFrameFunction(::isCurrentPhonePageOwner, voiceExitFrozen, ::resetSidecarAsrState, ::extractSidecarAsrText, ::shouldUpdateAsrText, sidecarAsrLastText, sidecarAsrFinalizing, ::commitSidecarAsrFinalVoiceMessage)
+            parseSidecarAsrFrameObj = ParseSidecarAsrFrameRef(::readUInt32BE, ::decodeUtf8Range, ::readInt32BE)
+            openSidecarAsrSocketObj = OpenSidecarAsrSocketRef(::isCurrentPhonePageOwner, ASR_SIDECAR_ENABLED, ::discardStaleVoicePersistence, sidecarAsrSocketTask, sidecarAsrConnected, alias(voiceConfig), sidecarAsrRequestId, ::newUuid, sidecarAsrStarted, sidecarAsrFinalizing, sidecarAsrFinalSent, sidecarAsrSequence, sidecarAsrAudioQueue, sidecarAsrAudioBytes, sidecarAsrFramesSent, sidecarAsrLastText, ::sendSidecarAsrFullRequest, ::parseSidecarAsrFrame, ::handleSidecarAsrFrame, ::resetSidecarAsrState)
+            startSidecarAsrSessionObj = StartSidecarAsrSessionAction(::isCurrentPhonePageOwner, ASR_SIDECAR_ENABLED, ::discardStaleVoicePersistence, ::resetSidecarAsrState, sidecarAsrAcceptingAudio, ::openSidecarAsrSocket)
+            ensureSidecarAsrSessionObj = GenPagesTemplateAiChatAiPhoneSetupEnsureSidecarAsrSession(::isCurrentPhonePageOwner, ASR_SIDECAR_ENABLED, ::discardStaleVoicePersistence, sidecarAsrAcceptingAudio, sidecarAsrFinalizing, sidecarAsrFinalSent, inSpeech, ::startSidecarAsrSession)
+            appendSidecarAsrQueueObj = AppendSidecarAsrQueue(::isCurrentPhonePageOwner, sidecarAsrAudioQueue, sidecarAsrAudioBytes)
+            ensureSidecarAsrSessionWithRecentAudioObj = GenPagesTemplateAiChatAiPhoneSetupEnsureSidecarAsrSessionWithRecentAudio(sidecarAsrAcceptingAudio, ::ensureSidecarAsrSession, sidecarAsrRecentAudioQueue, sidecarAsrRecentAudioBytes, sidecarAsrConnected, sidecarAsrStarted, ::pumpSidecarAsrAudioQueue, ::appendSidecarAsrQueue, ::cloneUint8Array)
+            finishSidecarAsrSessionObj = FinishSidecarAsrSession(::isCurrentPhonePageOwner, ASR_SIDECAR_ENABLED, sidecarAsrAcceptingAudio, sidecarAsrFinalizing, ::discardStaleVoicePersistence, sidecarAsrRequestId, sidecarAsrAudioQueue, sidecarAsrAudioBytes, sidecarAsrConnected, sidecarAsrStarted, ::startSidecarAsrFinalFallbackTimer, ::pumpSidecarAsrAudioQueue)
+            rememberSidecarAsrRecentAudioObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberSidecarAsrRecentAudio1(::isCurrentPhonePageOwner, ASR_SIDECAR_ENABLED, ::cloneUint8Array, sidecarAsrRecentAudioQueue, sidecarAsrRecentAudioBytes, ASR_SIDECAR_RECENT_CHUNK_LIMIT)
+            enqueueSidecarAsrAudioObj = EnqueueSidecarAsrAudioRef(::isCurrentPhonePageOwner, ASR_SIDECAR_ENABLED, sidecarAsrAcceptingAudio, sidecarAsrFinalSent, ::appendSidecarAsrQueue, sidecarAsrConnected, sidecarAsrStarted, ::pumpSidecarAsrAudioQueue)
+            scheduleDoubaoReconnectObj = GenPagesTemplateAiChatAiPhoneSetupScheduleDoubaoReconnect(alias(voiceAdmissionTerminalBlocked), alias(microphonePermissionReady), alias(microphonePermissionBlocked), phonePageDisposed, alias(pageLeaving), voiceExitFrozen, phonePageVisible, wsConnected, socketTask, wsReconnectTimer, alias(wsReconnectAttempt), WS_RECONNECT_MAX_ATTEMPTS, wsReconnectModalVisible, alias(transcript), WS_RECONNECT_BASE_DELAY_MS, connectDoubaoImpl)
+            reconnectRecoverableRealtimeStreamObj = GenPagesTemplateAiChatAiPhoneCompanionSetupReconnectRecoverableRealtimeStream(socketTask, alias(handleDoubaoSocketDisconnectedImpl))
+            reconnectRecoverableRealtimeSilenceObj = GenPagesTemplateAiChatAiPhoneCompanionSetupReconnectRecoverableRealtimeSilence(socketTask, alias(handleDoubaoSocketDisconnectedImpl))
+            resetRealtimePlaybackForReconnectObj = ResetRealtimePlaybackForReconnect(pendingResponseText, ::hasInterruptibleAssistantTts, ttsGen, ::stopCurrentTts, ::upsertAssistantVoiceMessage, ::completeAssistantVoiceMessage, ::clearAssistantReplyState, ttsPendingPlayback, ttsReplyCollecting, ttsChunks, ttsAudioPayloadFormat, ttsSentenceTexts, ttsSentenceEndTimes, activeTtsReplyId, assistantBargeInCandidate, assistantBargeInConfirmed, iosAssistantEchoAsrActive, iosAssistantEchoAsrExpiresAt, suppressAssistantReply, lastSeenAssistantQuestionId, minAcceptedAssistantQuestionId)
+            cancelVoiceTurnAdmissionRetryObj = CancelVoiceTurnAdmissionRetryCallback(voiceTurnAdmissionGeneration, alias(voiceTurnAdmissionRetryTimer), voiceTurnAdmissionPending, voiceTurnAdmissionRetryAttempt)
+            shouldCheckVoiceTurnAdmissionObj = GenShouldCheckVoiceTurnAdmissionFunction(::isCurrentPhonePageOwner, alias(microphonePermissionReady), alias(microphonePermissionBlocked), phonePageDisposed, alias(pageLeaving), voiceExitFrozen, alias(voiceAdmissionTerminalBlocked), phonePageVisible, wsConnected, sessionReady, alias(isCoachPaused), alias(isMuted), callStatus)
+            blockVoiceForAdmissionFailureObj = SetupBlockVoiceForAdmissionFailure(::isVoiceAdmissionTerminalFailure, voiceAdmissionTerminalBlocked, voiceEntryAdmissionPending, voiceEntryAdmissionGranted, voiceTurnAdmissionPending, voiceTurnAdmissionBlocked, voiceAdmissionTerminalMessage, ::stopConnectionPulse, ::stopRecording, ttsGen, ::stopCurrentTts, ::stopWaveAnimation, ::closeDoubaoSocket, ::resetRealtimeState, callStatus, transcript)
+            scheduleVoiceTurnAdmissionRetryObj = ScheduleVoiceTurnAdmissionRetryFunction(::isVoiceTurnAdmissionRequestCurrent, voiceTurnAdmissionPending, voiceTurnAdmissionBlocked, voiceTurnAdmissionRetryAttempt, callStatus, transcript, voiceTurnAdmissionRetryTimer, alias(requestVoiceTurnAdmissionImpl))
+            requestVoiceTurnAdmissionObj = RequestVoiceTurnAdmissionAction(voiceTurnAdmissionRetryTimer, phonePageOwnerKey, sessionId, coachSessionId, voiceTurnAdmissionGeneration, voiceTurnAdmissionPending, voiceTurnAdmissionBlocked, ::isPhoneOwnerCurrent, ::discardStaleVoicePersistence, voicePersistChain, failedVoiceMessageSaves, failedVoiceEventSaves, failedVoiceEndSaves, ::enqueueVoiceMessageSave, ::enqueueVoiceEventSave, ::enqueueVoiceEndSave, ::isVoiceTurnAdmissionRequestCurrent, ::scheduleVoiceTurnAdmissionRetry, voiceTurnAdmissionRetryAttempt, transcript, ::startRecordingImmediately, alias(blockVoiceForAdmissionFailureImpl))
+            resumeVoiceTurnAdmissionAfterLeaveObj = ResumeVoiceTurnAdmissionAfterLeaveAction(voiceTurnAdmissionBlocked, voiceTurnAdmissionPending, ::isVoiceTurnAdmissionRequestCurrent, alias(phonePageOwnerKey), alias(sessionId), alias(coachSessionId), voiceTurnAdmissionGeneration, ::requestVoiceTurnAdmission)
+            connectDoubaoImpl.element = fun() {
+                connectDoubao()
+            }
+            cancelVoiceTurnAdmissionRetryImpl.element = fun() {
+                cancelVoiceTurnAdmissionRetry()
+            }
+            requestVoiceTurnAdmissionImpl.element = fun() {
+                requestVoiceTurnAdmission()
+            }
+            resumeVoiceTurnAdmissionAfterLeaveImpl.element = fun() {
+                resumeVoiceTurnAdmissionAfterLeave()
+            }
+            blockVoiceForAdmissionFailureImpl.element = fun(reason: Any?): Boolean = blockVoiceForAdmissionFailure(reason)
             // Function holders filled once the closures exist.
             stopCurrentTtsImpl.element = fun() {
                 stopCurrentTts()
@@ -1565,6 +1741,19 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                             _cE("text", _uM("class" to "phone-action", "onClick" to fun() {
                                 checkMicrophonePermission(true)
                             }), "重新检查权限"),
+                            _cE("text", _uM("class" to "phone-action", "onClick" to fun() {
+                                switchToText()
+                            }), "改用文字聊天")
+                        ))
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    if (isTrue(unref(voiceAdmissionTerminalBlocked))) {
+                        _cE("view", _uM("key" to "admission", "class" to "phone-permission"), _uA(
+                            _cE("text", _uM("class" to "phone-hint"), _tD(unref(voiceAdmissionTerminalMessage)), 1),
+                            _cE("text", _uM("class" to "phone-action", "onClick" to fun() {
+                                retryVoiceAdmission()
+                            }), "重试"),
                             _cE("text", _uM("class" to "phone-action", "onClick" to fun() {
                                 switchToText()
                             }), "改用文字聊天")
@@ -2965,6 +3154,650 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_writeBytes_fn`(target, offset, bytes)
 
+        // ---- Issue 12, part A: the separate speech recognition, the ASR debug helpers and reconnecting ----
+
+        private const val SIDECAR_ASR_PUMP_BURST = 4
+        private const val PHONE_EVENT_DIALOG_COMMON_ERROR = 599
+        /** Status codes of the dialog service's errors for a session left silent too long: a new session resumes the dialog. */
+        private val PHONE_RECOVERABLE_SILENCE_CODES = setOf("55000004")
+
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_appendSidecarAsrQueue_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, sidecarAsrAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrAudioBytes: ObjectRef<Number>, chunk: Uint8Array): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)() || chunk.length.toInt() == 0) {
+                return
+            }
+            sidecarAsrAudioQueue.element.push(chunk)
+            sidecarAsrAudioBytes.element = sidecarAsrAudioBytes.element.toInt() + chunk.length.toInt()
+        }
+
+        // The recognition's results as one debug line: each result's or utterance's text, marked
+        // when it is definite.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_buildResultsTextDebug_fn`(extractStringValue: KFunction<String>, extractTextFromObject: KFunction<String>, json: UTSJSONObject?): String {
+            if (json == null) {
+                return ""
+            }
+            val value = extractStringValue as (UTSJSONObject?, String) -> String
+            val textOf = extractTextFromObject as (UTSJSONObject?) -> String
+            val result = json.getJSON("result")
+            val items = (result?.getArray<Any?>("utterances") ?: json.getArray<Any?>("results")) ?: UTSArray<Any?>()
+            val parts = UTSArray<String>()
+            items.forEach { item ->
+                val obj = item as? UTSJSONObject ?: return@forEach
+                val text = textOf(obj)
+                val definite = obj["definite"] == true || obj["is_interim"] == false
+                parts.push(text + (if (definite) " (definite)" else ""))
+            }
+            val whole = value(result, "text")
+            return (if (whole.isNotEmpty()) "text=" + whole + " " else "") + "[" + parts.join(" | ") + "]"
+        }
+
+        internal fun gen_clearSidecarAsrTimers_fn(sidecarAsrPumpTimer: ObjectRef<Number>, sidecarAsrFallbackTimer: ObjectRef<Number>): Unit {
+            val pump = (sidecarAsrPumpTimer as ObjectRef<Number?>).element
+            if (pump != null && pump.toInt() != 0) {
+                clearTimeout(pump)
+            }
+            sidecarAsrPumpTimer.element = 0
+            val fallback = (sidecarAsrFallbackTimer as ObjectRef<Number?>).element
+            if (fallback != null && fallback.toInt() != 0) {
+                clearTimeout(fallback)
+            }
+            (sidecarAsrFallbackTimer as ObjectRef<Number?>).element = null
+        }
+
+        // The recognition's socket is forgotten before it closes, so its close reports nothing.
+        internal fun gen_closeSidecarAsrSocket_fn(sidecarAsrSocketTask: Ref<SocketTask?>): Unit {
+            val task = sidecarAsrSocketTask.value ?: return
+            sidecarAsrSocketTask.value = null
+            try {
+                task.close(CloseSocketOptions(code = 1000, reason = "finished"))
+            } catch (e: RuntimeException) {
+                console.log("[ai-phone][asr] sidecar close failed", e.message)
+            }
+        }
+
+        // The recognition's final text becomes the learner's message of the turn (replacing the
+        // dialog service's) unless the page's rules reject it; a rejected one is only logged.
+        @Suppress("UNCHECKED_CAST")
+        internal fun gen_commitSidecarAsrFinalVoiceMessage_fn(isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, normalizeAsrDisplayText: KFunction<String>, getSidecarAsrRejectReason: KFunction<String>, lastFinalUserAsrText: ObjectRef<String>, commitUserFinalVoiceMessageInternal: KFunction<Unit>, p1: String): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            val candidate = (normalizeAsrDisplayText as (String) -> String)(p1)
+            val current = lastFinalUserAsrText.element
+            val reason = (getSidecarAsrRejectReason as (String, String) -> String)(candidate, current)
+            if (reason.isNotEmpty()) {
+                console.log("[ai-phone][asr] sidecar final rejected: " + reason, candidate, "dialog=" + current)
+                return
+            }
+            (commitUserFinalVoiceMessageInternal as (String, Boolean, String) -> Unit)(candidate, true, "sidecar_asr")
+        }
+
+        // A text cut for a log line: its comparison form, at most 24 characters, and its length.
+        @Suppress("UNCHECKED_CAST")
+        internal fun gen_compactAsrDebugValue_fn(normalizeAsrComparisonText: KFunction<String>, p1: String): String {
+            val compact = (normalizeAsrComparisonText as (String) -> String)(p1)
+            val shown = if (compact.length > 24) compact.substring(0, 24) + "…" else compact
+            return "\"" + shown + "\"(" + compact.length + ")"
+        }
+
+        // Queues a turn's audio for the recognition while it accepts audio, and sends what is queued once it has started.
+        @Suppress("UNCHECKED_CAST")
+        internal fun genEnqueueSidecarAsrAudioFn(isCurrentPhonePageOwner: KFunction<Boolean?>, ASR_SIDECAR_ENABLED: Boolean, sidecarAsrAcceptingAudio: BooleanRef, sidecarAsrFinalSent: BooleanRef, appendSidecarAsrQueue: KFunction<Unit>, sidecarAsrConnected: BooleanRef, sidecarAsrStarted: BooleanRef, pumpSidecarAsrAudioQueue: KFunction<Unit>, p0: Uint8Array): Unit {
+            if ((isCurrentPhonePageOwner as () -> Boolean?)() != true || !ASR_SIDECAR_ENABLED) {
+                return
+            }
+            if (!sidecarAsrAcceptingAudio.element || sidecarAsrFinalSent.element) {
+                return
+            }
+            (appendSidecarAsrQueue as (Uint8Array) -> Unit)(p0)
+            if (sidecarAsrConnected.element && sidecarAsrStarted.element) {
+                (pumpSidecarAsrAudioQueue as () -> Unit)()
+            }
+        }
+
+        // Starts the recognition for the turn the user is speaking, unless one already hears it.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_ensureSidecarAsrSession_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, asrSidecarEnabled: Boolean, discardStaleVoicePersistence: KFunction<Unit>, sidecarAsrAcceptingAudio: BooleanRef, sidecarAsrFinalizing: BooleanRef, sidecarAsrFinalSent: BooleanRef, inSpeech: BooleanRef, startSidecarAsrSession: KFunction<Unit>, reason: String): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (!asrSidecarEnabled || sidecarAsrAcceptingAudio.element) {
+                return
+            }
+            if (!inSpeech.element) {
+                console.log("[ai-phone][asr] sidecar not started, no speech", reason)
+                return
+            }
+            if (sidecarAsrFinalizing.element && !sidecarAsrFinalSent.element) {
+                console.log("[ai-phone][asr] sidecar of the last turn still finishing; a new one replaces it", reason)
+            }
+            (startSidecarAsrSession as () -> Unit)()
+        }
+
+        // A new recognition hears the turn from the recent audio on: what the microphone took
+        // before the dialog service found the speech goes first.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_ensureSidecarAsrSessionWithRecentAudio_fn`(sidecarAsrAcceptingAudio: BooleanRef, ensureSidecarAsrSession: KFunction<Unit>, sidecarAsrRecentAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrRecentAudioBytes: ObjectRef<Number>, sidecarAsrConnected: BooleanRef, sidecarAsrStarted: BooleanRef, pumpSidecarAsrAudioQueue: KFunction<Unit>, appendSidecarAsrQueue: KFunction<Unit>, cloneUint8Array: KFunction<Uint8Array>, reason: String): Unit {
+            val wasAccepting = sidecarAsrAcceptingAudio.element
+            (ensureSidecarAsrSession as (String) -> Unit)(reason)
+            if (wasAccepting || !sidecarAsrAcceptingAudio.element) {
+                return
+            }
+            val clone = cloneUint8Array as (Uint8Array) -> Uint8Array
+            val append = appendSidecarAsrQueue as (Uint8Array) -> Unit
+            sidecarAsrRecentAudioQueue.element.forEach { chunk -> append(clone(chunk)) }
+            console.log("[ai-phone][asr] sidecar recent audio", sidecarAsrRecentAudioQueue.element.length, sidecarAsrRecentAudioBytes.element)
+            if (sidecarAsrConnected.element && sidecarAsrStarted.element) {
+                (pumpSidecarAsrAudioQueue as () -> Unit)()
+            }
+        }
+
+        // The text of a recognition result: the whole result's text, else its utterances', else any text field.
+        @Suppress("UNCHECKED_CAST")
+        internal fun gen_extractSidecarAsrText_fn(pickBestAsrText: KFunction<String>, extractStringValue: KFunction<String>, extractJoinedResultsText: KFunction<String>, extractTextFromArray: KFunction<String>, extractAsrTextFromObject: KFunction<String>, extractRawJsonStringValue: KFunction<String>, json: UTSJSONObject?, text: String): String {
+            val result = json?.getJSON("result")
+            val whole = (extractStringValue as (UTSJSONObject?, String) -> String)(result, "text")
+            if (whole.isNotEmpty()) {
+                return whole
+            }
+            return (pickBestAsrText as (UTSArray<String>) -> String)(_uA(
+                (extractTextFromArray as (UTSJSONObject?, String) -> String)(result, "utterances"),
+                (extractJoinedResultsText as (UTSJSONObject?) -> String)(json),
+                (extractAsrTextFromObject as (UTSJSONObject?, Number) -> String)(result ?: json, 0),
+                (extractRawJsonStringValue as (String, String) -> String)(text, "text")
+            ))
+        }
+
+        // The turn is over: the recognition takes no more audio, sends what is queued with the last
+        // packet, and waits for its final text (no longer than the fallback timer).
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_finishSidecarAsrSession_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, asrSidecarEnabled: Boolean, sidecarAsrAcceptingAudio: BooleanRef, sidecarAsrFinalizing: BooleanRef, discardStaleVoicePersistence: KFunction<Unit>, sidecarAsrRequestId: ObjectRef<String>, sidecarAsrAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrAudioBytes: ObjectRef<Number>, sidecarAsrConnected: BooleanRef, sidecarAsrStarted: BooleanRef, startSidecarAsrFinalFallbackTimer: KFunction<Unit>, pumpSidecarAsrAudioQueue: KFunction<Unit>): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (!asrSidecarEnabled || !sidecarAsrAcceptingAudio.element || sidecarAsrRequestId.element.isEmpty()) {
+                return
+            }
+            sidecarAsrAcceptingAudio.element = false
+            sidecarAsrFinalizing.element = true
+            console.log("[ai-phone][asr] sidecar finishing", sidecarAsrRequestId.element, sidecarAsrAudioQueue.element.length, sidecarAsrAudioBytes.element)
+            if (sidecarAsrConnected.element && sidecarAsrStarted.element) {
+                (pumpSidecarAsrAudioQueue as () -> Unit)()
+            } else {
+                // Not started yet: the start sends it all; the timer ends the wait if it never does.
+                (startSidecarAsrFinalFallbackTimer as () -> Unit)()
+            }
+        }
+
+        // A debug score of a text: how many letters, digits and Chinese characters it has, and its comparison form.
+        @Suppress("UNCHECKED_CAST")
+        internal fun setupLambda288GenGetAsrDebugScoreFn(countAsrMeaningfulChars: KFunction<Number>, normalizeAsrComparisonText: KFunction<String>, p1: String): String {
+            val compact = (normalizeAsrComparisonText as (String) -> String)(p1)
+            return "chars=" + (countAsrMeaningfulChars as (String) -> Number)(p1) + " key=" + (if (compact.length > 12) compact.substring(0, 12) else compact)
+        }
+
+        // One frame of the recognition: errors end it; results keep its latest text (unless the
+        // one before reads better); the last frame's text is committed and the recognition ends.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_handleSidecarAsrFrame_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, voiceExitFrozen: BooleanRef, resetSidecarAsrState: KFunction<Unit>, extractSidecarAsrText: KFunction<String>, shouldUpdateAsrText: KFunction<Boolean>, sidecarAsrLastText: ObjectRef<String>, sidecarAsrFinalizing: BooleanRef, commitSidecarAsrFinalVoiceMessage: KFunction<Unit>, frame: SidecarAsrServerFrame): Unit {
+            val reset = resetSidecarAsrState as (Boolean) -> Unit
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                reset(true)
+                return
+            }
+            if (voiceExitFrozen.element) {
+                reset(false)
+                return
+            }
+            if (frame.messageType.toInt() == SIDECAR_ASR_ERROR_RESPONSE) {
+                console.log("[ai-phone][asr] sidecar error", frame.code, frame.payloadText)
+                // The dialog service's text stands.
+                reset(true)
+                return
+            }
+            val json = phoneFramePayload(frame.payloadText)
+            val text = (extractSidecarAsrText as (UTSJSONObject?, String) -> String)(json, frame.payloadText)
+            if (text.isNotEmpty()) {
+                val previous = sidecarAsrLastText.element
+                if (frame.isLast || previous.isEmpty() || !(shouldUpdateAsrText as (String, String) -> Boolean)(previous, text)) {
+                    sidecarAsrLastText.element = text
+                }
+            }
+            if (!frame.isLast) {
+                return
+            }
+            sidecarAsrFinalizing.element = false
+            val finalText = sidecarAsrLastText.element
+            if (finalText.isNotEmpty()) {
+                (commitSidecarAsrFinalVoiceMessage as (String) -> Unit)(finalText)
+            }
+            reset(true)
+        }
+
+        // Opens the recognition's socket (the service's asr_ws_url, its credentials in the
+        // handshake); once open the full request goes, then the audio. A close or an error
+        // before the final ends the recognition: the dialog service's text stands.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_openSidecarAsrSocket_fn`(isPhoneOwnerCurrent: KFunction<Boolean>, asrSidecarEnabled: Boolean, discardStaleVoicePersistence: KFunction<Unit>, sidecarAsrSocketTask: Ref<SocketTask?>, sidecarAsrConnected: BooleanRef, voiceConfig: ObjectRef<CoachVoiceProviderConfig?>, sidecarAsrRequestId: ObjectRef<String>, newUuid: KFunction<String>, sidecarAsrStarted: BooleanRef, sidecarAsrFinalizing: BooleanRef, sidecarAsrFinalSent: BooleanRef, sidecarAsrSequence: ObjectRef<Number>, sidecarAsrAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrAudioBytes: ObjectRef<Number>, sidecarAsrFramesSent: ObjectRef<Number>, sidecarAsrLastText: ObjectRef<String>, sendSidecarAsrFullRequest: KFunction<Unit>, parseSidecarAsrFrame: KFunction<SidecarAsrServerFrame>, handleSidecarAsrFrame: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>): Unit {
+            val isOwner = isPhoneOwnerCurrent as () -> Boolean
+            if (!isOwner()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            val reset = resetSidecarAsrState as (Boolean) -> Unit
+            val config = voiceConfig.element
+            if (!asrSidecarEnabled || config == null || config.asr_ws_url.isEmpty()) {
+                reset(false)
+                return
+            }
+            gen_closeSidecarAsrSocket_fn(sidecarAsrSocketTask)
+            val requestId = (newUuid as () -> String)()
+            sidecarAsrRequestId.element = requestId
+            sidecarAsrConnected.element = false
+            sidecarAsrStarted.element = false
+            sidecarAsrFinalizing.element = false
+            sidecarAsrFinalSent.element = false
+            sidecarAsrSequence.element = 0
+            sidecarAsrFramesSent.element = 0
+            sidecarAsrLastText.element = ""
+            val header = UTSJSONObject()
+            header["X-Api-App-Key"] = config.asr_app_key
+            header["X-Api-Access-Key"] = config.asr_access_key
+            header["X-Api-Resource-Id"] = config.asr_resource_id
+            header["X-Api-Connect-Id"] = requestId
+            val task = uni_connectSocket(ConnectSocketOptions(url = config.asr_ws_url, header = header))
+            sidecarAsrSocketTask.value = task
+            val current = fun(): Boolean = sidecarAsrSocketTask.value === task && sidecarAsrRequestId.element == requestId
+            task.onOpen(fun(_: Any?) {
+                if (!current() || !isOwner()) {
+                    task.close(CloseSocketOptions(code = 1000, reason = "stale"))
+                    return
+                }
+                sidecarAsrConnected.element = true
+                (sendSidecarAsrFullRequest as () -> Unit)()
+            })
+            task.onMessage(fun(res: OnSocketMessageCallbackResult) {
+                val data = res.data
+                if (!current() || data !is ArrayBuffer) {
+                    return
+                }
+                val frame = try {
+                    (parseSidecarAsrFrame as (ArrayBuffer) -> SidecarAsrServerFrame)(data)
+                } catch (e: Exception) {
+                    console.log("[ai-phone][asr] unreadable sidecar frame", e.message)
+                    return
+                }
+                (handleSidecarAsrFrame as (SidecarAsrServerFrame) -> Unit)(frame)
+            })
+            task.onError(fun(res: OnSocketErrorCallbackResult) {
+                if (!current()) {
+                    return
+                }
+                console.log("[ai-phone][asr] sidecar socket error", res.errMsg, sidecarAsrFramesSent.element, sidecarAsrAudioQueue.element.length, sidecarAsrAudioBytes.element)
+                reset(false)
+            })
+            task.onClose(fun(res: OnSocketCloseCallbackResult) {
+                if (!current()) {
+                    return
+                }
+                console.log("[ai-phone][asr] sidecar socket closed", res.code, res.reason)
+                reset(false)
+            })
+        }
+
+        // Reads one frame of the recognition service: header (version and size, type and flags,
+        // serialization, reserved), then for results a signed sequence (negative on the last one)
+        // and the payload, for errors a code and the message.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_parseSidecarAsrFrame_fn`(readUInt32BE: KFunction<Number>, decodeUtf8Range: KFunction<String>, readInt32BE: KFunction<Number>, buffer: ArrayBuffer): SidecarAsrServerFrame {
+            val bytes = Uint8Array(buffer)
+            val size = bytes.length.toInt()
+            if (size < 4) {
+                throw IllegalArgumentException("frame too short")
+            }
+            val readU = readUInt32BE as (Uint8Array, Number) -> Number
+            val readS = readInt32BE as (Uint8Array, Number) -> Number
+            val decode = decodeUtf8Range as (Uint8Array, Number, Number) -> String
+            val messageType = (bytes[1].toInt() shr 4) and 0xF
+            val flags = bytes[1].toInt() and 0xF
+            var at = (bytes[0].toInt() and 0xF) * 4
+            if (messageType == SIDECAR_ASR_ERROR_RESPONSE) {
+                val code = readU(bytes, at)
+                val length = readU(bytes, at + 4).toInt()
+                return SidecarAsrServerFrame(messageType, 0, true, code, decode(bytes, at + 8, minOf(size, at + 8 + length)))
+            }
+            var sequence: Number = 0
+            if (flags and SIDECAR_ASR_FLAG_SEQUENCE != 0) {
+                sequence = readS(bytes, at)
+                at += 4
+            }
+            val length = readU(bytes, at).toInt()
+            at += 4
+            if (length < 0 || at + length > size) {
+                throw IllegalArgumentException("payload beyond the frame")
+            }
+            val isLast = flags and SIDECAR_ASR_FLAG_LAST != 0 || sequence.toInt() < 0
+            return SidecarAsrServerFrame(messageType, sequence, isLast, 0, decode(bytes, at, at + length))
+        }
+
+        // Sends the queued audio in packets (a few at a time, the rest after the interval); once
+        // the turn is over, what is left goes as the last packet and the final text is awaited.
+        @Suppress("UNCHECKED_CAST")
+        internal fun setupLambda288GenPumpSidecarAsrAudioQueueFn(sidecarAsrConnected: BooleanRef, sidecarAsrStarted: BooleanRef, sidecarAsrFinalSent: BooleanRef, sidecarAsrAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrFinalizing: BooleanRef, sidecarAsrSequence: ObjectRef<Number>, sendSidecarAsrFrame: KFunction<Boolean>, buildSidecarAsrAudioFrame: KFunction<ArrayBuffer>, sidecarAsrFramesSent: ObjectRef<Number>, sidecarAsrRequestId: ObjectRef<String>, sidecarAsrAudioBytes: ObjectRef<Number>, startSidecarAsrFinalFallbackTimer: KFunction<Unit>, shiftSidecarAsrPacket: KFunction<Uint8Array>, ASR_SIDECAR_PACKET_BYTES: Number, sidecarAsrPumpTimer: ObjectRef<Number>, ASR_SIDECAR_PACKET_INTERVAL_MS: Number): Unit {
+            val timer = (sidecarAsrPumpTimer as ObjectRef<Number?>).element
+            if (timer != null && timer.toInt() != 0) {
+                clearTimeout(timer)
+                sidecarAsrPumpTimer.element = 0
+            }
+            if (!sidecarAsrConnected.element || !sidecarAsrStarted.element || sidecarAsrFinalSent.element) {
+                return
+            }
+            val send = sendSidecarAsrFrame as (ArrayBuffer?, String) -> Boolean
+            val build = buildSidecarAsrAudioFrame as (Uint8Array, Number, Boolean) -> ArrayBuffer
+            val shift = shiftSidecarAsrPacket as (Number) -> Uint8Array
+            val packetBytes = ASR_SIDECAR_PACKET_BYTES.toInt()
+            val requestId = sidecarAsrRequestId.element
+            fun sendPacket(size: Int, last: Boolean): Boolean {
+                val packet = shift(size)
+                sidecarAsrAudioBytes.element = kotlin.math.max(0, sidecarAsrAudioBytes.element.toInt() - packet.length.toInt())
+                val sequence = sidecarAsrSequence.element.toInt() + 1
+                sidecarAsrSequence.element = sequence
+                if (!send(build(packet, sequence, last), requestId)) {
+                    return false
+                }
+                sidecarAsrFramesSent.element = sidecarAsrFramesSent.element.toInt() + 1
+                return true
+            }
+            var sent = 0
+            while (sidecarAsrAudioBytes.element.toInt() >= packetBytes && sent < SIDECAR_ASR_PUMP_BURST) {
+                if (!sendPacket(packetBytes, false)) {
+                    return
+                }
+                sent++
+            }
+            val left = sidecarAsrAudioBytes.element.toInt()
+            if (left >= packetBytes) {
+                // More than a burst is queued: the rest follows after the interval.
+                sidecarAsrPumpTimer.element = setTimeout(fun() {
+                    sidecarAsrPumpTimer.element = 0
+                    setupLambda288GenPumpSidecarAsrAudioQueueFn(sidecarAsrConnected, sidecarAsrStarted, sidecarAsrFinalSent, sidecarAsrAudioQueue, sidecarAsrFinalizing, sidecarAsrSequence, sendSidecarAsrFrame, buildSidecarAsrAudioFrame, sidecarAsrFramesSent, sidecarAsrRequestId, sidecarAsrAudioBytes, startSidecarAsrFinalFallbackTimer, shiftSidecarAsrPacket, ASR_SIDECAR_PACKET_BYTES, sidecarAsrPumpTimer, ASR_SIDECAR_PACKET_INTERVAL_MS)
+                }, ASR_SIDECAR_PACKET_INTERVAL_MS)
+                return
+            }
+            if (!sidecarAsrFinalizing.element) {
+                return
+            }
+            if (sendPacket(left, true)) {
+                sidecarAsrFinalSent.element = true
+                (startSidecarAsrFinalFallbackTimer as () -> Unit)()
+            }
+        }
+
+        // What the recognition heard of the turn is kept from the last chunks the microphone took
+        // (at most the limit), so a recognition started late still hears the turn's beginning.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_rememberSidecarAsrRecentAudio_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, ASR_SIDECAR_ENABLED: Boolean, cloneUint8Array: KFunction<Uint8Array>, sidecarAsrRecentAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrRecentAudioBytes: ObjectRef<Number>, ASR_SIDECAR_RECENT_CHUNK_LIMIT: Number, chunk: Uint8Array): Unit {
+            if (!ASR_SIDECAR_ENABLED || !(isCurrentPhonePageOwner as () -> Boolean)() || chunk.length.toInt() == 0) {
+                return
+            }
+            val recent = sidecarAsrRecentAudioQueue.element
+            recent.push((cloneUint8Array as (Uint8Array) -> Uint8Array)(chunk))
+            var bytes = sidecarAsrRecentAudioBytes.element.toInt() + chunk.length.toInt()
+            while (recent.length.toInt() > ASR_SIDECAR_RECENT_CHUNK_LIMIT.toInt()) {
+                val dropped = recent.shift() ?: break
+                bytes -= dropped.length.toInt()
+            }
+            sidecarAsrRecentAudioBytes.element = bytes
+        }
+
+        // The socket was lost after an error the service recovers from: it is given up as lost,
+        // which resumes the same dialog on a new socket.
+        @Suppress("UNCHECKED_CAST")
+        private fun phoneReconnectRecoverable(socketTask: Ref<SocketTask?>, handleDoubaoSocketDisconnectedImpl: ObjectRef<((task: SocketTask?, reason: String, error: Any?, userClosed: Boolean?) -> Unit)?>, frame: DoubaoServerFrame__1, reason: String) {
+            val task = socketTask.value ?: return
+            console.log("[ai-phone] recoverable realtime error, reconnecting", reason, frame.code, frame.payloadText)
+            handleDoubaoSocketDisconnectedImpl.element?.invoke(task, "recoverable_" + reason, frame.payloadText, true)
+        }
+
+        internal fun setupLambda288GenReconnectRecoverableRealtimeSilenceFn(socketTask: Ref<SocketTask?>, handleDoubaoSocketDisconnectedImpl: ObjectRef<((task: SocketTask?, reason: String, error: Any?, userClosed: Boolean?) -> Unit)?>, frame: DoubaoServerFrame__1, reason: String): Unit {
+            phoneReconnectRecoverable(socketTask, handleDoubaoSocketDisconnectedImpl, frame, reason)
+        }
+
+        internal fun setupLambda288GenReconnectRecoverableRealtimeStreamFn(socketTask: Ref<SocketTask?>, handleDoubaoSocketDisconnectedImpl: ObjectRef<((task: SocketTask?, reason: String, error: Any?, userClosed: Boolean?) -> Unit)?>, frame: DoubaoServerFrame__1, reason: String): Unit {
+            phoneReconnectRecoverable(socketTask, handleDoubaoSocketDisconnectedImpl, frame, reason)
+        }
+
+        // The dialog service's session stopped by itself after silence (its idle error), not by a fault of the call.
+        internal fun genIsRecoverableRealtimeSilenceErrorFn(frame: DoubaoServerFrame, scopeLabel: String): Boolean {
+            if (frame.event.toInt() != PHONE_EVENT_DIALOG_COMMON_ERROR) {
+                return false
+            }
+            val payload = phoneFramePayload(frame.payloadText)
+            val code = payload?.getString("status_code") ?: ""
+            val recoverable = code in PHONE_RECOVERABLE_SILENCE_CODES
+            if (recoverable) {
+                console.log("[ai-phone] recoverable silence error", scopeLabel, code, payload?.getString("message") ?: "")
+            }
+            return recoverable
+        }
+
+        // The dialog service ended the stream (its error frame of that code): the dialog goes on after a reconnect.
+        internal fun genIsRecoverableRealtimeStreamEndedFn(recoverableRealtimeStreamEndedCode: Number, frame: DoubaoServerFrame, scopeLabel: String): Boolean {
+            if (frame.messageType.toInt() != PHONE_FRAME_ERROR || frame.code.toLong() != recoverableRealtimeStreamEndedCode.toLong()) {
+                return false
+            }
+            console.log("[ai-phone] realtime stream ended", scopeLabel, frame.payloadText)
+            return true
+        }
+
+        // Before the dialog resumes on a new socket: the reply playing is stopped, the part of it
+        // that came is kept as the coach's message, and the reply state is cleared.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_resetRealtimePlaybackForReconnect_fn`(pendingResponseText: ObjectRef<String>, hasInterruptibleAssistantTts: KFunction<Boolean>, ttsGen: ObjectRef<Number>, stopCurrentTts: KFunction<Unit>, upsertAssistantVoiceMessage: KFunction<Unit>, completeAssistantVoiceMessage: KFunction<Unit>, clearAssistantReplyState: KFunction<Unit>, ttsPendingPlayback: BooleanRef, ttsReplyCollecting: BooleanRef, ttsChunks: ObjectRef<UTSArray<ArrayBuffer>>, ttsAudioPayloadFormat: ObjectRef<String>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, ttsSentenceEndTimes: ObjectRef<UTSArray<Number>>, activeTtsReplyId: ObjectRef<String>, assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, suppressAssistantReply: BooleanRef, lastSeenAssistantQuestionId: ObjectRef<String>, minAcceptedAssistantQuestionId: ObjectRef<String>, source: String): Unit {
+            val partial = pendingResponseText.element.trim()
+            if ((hasInterruptibleAssistantTts as () -> Boolean)() || ttsPendingPlayback.element) {
+                ttsGen.element = ttsGen.element.toInt() + 1
+                (stopCurrentTts as () -> Unit)()
+            }
+            if (partial.isNotEmpty()) {
+                (upsertAssistantVoiceMessage as (String) -> Unit)(partial)
+                (completeAssistantVoiceMessage as () -> Unit)()
+            } else {
+                (clearAssistantReplyState as () -> Unit)()
+            }
+            ttsPendingPlayback.element = false
+            ttsReplyCollecting.element = false
+            ttsChunks.element = UTSArray()
+            ttsAudioPayloadFormat.element = ""
+            ttsSentenceTexts.element = UTSArray()
+            ttsSentenceEndTimes.element = UTSArray()
+            activeTtsReplyId.element = ""
+            assistantBargeInCandidate.element = false
+            assistantBargeInConfirmed.element = false
+            iosAssistantEchoAsrActive.element = false
+            iosAssistantEchoAsrExpiresAt.element = 0
+            // The new session numbers its questions anew.
+            suppressAssistantReply.element = false
+            lastSeenAssistantQuestionId.element = ""
+            minAcceptedAssistantQuestionId.element = ""
+            console.log("[ai-phone] playback reset for reconnect", source, partial.length)
+        }
+
+        // Forgets the recognition: timers, socket, flags, the queued audio (and its last text when asked).
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_resetSidecarAsrState_fn`(clearSidecarAsrTimers: KFunction<Unit>, closeSidecarAsrSocket: KFunction<Unit>, sidecarAsrConnected: BooleanRef, sidecarAsrStarted: BooleanRef, sidecarAsrAcceptingAudio: BooleanRef, sidecarAsrFinalizing: BooleanRef, sidecarAsrFinalSent: BooleanRef, sidecarAsrRequestId: ObjectRef<String>, sidecarAsrSequence: ObjectRef<Number>, sidecarAsrAudioQueue: ObjectRef<UTSArray<Uint8Array>>, sidecarAsrAudioBytes: ObjectRef<Number>, sidecarAsrFramesSent: ObjectRef<Number>, sidecarAsrLastText: ObjectRef<String>, resetText: Boolean): Unit {
+            (clearSidecarAsrTimers as () -> Unit)()
+            (closeSidecarAsrSocket as () -> Unit)()
+            sidecarAsrConnected.element = false
+            sidecarAsrStarted.element = false
+            sidecarAsrAcceptingAudio.element = false
+            sidecarAsrFinalizing.element = false
+            sidecarAsrFinalSent.element = false
+            sidecarAsrRequestId.element = ""
+            sidecarAsrSequence.element = 0
+            sidecarAsrAudioQueue.element = UTSArray()
+            sidecarAsrAudioBytes.element = 0
+            sidecarAsrFramesSent.element = 0
+            if (resetText) {
+                sidecarAsrLastText.element = ""
+            }
+        }
+
+        // A dropped line is tried again after a wait that doubles each time, up to the limit;
+        // then the call asks the user before trying again.
+        internal fun `setup$lambda$288$gen_scheduleDoubaoReconnect_fn`(voiceAdmissionTerminalBlocked: Ref<Boolean?>, microphonePermissionReady: Ref<Boolean?>, microphonePermissionBlocked: Ref<Boolean?>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean?>, voiceExitFrozen: BooleanRef, phonePageVisible: BooleanRef, wsConnected: BooleanRef, socketTask: Ref<SocketTask?>, wsReconnectTimer: ObjectRef<Number?>, wsReconnectAttempt: ObjectRef<Number?>, WS_RECONNECT_MAX_ATTEMPTS: Number, wsReconnectModalVisible: BooleanRef, transcript: Ref<String?>, WS_RECONNECT_BASE_DELAY_MS: Number, connectDoubaoImpl: ObjectRef<() -> Unit>, reason: String): Unit {
+            if (voiceAdmissionTerminalBlocked.value == true || microphonePermissionReady.value != true || microphonePermissionBlocked.value == true) {
+                return
+            }
+            if (phonePageDisposed.element || pageLeaving.value == true || voiceExitFrozen.element) {
+                return
+            }
+            if (socketTask.value != null && wsConnected.element) {
+                return
+            }
+            val pending = wsReconnectTimer.element
+            if (pending != null && pending.toInt() != 0) {
+                return
+            }
+            val attempt = (wsReconnectAttempt.element ?: 0).toInt() + 1
+            if (attempt > WS_RECONNECT_MAX_ATTEMPTS.toInt()) {
+                if (wsReconnectModalVisible.element) {
+                    return
+                }
+                wsReconnectModalVisible.element = true
+                transcript.value = "AI 教练连接不上，请检查网络"
+                uni_showModal(ShowModalOptions(title = "连接中断", content = "AI 教练暂时连接不上，要再试一次吗？", confirmText = "重试", cancelText = "稍后", success = fun(res: ShowModalSuccess) {
+                    wsReconnectModalVisible.element = false
+                    if (res.confirm) {
+                        wsReconnectAttempt.element = 0
+                        setupReconnectNow(wsReconnectTimer, connectDoubaoImpl)
+                    }
+                }))
+                return
+            }
+            wsReconnectAttempt.element = attempt
+            val delay = WS_RECONNECT_BASE_DELAY_MS.toDouble() * Math.pow(2.0, (attempt - 1).toDouble())
+            console.log("[ai-phone] reconnect scheduled", reason, attempt, delay)
+            transcript.value = "连接断开，正在重新接通…"
+            wsReconnectTimer.element = setTimeout(fun() {
+                wsReconnectTimer.element = null
+                if (phonePageDisposed.element || pageLeaving.value == true || voiceExitFrozen.element) {
+                    return
+                }
+                connectDoubaoImpl.element()
+            }, delay)
+        }
+
+        private fun setupReconnectNow(wsReconnectTimer: ObjectRef<Number?>, connectDoubaoImpl: ObjectRef<() -> Unit>) {
+            wsReconnectTimer.element = null
+            connectDoubaoImpl.element()
+        }
+
+        // The recognition's socket sends one frame of the current recognition (ownerKey: the request it belongs to, "" the current one).
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_sendSidecarAsrFrame_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, resetSidecarAsrState: KFunction<Unit>, sidecarAsrSocketTask: Ref<SocketTask>, sidecarAsrConnected: BooleanRef, sidecarAsrRequestId: ObjectRef<String>, buffer: ArrayBuffer?, ownerKey: String): Boolean {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (resetSidecarAsrState as (Boolean) -> Unit)(true)
+                return false
+            }
+            val task = (sidecarAsrSocketTask as Ref<SocketTask?>).value ?: return false
+            if (buffer == null || !sidecarAsrConnected.element) {
+                return false
+            }
+            if (ownerKey.isNotEmpty() && ownerKey != sidecarAsrRequestId.element) {
+                return false
+            }
+            task.send(SendSocketMessageOptions(data = buffer, fail = fun(err: SendSocketMessageFail) {
+                console.log("[ai-phone][asr] sidecar send failed", err.errMsg)
+            }))
+            return true
+        }
+
+        // Once connected the recognition is started with its full request, then the queued audio follows.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_sendSidecarAsrFullRequest_fn`(sidecarAsrConnected: BooleanRef, sidecarAsrStarted: BooleanRef, buildSidecarAsrRequestPayload: KFunction<String>, sendSidecarAsrFrame: KFunction<Boolean>, buildSidecarAsrFullRequestFrame: KFunction<ArrayBuffer>, pumpSidecarAsrAudioQueue: KFunction<Unit>): Unit {
+            if (!sidecarAsrConnected.element || sidecarAsrStarted.element) {
+                return
+            }
+            val payload = (buildSidecarAsrRequestPayload as () -> String)()
+            val frame = (buildSidecarAsrFullRequestFrame as (String) -> ArrayBuffer)(payload)
+            if (!(sendSidecarAsrFrame as (ArrayBuffer?, String) -> Boolean)(frame, "")) {
+                return
+            }
+            sidecarAsrStarted.element = true
+            (pumpSidecarAsrAudioQueue as () -> Unit)()
+        }
+
+        // Takes sizeBytes from the front of the queued chunks as one packet (splitting a chunk when needed).
+        @Suppress("UNCHECKED_CAST")
+        internal fun setupLambda288GenShiftSidecarAsrPacketFn(sidecarAsrAudioQueue: ObjectRef<UTSArray<Uint8Array?>>, writeBytes: KFunction<Unit>, sizeBytes: Number): Uint8Array {
+            val write = writeBytes as (Uint8Array, Number, Uint8Array) -> Unit
+            val queue = sidecarAsrAudioQueue.element
+            var available = 0
+            queue.forEach { chunk -> available += chunk?.length?.toInt() ?: 0 }
+            val size = kotlin.math.min(kotlin.math.max(0, sizeBytes.toInt()), available)
+            val packet = Uint8Array(size)
+            var filled = 0
+            while (filled < size && queue.length.toInt() > 0) {
+                val chunk = queue[0]
+                if (chunk == null || chunk.length.toInt() == 0) {
+                    queue.shift()
+                    continue
+                }
+                val need = size - filled
+                if (chunk.length.toInt() <= need) {
+                    write(packet, filled, chunk)
+                    filled += chunk.length.toInt()
+                    queue.shift()
+                } else {
+                    write(packet, filled, Uint8Array(ArrayBuffer(chunk.buffer.bytes.copyOfRange(0, need))))
+                    queue[0] = Uint8Array(ArrayBuffer(chunk.buffer.bytes.copyOfRange(need, chunk.length.toInt())))
+                    filled += need
+                }
+            }
+            return packet
+        }
+
+        // The recognition's final (or, without one, its last) text is committed after the timeout at the latest.
+        @Suppress("UNCHECKED_CAST")
+        internal fun genStartSidecarAsrFinalFallbackTimerFn(isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, sidecarAsrFallbackTimer: ObjectRef<Number?>, asrSidecarFinalTimeoutMs: Number, sidecarAsrLastText: ObjectRef<String>, commitSidecarAsrFinalVoiceMessage: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>): Unit {
+            val running = sidecarAsrFallbackTimer.element
+            if (running != null && running.toInt() != 0) {
+                clearTimeout(running)
+            }
+            sidecarAsrFallbackTimer.element = setTimeout(fun() {
+                sidecarAsrFallbackTimer.element = null
+                if (!(isPhoneOwnerCurrent as () -> Boolean)()) {
+                    (discardStaleVoicePersistence as () -> Unit)()
+                    return
+                }
+                val text = sidecarAsrLastText.element
+                console.log("[ai-phone][asr] sidecar final timed out", text)
+                if (text.isNotEmpty()) {
+                    (commitSidecarAsrFinalVoiceMessage as (String) -> Unit)(text)
+                }
+                (resetSidecarAsrState as (Boolean) -> Unit)(true)
+            }, asrSidecarFinalTimeoutMs)
+        }
+
+        // A new recognition: the last one forgotten, the audio accepted, the socket opened.
+        @Suppress("UNCHECKED_CAST")
+        internal fun genStartSidecarAsrSessionFn(isCurrentPhonePageOwner: KFunction<Boolean>, asrSidecarEnabled: Boolean, discardStaleVoicePersistence: KFunction<Unit>, resetSidecarAsrState: KFunction<Unit>, sidecarAsrAcceptingAudio: BooleanRef, openSidecarAsrSocket: KFunction<Unit>): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (!asrSidecarEnabled) {
+                return
+            }
+            (resetSidecarAsrState as (Boolean) -> Unit)(true)
+            sidecarAsrAcceptingAudio.element = true
+            (openSidecarAsrSocket as () -> Unit)()
+        }
 
         // ---- Companion functions: prompt, session, saving and leaving ----
 
@@ -3789,6 +4622,112 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             return CoachSaveVoiceEventPayload(task.eventType, mode, task.voiceState, task.turnId, task.payloadText, task.clientTimestamp, latency)
         }
 
+        // ---- Issue 12, part A: voice-turn admission ----
+
+        // No admission is awaited or retried any more (a later one starts anew).
+        internal fun gen_cancelVoiceTurnAdmissionRetry_fn(voiceTurnAdmissionGeneration: ObjectRef<Number>, voiceTurnAdmissionRetryTimer: ObjectRef<Number>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionRetryAttempt: ObjectRef<Number>): Unit {
+            voiceTurnAdmissionGeneration.element = voiceTurnAdmissionGeneration.element.toInt() + 1
+            val timer = (voiceTurnAdmissionRetryTimer as ObjectRef<Number?>).element
+            if (timer != null && timer.toInt() != 0) {
+                clearTimeout(timer)
+            }
+            (voiceTurnAdmissionRetryTimer as ObjectRef<Number?>).element = null
+            voiceTurnAdmissionPending.element = false
+            voiceTurnAdmissionRetryAttempt.element = 0
+        }
+
+        // A refusal that asking again would not change blocks the call: everything stops, the
+        // socket is finished and the reason shown with 重试; true when it was such a refusal.
+        @Suppress("UNCHECKED_CAST")
+        internal fun setupLambda288GenBlockVoiceForAdmissionFailure(isVoiceAdmissionTerminalFailure: KFunction<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, voiceEntryAdmissionPending: BooleanRef, voiceEntryAdmissionGranted: BooleanRef, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, voiceAdmissionTerminalMessage: Ref<String>, stopConnectionPulse: KFunction<Unit>, stopRecording: KFunction<Unit>, ttsGen: ObjectRef<Number>, stopCurrentTts: KFunction<Unit>, stopWaveAnimation: KFunction<Unit>, closeDoubaoSocket: KFunction<Unit>, resetRealtimeState: KFunction<Unit>, callStatus: Ref<String>, transcript: Ref<String>, reason: Any?): Boolean {
+            if (!(isVoiceAdmissionTerminalFailure as (Any?) -> Boolean)(reason)) {
+                return false
+            }
+            val message = ((reason as? CoachResult)?.message ?: "").trim().ifEmpty { "暂时不能使用语音通话" }
+            voiceAdmissionTerminalBlocked.value = true
+            voiceAdmissionTerminalMessage.value = message
+            voiceEntryAdmissionPending.element = false
+            voiceEntryAdmissionGranted.element = false
+            voiceTurnAdmissionPending.element = false
+            voiceTurnAdmissionBlocked.element = true
+            (stopConnectionPulse as () -> Unit)()
+            (stopRecording as () -> Unit)()
+            ttsGen.element = ttsGen.element.toInt() + 1
+            (stopCurrentTts as () -> Unit)()
+            (stopWaveAnimation as () -> Unit)()
+            (closeDoubaoSocket as (Boolean) -> Unit)(true)
+            (resetRealtimeState as () -> Unit)()
+            callStatus.value = "ended"
+            transcript.value = message
+            console.log("[ai-phone] voice admission refused", message)
+            return true
+        }
+
+        // The admission left off while the page was being left is asked again once the learner stays.
+        @Suppress("UNCHECKED_CAST")
+        internal fun `setup$lambda$288$gen_resumeVoiceTurnAdmissionAfterLeave_fn`(voiceTurnAdmissionBlocked: BooleanRef, voiceTurnAdmissionPending: BooleanRef, isVoiceTurnAdmissionRequestCurrent: KFunction<Boolean>, phonePageOwnerKey: ObjectRef<String?>, sessionId: ObjectRef<String?>, coachSessionId: ObjectRef<String?>, voiceTurnAdmissionGeneration: ObjectRef<Number>, requestVoiceTurnAdmission: KFunction<Unit>): Unit {
+            if (voiceTurnAdmissionBlocked.element) {
+                return
+            }
+            val ownerKey = phonePageOwnerKey.element ?: ""
+            if (!(isVoiceTurnAdmissionRequestCurrent as (Number, String) -> Boolean)(voiceTurnAdmissionGeneration.element, ownerKey)) {
+                return
+            }
+            // Only a call with a dialog session under way has a turn to admit.
+            if ((sessionId.element ?: "").isEmpty() && (coachSessionId.element ?: "").isEmpty()) {
+                return
+            }
+            if (voiceTurnAdmissionPending.element) {
+                voiceTurnAdmissionPending.element = false
+            }
+            (requestVoiceTurnAdmission as () -> Unit)()
+        }
+
+        // The admission is asked again after delayMs; meanwhile the call shows message with activeStatus
+        // (idleStatus once the wait is over without an answer).
+        internal fun `setup$lambda$288$gen_scheduleVoiceTurnAdmissionRetry_fn`(isVoiceTurnAdmissionRequestCurrent: KFunction<Boolean>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, voiceTurnAdmissionRetryAttempt: ObjectRef<Number>, callStatus: Ref<String>, transcript: Ref<String>, voiceTurnAdmissionRetryTimer: ObjectRef<Number?>, requestVoiceTurnAdmissionImpl: ObjectRef<() -> Unit>, message: String, activeStatus: String, idleStatus: String, delayMs: Number): Unit {
+            if (voiceTurnAdmissionBlocked.element) {
+                return
+            }
+            val running = voiceTurnAdmissionRetryTimer.element
+            if (running != null && running.toInt() != 0) {
+                clearTimeout(running)
+            }
+            voiceTurnAdmissionRetryAttempt.element = voiceTurnAdmissionRetryAttempt.element.toInt() + 1
+            voiceTurnAdmissionPending.element = true
+            callStatus.value = activeStatus
+            transcript.value = message
+            voiceTurnAdmissionRetryTimer.element = setTimeout(fun() {
+                voiceTurnAdmissionRetryTimer.element = null
+                if (voiceTurnAdmissionBlocked.element || !voiceTurnAdmissionPending.element) {
+                    return
+                }
+                voiceTurnAdmissionPending.element = false
+                if (callStatus.value == activeStatus) {
+                    callStatus.value = idleStatus
+                }
+                requestVoiceTurnAdmissionImpl.element()
+            }, delayMs)
+        }
+
+        // Asks when the microphone should open for a turn: the call is connected, the page is shown
+        // and nothing holds the microphone (pause, mute, a refusal, leaving).
+        internal fun setupLambda288GenShouldCheckVoiceTurnAdmissionFn(isCurrentPhonePageOwner: KFunction<Boolean>, microphonePermissionReady: Ref<Boolean?>, microphonePermissionBlocked: Ref<Boolean?>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean?>, voiceExitFrozen: BooleanRef, voiceAdmissionTerminalBlocked: Ref<Boolean?>, phonePageVisible: BooleanRef, wsConnected: BooleanRef, sessionReady: BooleanRef, isCoachPaused: Ref<Boolean?>, isMuted: Ref<Boolean?>, callStatus: Ref<String>): Boolean {
+            @Suppress("UNCHECKED_CAST")
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                return false
+            }
+            if (microphonePermissionReady.value != true || microphonePermissionBlocked.value == true || voiceAdmissionTerminalBlocked.value == true) {
+                return false
+            }
+            if (phonePageDisposed.element || pageLeaving.value == true || voiceExitFrozen.element || !phonePageVisible.element) {
+                return false
+            }
+            if (!wsConnected.element || !sessionReady.element || isCoachPaused.value == true || isMuted.value == true) {
+                return false
+            }
+            return callStatus.value == "listening"
+        }
 
         // ---- Companion functions: recorder, voice activity and microphone ----
 
@@ -5579,6 +6518,103 @@ internal fun genNormalizeAsrComparisonTextFn(normalizeAsrDisplayText: KFunction<
 // Trimmed, with runs of white space (line breaks, tabs) as one space.
 internal fun genNormalizeAsrDisplayTextFn(value: String): String = value.replace(Regex("\\s+"), " ").trim()
 
+// ---- Issue 12, part A: the separate speech recognition's frames and rules, the ASR debug text ----
+
+// The separate recognition's frames: a 4-byte header (version 1 and header size 1 x 4 bytes; message
+// type and flags; serialization and compression; reserved), a signed sequence (negative on the last
+// packet), the payload's length and the payload, all integers big-endian.
+private const val SIDECAR_ASR_FULL_CLIENT_REQUEST = 0x1
+private const val SIDECAR_ASR_AUDIO_ONLY_REQUEST = 0x2
+private const val SIDECAR_ASR_ERROR_RESPONSE = 0xF
+private const val SIDECAR_ASR_FLAG_SEQUENCE = 0x1
+private const val SIDECAR_ASR_FLAG_LAST = 0x2
+private const val SIDECAR_ASR_SERIALIZATION_JSON = 0x1
+
+@Suppress("UNCHECKED_CAST")
+private fun sidecarAsrFrame(writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, messageType: Int, flags: Int, serialization: Int, sequence: Long, payload: Uint8Array): ArrayBuffer {
+    val writeU = writeUInt32BE as (Uint8Array, Number, Number) -> Unit
+    val frame = Uint8Array(12 + payload.length.toInt())
+    frame[0] = 0x11
+    frame[1] = (messageType shl 4) or flags
+    frame[2] = serialization shl 4
+    frame[3] = 0
+    writeU(frame, 4, sequence and 0xFFFFFFFFL)
+    writeU(frame, 8, payload.length)
+    (writeBytes as (Uint8Array, Number, Uint8Array) -> Unit)(frame, 12, payload)
+    return frame.buffer
+}
+
+// One packet of the turn's 16 kHz PCM; the last one has the last flag and its sequence negated.
+@Suppress("UNCHECKED_CAST")
+internal fun gen_buildSidecarAsrAudioFrame_fn(writeInt32BE: KFunction<Unit>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, p0: Uint8Array, p1: Number, z: Boolean): ArrayBuffer {
+    val frame = sidecarAsrFrame(writeUInt32BE, writeBytes, SIDECAR_ASR_AUDIO_ONLY_REQUEST, SIDECAR_ASR_FLAG_SEQUENCE or (if (z) SIDECAR_ASR_FLAG_LAST else 0), 0, 0, p0)
+    (writeInt32BE as (Uint8Array, Number, Number) -> Unit)(Uint8Array(frame), 4, if (z) -p1.toLong() else p1.toLong())
+    return frame
+}
+
+// The recognition's start: the full request (JSON) with sequence 1.
+@Suppress("UNCHECKED_CAST")
+internal fun gen_buildSidecarAsrFullRequestFrame_fn(utf8Encode: KFunction<Uint8Array>, writeUInt32BE: KFunction<Unit>, writeBytes: KFunction<Unit>, p0: String): ArrayBuffer {
+    return sidecarAsrFrame(writeUInt32BE, writeBytes, SIDECAR_ASR_FULL_CLIENT_REQUEST, SIDECAR_ASR_FLAG_SEQUENCE, SIDECAR_ASR_SERIALIZATION_JSON, 1, (utf8Encode as (String) -> Uint8Array)(p0))
+}
+
+// The full request: who speaks, the audio's form (16 kHz mono 16-bit PCM), results in full with utterances and punctuation.
+@Suppress("UNCHECKED_CAST")
+internal fun gen_buildSidecarAsrRequestPayload_fn(getVoiceUid: KFunction<String>): String {
+    val uid = (getVoiceUid as (String) -> String)(getLoginUser()?.id ?: "")
+    val payload = UTSJSONObject(
+        "user" to UTSJSONObject("uid" to uid),
+        "audio" to UTSJSONObject("format" to "pcm", "rate" to 16000, "bits" to 16, "channel" to 1),
+        "request" to UTSJSONObject("model_name" to "bigmodel", "result_type" to "full", "show_utterances" to true, "enable_punc" to true)
+    )
+    return JSON.stringify(payload) ?: "{}"
+}
+
+// Why the separate recognition's final text does not replace the dialog service's ("" when it
+// does): it is empty or noise, says nothing more than it, is another language, or is cut short.
+// The separate recognition heard the turn from its start: what it says otherwise stands.
+@Suppress("UNCHECKED_CAST")
+internal fun genGetSidecarAsrRejectReasonFn(normalizeAsrDisplayText: KFunction<String>, normalizeAsrComparisonText: KFunction<String>, countAsrMeaningfulChars: KFunction<Number>, countChineseChars: KFunction<Number>, countAsciiLetters: KFunction<Number>, isSingleAsciiLetterNoise: KFunction<Boolean>, shouldUpdateAsrText: KFunction<Boolean>, candidateText: String, currentText: String): String {
+    val display = normalizeAsrDisplayText as (String) -> String
+    val compare = normalizeAsrComparisonText as (String) -> String
+    val meaningful = countAsrMeaningfulChars as (String) -> Number
+    val chinese = countChineseChars as (String) -> Number
+    val ascii = countAsciiLetters as (String) -> Number
+    val candidate = display(candidateText)
+    val current = display(currentText)
+    if (candidate.isEmpty()) {
+        return "empty"
+    }
+    if (meaningful(candidate).toInt() == 0) {
+        return "no_words"
+    }
+    if ((isSingleAsciiLetterNoise as (String) -> Boolean)(candidate)) {
+        return "noise"
+    }
+    if (current.isEmpty()) {
+        return ""
+    }
+    if (compare(candidate) == compare(current)) {
+        // The same words: only a better written form (spaces, punctuation) replaces them.
+        return if ((shouldUpdateAsrText as (String, String) -> Boolean)(candidate, current)) "" else "same_as_dialog"
+    }
+    if (chinese(current).toInt() > 0 && chinese(candidate).toInt() == 0 && ascii(candidate).toInt() > 0) {
+        return "other_language"
+    }
+    if (compare(current).startsWith(compare(candidate))) {
+        return "cut_short"
+    }
+    if (meaningful(candidate).toInt() < meaningful(current).toInt()) {
+        return "shorter_than_dialog"
+    }
+    return ""
+}
+
+// A text for the debug logs and snapshots: on one line, at most 200 characters.
+internal fun genNormalizeAsrDebugTextFn(value: String): String {
+    val line = value.replace(Regex("\\s+"), " ").trim()
+    return if (line.length > 200) line.substring(0, 200) + "…" else line
+}
 
 // ---- Top-level functions: prompt, session, saving and leaving ----
 
@@ -5761,6 +6797,66 @@ internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>,
     return chain as UTSPromise<Boolean?>
 }
 
+// ---- Issue 12, part A: voice-turn admission ----
+
+// Asks the backend to admit the next voice turn (the account's AI voice minutes). Saves that
+// failed earlier go first, so the use the backend counts is the call's; admitted, the microphone
+// opens; a refusal that asking again would not change blocks the call; anything else is asked
+// again after a wait that grows with each attempt.
+@Suppress("UNCHECKED_CAST")
+internal fun setupLambda288_gen_requestVoiceTurnAdmission_fn(voiceTurnAdmissionRetryTimer: ObjectRef<Number?>, phonePageOwnerKey: ObjectRef<String>, sessionId: ObjectRef<String>, coachSessionId: ObjectRef<String>, voiceTurnAdmissionGeneration: ObjectRef<Number>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, isPhoneOwnerCurrent: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, voicePersistChain: ObjectRef<UTSPromise<Boolean>>, failedVoiceMessageSaves: ObjectRef<UTSArray<VoiceMessageSaveTask>>, failedVoiceEventSaves: ObjectRef<UTSArray<VoiceEventSaveTask>>, failedVoiceEndSaves: ObjectRef<UTSArray<VoiceEndSaveTask>>, enqueueVoiceMessageSave: KFunction<UTSPromise<Boolean>>, enqueueVoiceEventSave: KFunction<UTSPromise<Boolean>>, enqueueVoiceEndSave: KFunction<UTSPromise<Boolean>>, isVoiceTurnAdmissionRequestCurrent: KFunction<Boolean>, scheduleVoiceTurnAdmissionRetry: KFunction<Unit>, voiceTurnAdmissionRetryAttempt: ObjectRef<Number>, transcript: Ref<String>, startRecordingImmediately: KFunction<Unit>, blockVoiceForAdmissionFailureImpl: ObjectRef<((Any) -> Boolean)?>): Unit {
+    val ownerKey = phonePageOwnerKey.element
+    if (!(isPhoneOwnerCurrent as (String) -> Boolean)(ownerKey)) {
+        (discardStaleVoicePersistence as () -> Unit)()
+        return
+    }
+    if (voiceTurnAdmissionBlocked.element) {
+        return
+    }
+    val timer = voiceTurnAdmissionRetryTimer.element
+    if (timer != null && timer.toInt() != 0) {
+        clearTimeout(timer)
+    }
+    voiceTurnAdmissionRetryTimer.element = null
+    val generation = voiceTurnAdmissionGeneration.element.toInt() + 1
+    voiceTurnAdmissionGeneration.element = generation
+    voiceTurnAdmissionPending.element = true
+    val current = fun(): Boolean = (isVoiceTurnAdmissionRequestCurrent as (Number, String) -> Boolean)(generation, ownerKey)
+    // What failed to save before goes again, ahead of the admission.
+    val messages = failedVoiceMessageSaves.element
+    val events = failedVoiceEventSaves.element
+    val ends = failedVoiceEndSaves.element
+    failedVoiceMessageSaves.element = UTSArray()
+    failedVoiceEventSaves.element = UTSArray()
+    failedVoiceEndSaves.element = UTSArray()
+    messages.forEach { task -> (enqueueVoiceMessageSave as (VoiceMessageSaveTask) -> UTSPromise<Boolean>)(task) }
+    events.forEach { task -> (enqueueVoiceEventSave as (VoiceEventSaveTask) -> UTSPromise<Boolean>)(task) }
+    ends.forEach { task -> (enqueueVoiceEndSave as (VoiceEndSaveTask) -> UTSPromise<Boolean>)(task) }
+    val saved = voicePersistChain.element ?: UTSPromise.resolve(true)
+    saved.then(fun(_: Boolean): UTSPromise<Boolean> {
+        return requestCoachVoiceTurnAdmission(coachSessionId.element, sessionId.element)
+    }).then(fun(_: Boolean) {
+        if (!current()) {
+            return
+        }
+        voiceTurnAdmissionPending.element = false
+        voiceTurnAdmissionRetryAttempt.element = 0
+        (startRecordingImmediately as () -> Unit)()
+    }).`catch`(fun(err: Any?) {
+        if (!current()) {
+            return
+        }
+        voiceTurnAdmissionPending.element = false
+        val block = blockVoiceForAdmissionFailureImpl.element
+        if (block != null && err != null && block(err)) {
+            return
+        }
+        // Not refused, not answered: asked again after 1, 2, 4… seconds (at most 15).
+        val attempt = voiceTurnAdmissionRetryAttempt.element.toInt()
+        val delay = kotlin.math.min(15000.0, 1000.0 * Math.pow(2.0, attempt.toDouble()))
+        (scheduleVoiceTurnAdmissionRetry as (String, String, String, Number) -> Unit)("语音通道暂时不可用，正在重试…", "connecting", "listening", delay)
+    })
+}
 
 // ---- Top-level functions: recorder, voice activity and microphone ----
 

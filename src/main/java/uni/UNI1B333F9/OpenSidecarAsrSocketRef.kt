@@ -38,7 +38,7 @@ class OpenSidecarAsrSocketRef(
     "gen_openSidecarAsrSocket_fn",
     "setup\$lambda\$288\$gen_openSidecarAsrSocket_fn(Lkotlin/reflect/KFunction;ZLkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)V",
     0
-), () -> Unit {
+), () -> Any? {
     // Every captured value is passed through by reference, in the exact order of the target's JVM
     // signature. The Ref and ObjectRef holders are shared with setup, so socket state written by
     // the target is seen by every other closure holding the same holder. Reordering or dropping an

@@ -16,7 +16,7 @@ class ParseSidecarAsrFrameRef(
     "gen_parseSidecarAsrFrame_fn",
     "setup\$lambda\$288\$gen_parseSidecarAsrFrame_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uts/ArrayBuffer;)Luni/UNI1B333F9/SidecarAsrServerFrame;",
     0
-), (buffer: ArrayBuffer) -> SidecarAsrServerFrame {
+), (ArrayBuffer) -> Any? {
     /**
      * The argument order matches the descriptor, with readInt32BE third. It differs from
      * ParseServerFrameRef, whose third helper is copyByteRange, so the two refs must not be built

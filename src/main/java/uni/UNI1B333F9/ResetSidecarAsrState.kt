@@ -28,7 +28,7 @@ internal class ResetSidecarAsrState(
     "gen_resetSidecarAsrState_fn",
     "setup\$lambda\$288\$gen_resetSidecarAsrState_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Z)V",
     0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
   /**
    * The Boolean argument goes last and maps to the trailing Z in the descriptor. Because this
    * class implements Function1<Boolean, Unit>, callers through the generic interface box the

@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B333F9.DoubaoServerFrame__1
+import uni.UNI1B333F9.GenPagesTemplateAiChatAiPhone
 import io.dcloud.uniapp.vue.Ref
 import uts.sdk.modules.DCloudUniWebsocket.SocketTask
 

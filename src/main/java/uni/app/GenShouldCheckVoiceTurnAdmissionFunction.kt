@@ -1,5 +1,6 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesTemplateAiChatAiPhone
 import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KFunction
