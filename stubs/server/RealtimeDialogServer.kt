@@ -3,7 +3,8 @@
 // It checks the credential headers of the upgrade, answers text queries with a plain model that works
 // only from what it receives (the query, and the scenario variables and earlier turns given at
 // StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent, and speaks
-// each reply as a tone whose length follows the text.
+// each reply as a tone whose length follows the text. On the same port it serves the separate speech
+// recognition (SpeechRecognition.kt) with the same recogniser.
 package server
 
 import io.dcloud.uts.JSON
@@ -27,6 +28,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 private const val DIALOG_PATH = "/api/v3/realtime/dialogue"
+private const val RECOGNITION_PATH = "/api/v3/sauc/bigmodel"
 
 private const val FULL_CLIENT_REQUEST = 0x1
 private const val AUDIO_CLIENT_REQUEST = 0x2
@@ -103,9 +105,42 @@ private class Dialog(val connectId: String) {
     var sessionId: String? = null
     var extra = UTSJSONObject()
     val turns = ArrayList<Pair<String, String>>()
-    val pending = ByteArrayOutputStream()
-    var speechWindows = 0
+    val recogniser = PlainRecogniser()
     var questionId = ""
+}
+
+/** The stand-ins' plain recogniser: speech is the 20 ms windows of 16 kHz PCM louder than SPEECH_RMS; its text tells their seconds. */
+class PlainRecogniser {
+    private val pending = ByteArrayOutputStream()
+    var speechWindows = 0
+        private set
+
+    /** Takes more PCM (a window split between calls waits for its rest); returns how many windows of speech it held. */
+    fun hear(pcm: ByteArray): Int {
+        pending.write(pcm)
+        val bytes = pending.toByteArray()
+        val whole = bytes.size / WINDOW_BYTES * WINDOW_BYTES
+        val before = speechWindows
+        val samples = ByteBuffer.wrap(bytes, 0, whole).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        while (samples.hasRemaining()) {
+            var sum = 0.0
+            repeat(WINDOW_BYTES / 2) {
+                val s = samples.get().toDouble()
+                sum += s * s
+            }
+            if (Math.sqrt(sum / (WINDOW_BYTES / 2)) >= SPEECH_RMS) speechWindows++
+        }
+        pending.reset()
+        pending.write(bytes, whole, bytes.size - whole)
+        return speechWindows - before
+    }
+
+    fun text(): String = "语音消息（" + String.format("%.1f", speechWindows * WINDOW_MS / 1000.0) + " 秒）"
+
+    fun reset() {
+        pending.reset()
+        speechWindows = 0
+    }
 }
 
 /** A refused upgrade: the status line and the reason. */
@@ -138,14 +173,19 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
     /** The path must be the dialog's and the headers the configured credentials; a wrong or missing access key is a 401. */
     override fun onWebsocketHandshakeReceivedAsServer(conn: WebSocket, draft: Draft, request: ClientHandshake): ServerHandshakeBuilder {
         val response = super.onWebsocketHandshakeReceivedAsServer(conn, draft, request)
+        val path = request.resourceDescriptor.substringBefore('?')
+        // The separate recognition has no app id of its own: the app key tells the app.
         val expected = listOf("X-Api-App-ID" to "app_id", "X-Api-Access-Key" to "access_token", "X-Api-Resource-Id" to "resource_id", "X-Api-App-Key" to "app_key")
+            .filter { path != RECOGNITION_PATH || it.first != "X-Api-App-ID" }
         val wrong = expected.firstOrNull { (header, key) -> request.getFieldValue(header) != credentials.getString(key) }?.first
         val refusal = when {
-            request.resourceDescriptor.substringBefore('?') != DIALOG_PATH -> Refusal("404 Not Found", "未知的服务地址")
+            path != DIALOG_PATH && path != RECOGNITION_PATH -> Refusal("404 Not Found", "未知的服务地址")
             wrong != null -> Refusal("401 Unauthorized", "鉴权失败：" + wrong + " 无效")
             else -> null
         }
-        if (refusal == null) {
+        if (refusal == null && path == RECOGNITION_PATH) {
+            conn.setAttachment(SpeechRecognition(request.getFieldValue("X-Api-Connect-Id")))
+        } else if (refusal == null) {
             conn.setAttachment(Dialog(request.getFieldValue("X-Api-Connect-Id")))
         } else {
             conn.setAttachment(refusal)
@@ -171,8 +211,13 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
     }
 
     override fun onMessage(conn: WebSocket, message: ByteBuffer) {
-        val dialog = conn.getAttachment<Any>() as? Dialog ?: return
         val bytes = ByteArray(message.remaining()).also { message.get(it) }
+        val recognition = conn.getAttachment<Any>() as? SpeechRecognition
+        if (recognition != null) {
+            synchronized(recognition) { recognition.receive(conn, bytes) }
+            return
+        }
+        val dialog = conn.getAttachment<Any>() as? Dialog ?: return
         val frame = try {
             read(bytes)
         } catch (e: RuntimeException) {
@@ -251,48 +296,33 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
         sendJson(conn, SESSION_STARTED, frame.id, "dialog_id" to dialogId)
     }
 
-    /** Reads 20 ms windows of 16 kHz PCM; the first loud one starts the question, each frame with speech gives an interim result. */
+    /** Hears the PCM; the first speech starts the question, each frame with speech gives an interim result. */
     private fun hear(conn: WebSocket, dialog: Dialog, pcm: ByteArray) {
-        dialog.pending.write(pcm)
-        val bytes = dialog.pending.toByteArray()
-        val whole = bytes.size / WINDOW_BYTES * WINDOW_BYTES
-        val before = dialog.speechWindows
-        val samples = ByteBuffer.wrap(bytes, 0, whole).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
-        while (samples.hasRemaining()) {
-            var sum = 0.0
-            repeat(WINDOW_BYTES / 2) {
-                val s = samples.get().toDouble()
-                sum += s * s
-            }
-            if (Math.sqrt(sum / (WINDOW_BYTES / 2)) < SPEECH_RMS) continue
-            if (dialog.speechWindows == 0) {
-                dialog.questionId = UUID.randomUUID().toString()
-                sendJson(conn, ASR_INFO, dialog.sessionId!!, "question_id" to dialog.questionId)
-            }
-            dialog.speechWindows++
+        val before = dialog.recogniser.speechWindows
+        if (dialog.recogniser.hear(pcm) == 0) return
+        if (before == 0) {
+            dialog.questionId = UUID.randomUUID().toString()
+            sendJson(conn, ASR_INFO, dialog.sessionId!!, "question_id" to dialog.questionId)
         }
-        dialog.pending.reset()
-        dialog.pending.write(bytes, whole, bytes.size - whole)
-        if (dialog.speechWindows > before) sendRecognised(conn, dialog, true)
+        sendRecognised(conn, dialog, true)
     }
 
     /** Ends a recorded turn: the final transcript (the seconds of speech), then the reply to it. */
     private fun endVoiceTurn(conn: WebSocket, dialog: Dialog) {
         val sessionId = dialog.sessionId!!
-        if (dialog.speechWindows == 0) {
-            dialog.pending.reset()
+        if (dialog.recogniser.speechWindows == 0) {
+            dialog.recogniser.reset()
             return sendJson(conn, DIALOG_COMMON_ERROR, sessionId, "status_code" to "55000003", "message" to "没有听到说话声")
         }
         val text = sendRecognised(conn, dialog, false)
         sendJson(conn, ASR_ENDED, sessionId)
         val questionId = dialog.questionId
-        dialog.pending.reset()
-        dialog.speechWindows = 0
+        dialog.recogniser.reset()
         reply(conn, dialog, text, questionId)
     }
 
     private fun sendRecognised(conn: WebSocket, dialog: Dialog, interim: Boolean): String {
-        val text = "语音消息（" + String.format("%.1f", dialog.speechWindows * WINDOW_MS / 1000.0) + " 秒）"
+        val text = dialog.recogniser.text()
         sendJson(conn, ASR_RESPONSE, dialog.sessionId!!, "results" to listOf(linkedMapOf("text" to text, "is_interim" to interim)))
         return text
     }

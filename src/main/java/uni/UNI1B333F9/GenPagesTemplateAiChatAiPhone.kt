@@ -3154,7 +3154,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_writeBytes_fn`(target, offset, bytes)
 
-        // ---- Issue 12, part A: the separate speech recognition, the ASR debug helpers and reconnecting ----
+        // Issue 12, part A: the separate speech recognition, the ASR debug helpers and reconnecting.
 
         private const val SIDECAR_ASR_PUMP_BURST = 4
         private const val PHONE_EVENT_DIALOG_COMMON_ERROR = 599
@@ -3401,7 +3401,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             sidecarAsrStarted.element = false
             sidecarAsrFinalizing.element = false
             sidecarAsrFinalSent.element = false
-            sidecarAsrSequence.element = 0
+            // The full request is the first packet: the audio's go on from it.
+            sidecarAsrSequence.element = 1
             sidecarAsrFramesSent.element = 0
             sidecarAsrLastText.element = ""
             val header = UTSJSONObject()
@@ -4622,7 +4623,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             return CoachSaveVoiceEventPayload(task.eventType, mode, task.voiceState, task.turnId, task.payloadText, task.clientTimestamp, latency)
         }
 
-        // ---- Issue 12, part A: voice-turn admission ----
+        // Issue 12, part A: voice-turn admission.
 
         // No admission is awaited or retried any more (a later one starts anew).
         internal fun gen_cancelVoiceTurnAdmissionRetry_fn(voiceTurnAdmissionGeneration: ObjectRef<Number>, voiceTurnAdmissionRetryTimer: ObjectRef<Number>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionRetryAttempt: ObjectRef<Number>): Unit {
@@ -6518,7 +6519,7 @@ internal fun genNormalizeAsrComparisonTextFn(normalizeAsrDisplayText: KFunction<
 // Trimmed, with runs of white space (line breaks, tabs) as one space.
 internal fun genNormalizeAsrDisplayTextFn(value: String): String = value.replace(Regex("\\s+"), " ").trim()
 
-// ---- Issue 12, part A: the separate speech recognition's frames and rules, the ASR debug text ----
+// Issue 12, part A: the separate speech recognition's frames and rules, the ASR debug text.
 
 // The separate recognition's frames: a 4-byte header (version 1 and header size 1 x 4 bytes; message
 // type and flags; serialization and compression; reserved), a signed sequence (negative on the last
@@ -6797,7 +6798,7 @@ internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>,
     return chain as UTSPromise<Boolean?>
 }
 
-// ---- Issue 12, part A: voice-turn admission ----
+// Issue 12, part A: voice-turn admission.
 
 // Asks the backend to admit the next voice turn (the account's AI voice minutes). Saves that
 // failed earlier go first, so the use the backend counts is the call's; admitted, the microphone
