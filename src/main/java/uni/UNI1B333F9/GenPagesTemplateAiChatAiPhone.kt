@@ -998,7 +998,12 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             lateinit var ensureSidecarAsrSessionWithRecentAudioObj: GenPagesTemplateAiChatAiPhoneSetupEnsureSidecarAsrSessionWithRecentAudio
             fun ensureSidecarAsrSessionWithRecentAudio(reason: String): Unit = ensureSidecarAsrSessionWithRecentAudioObj(reason)
             lateinit var finishSidecarAsrSessionObj: FinishSidecarAsrSession
-            fun finishSidecarAsrSession(): Unit = finishSidecarAsrSessionObj()
+            fun finishSidecarAsrSession(): Unit {
+                finishSidecarAsrSessionObj()
+                // The turn's audio is heard: the next turn's recent audio starts from here.
+                sidecarAsrRecentAudioQueue.element = UTSArray()
+                sidecarAsrRecentAudioBytes.element = 0
+            }
             lateinit var rememberSidecarAsrRecentAudioObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberSidecarAsrRecentAudio1
             fun rememberSidecarAsrRecentAudio(chunk: Uint8Array): Unit = rememberSidecarAsrRecentAudioObj(chunk)
             lateinit var enqueueSidecarAsrAudioObj: EnqueueSidecarAsrAudioRef
@@ -3290,6 +3295,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val append = appendSidecarAsrQueue as (Uint8Array) -> Unit
             sidecarAsrRecentAudioQueue.element.forEach { chunk -> append(clone(chunk)) }
             console.log("[ai-phone][asr] sidecar recent audio", sidecarAsrRecentAudioQueue.element.length, sidecarAsrRecentAudioBytes.element)
+            // That audio is this turn's now: a later turn does not hear it again.
+            sidecarAsrRecentAudioQueue.element = UTSArray()
+            sidecarAsrRecentAudioBytes.element = 0
             if (sidecarAsrConnected.element && sidecarAsrStarted.element) {
                 (pumpSidecarAsrAudioQueue as () -> Unit)()
             }
