@@ -924,11 +924,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             // asr_ws_url hears each turn from its recent audio on; its final text becomes the
             // learner's message when the page's rules find it better than the dialog service's.
             fun writeInt32BE(target: Uint8Array, offset: Number, value: Number): Unit = writeUInt32BE(target, offset, value.toLong() and 0xFFFFFFFFL)
-            // One letter of the Latin alphabet alone: a click or a breath the recogniser spelled.
-            fun isSingleAsciiLetterNoise(text: String): Boolean {
-                val compact = normalizeAsrComparisonText(text)
-                return compact.length == 1 && countAsciiLetters(compact).toInt() == 1
-            }
+            fun isSingleAsciiLetterNoise(text: String): Boolean = genIsSingleAsciiLetterNoiseFn(::normalizeAsrComparisonText, ::countAsciiLetters, text)
             fun normalizeAsrDebugText(value: String): String = NormalizeAsrDebugTextFn(value)
             lateinit var compactAsrDebugValueObj: GenCompactAsrDebugValueRef
             fun compactAsrDebugValue(p1: String): String = compactAsrDebugValueObj(p1)
@@ -6617,6 +6613,13 @@ internal fun genGetSidecarAsrRejectReasonFn(normalizeAsrDisplayText: KFunction<S
         return "shorter_than_dialog"
     }
     return ""
+}
+
+// One letter of the Latin alphabet alone: a click or a breath the recogniser spelled.
+@Suppress("UNCHECKED_CAST")
+internal fun genIsSingleAsciiLetterNoiseFn(normalizeAsrComparisonText: KFunction<String>, countAsciiLetters: KFunction<Number>, text: String): Boolean {
+    val compact = (normalizeAsrComparisonText as (String) -> String)(text)
+    return compact.length == 1 && (countAsciiLetters as (String) -> Number)(compact).toInt() == 1
 }
 
 // A text for the debug logs and snapshots: on one line, at most 200 characters.

@@ -105,4 +105,28 @@ class AiPhoneRecoveryTest : AiPhoneTestBase() {
         assertEquals(2, started.size)
         assertEquals(started[0], started[1])
     }
+
+    // The page's own text rules, joined as the page joins them.
+    private val call = GenPagesTemplateAiChatAiPhone.Companion
+    private fun display(text: String): String = genNormalizeAsrDisplayTextFn(text)
+    private fun compare(text: String): String = genNormalizeAsrComparisonTextFn(::display, text)
+    private fun meaningful(text: String): Number = call.`setup$lambda$288$gen_countAsrMeaningfulChars_fn`(text)
+    private fun chinese(text: String): Number = call.`setup$lambda$288$gen_countChineseChars_fn`(text)
+    private fun ascii(text: String): Number = call.`setup$lambda$288$gen_countAsciiLetters_fn`(text)
+    private fun noise(text: String): Boolean = genIsSingleAsciiLetterNoiseFn(::compare, ::ascii, text)
+    private fun letterOrDigit(char: String): Boolean = call.genIsAsciiLetterOrDigitFn(char)
+    private fun spaces(text: String): Number = call.`setup$lambda$288$gen_countAsciiWordBoundarySpaces_fn`(::letterOrDigit, text)
+    private fun better(next: String, current: String): Boolean = call.genIsBetterAsrTextFn(::compare, ::meaningful, next, current)
+    private fun prefer(next: String, current: String): Boolean = call.setupLambda288GenShouldPreferAsrDisplayTextFn(::display, ::compare, ::spaces, next, current)
+    private fun update(next: String, current: String): Boolean = call.setupLambda288GenShouldUpdateAsrTextFn(::better, ::prefer, next, current)
+    private fun rejectReason(candidate: String, dialog: String): String = genGetSidecarAsrRejectReasonFn(::display, ::compare, ::meaningful, ::chinese, ::ascii, ::noise, ::update, candidate, dialog)
+
+    @Test
+    fun theSeparateRecognitionsTextIsRejectedWhenItSaysLessThanTheDialogs() {
+        assertEquals("", rejectReason("我想和经理谈谈加薪的事", "我想和经理谈谈"))
+        assertEquals("cut_short", rejectReason("我想和经理", "我想和经理谈谈加薪"))
+        assertEquals("same_as_dialog", rejectReason("我想和经理谈谈", "我想和经理谈谈"))
+        assertEquals("other_language", rejectReason("I want a raise", "我想加薪"))
+        assertEquals("noise", rejectReason("a", ""))
+    }
 }
