@@ -180,6 +180,13 @@ class CoachServer(seedText: String) {
         realtime?.dropConnections()
     }
 
+    /** How long the realtime dialog service keeps a session that hears nothing from the app (its default is 2 minutes). */
+    var realtimeIdleTimeoutMs: Long
+        get() = realtime!!.idleTimeoutMs
+        set(value) {
+            realtime!!.idleTimeoutMs = value
+        }
+
     @Synchronized
     private fun dispatch(call: Call): Any? {
         val route = routes[call.method + " " + call.path] ?: routes[call.method + " " + call.path.substringBeforeLast('/') + "/*"]

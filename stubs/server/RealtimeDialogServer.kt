@@ -4,7 +4,8 @@
 // only from what it receives (the query, and the scenario variables and earlier turns given at
 // StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent, and speaks
 // each reply as a tone whose length follows the text. On the same port it serves the separate speech
-// recognition (SpeechRecognition.kt) with the same recogniser.
+// recognition (SpeechRecognition.kt) with the same recogniser. A session that hears nothing from the
+// app for the idle timeout is ended with the dialog's idle error.
 package server
 
 import io.dcloud.uts.JSON
@@ -25,6 +26,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 private const val DIALOG_PATH = "/api/v3/realtime/dialogue"
@@ -68,6 +70,7 @@ private const val DIALOG_COMMON_ERROR = 599
 private const val ERROR_BAD_FRAME = 45000001
 private const val ERROR_UNKNOWN_EVENT = 45000002
 private const val ERROR_NOT_CONNECTED = 45000003
+private const val STATUS_AUDIO_IDLE = "55000004"
 
 /** 20 ms of 16 kHz mono 16-bit PCM. */
 private const val WINDOW_MS = 20
@@ -107,6 +110,8 @@ private class Dialog(val connectId: String) {
     val turns = ArrayList<Pair<String, String>>()
     val recogniser = PlainRecogniser()
     var questionId = ""
+    /** When the app last sent a frame; a session that hears nothing for the idle timeout ends. */
+    var lastFrameAt = System.currentTimeMillis()
 }
 
 /** The stand-ins' plain recogniser: speech is the 20 ms windows of 16 kHz PCM louder than SPEECH_RMS; its text tells their seconds. */
@@ -148,6 +153,11 @@ private class Refusal(val status: String, val message: String)
 
 class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketServer(InetSocketAddress("127.0.0.1", 0), listOf<Draft>(RefusingDraft())) {
     private val started = CountDownLatch(1)
+    private val idleCheck = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "coach-realtime-idle").apply { isDaemon = true } }
+
+    /** How long a session may hear nothing from the app (no audio, no event) before the service ends it. */
+    @Volatile
+    var idleTimeoutMs: Long = 120_000
 
     init {
         isReuseAddr = true
@@ -167,7 +177,29 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
     }
 
     override fun onStart() {
+        idleCheck.scheduleWithFixedDelay({ endIdleSessions() }, 250, 250, TimeUnit.MILLISECONDS)
         started.countDown()
+    }
+
+    override fun stop(timeout: Int) {
+        idleCheck.shutdownNow()
+        super.stop(timeout)
+    }
+
+    /** Ends each session that has heard nothing for the idle timeout, with the dialog's idle error (the connection stays). */
+    private fun endIdleSessions() {
+        val now = System.currentTimeMillis()
+        for (conn in connections) {
+            val dialog = conn.getAttachment<Any>() as? Dialog ?: continue
+            synchronized(dialog) {
+                val sessionId = dialog.sessionId
+                if (sessionId != null && now - dialog.lastFrameAt > idleTimeoutMs) {
+                    dialog.sessionId = null
+                    dialog.recogniser.reset()
+                    sendJson(conn, DIALOG_COMMON_ERROR, sessionId, "status_code" to STATUS_AUDIO_IDLE, "message" to "长时间没有收到音频，会话已结束")
+                }
+            }
+        }
     }
 
     /** The path must be the dialog's and the headers the configured credentials; a wrong or missing access key is a 401. */
@@ -234,6 +266,7 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
     }
 
     private fun handle(conn: WebSocket, dialog: Dialog, frame: ClientFrame) {
+        dialog.lastFrameAt = System.currentTimeMillis()
         if (!dialog.connected && frame.event != START_CONNECTION) return sendError(conn, ERROR_NOT_CONNECTED, "连接未开始")
         when (frame.event) {
             START_CONNECTION -> {

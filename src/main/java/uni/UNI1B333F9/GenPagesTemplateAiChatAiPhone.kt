@@ -2455,7 +2455,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             (resetRealtimePlaybackForReconnect as (String) -> Unit)(reason)
             iosBootstrapWaitingForAudio.element = false
             clearTimeout(thinkingTimer.element)
-            thinkingTimer.element = null
+            // 0, not null: the reply state's clearing reads it as a number (a second loss reaches it).
+            thinkingTimer.element = 0
             inSpeech.element = false
             silenceChunkCount.element = 0
             speechChunkCount.element = 0

@@ -100,11 +100,33 @@ class AiPhoneRecoveryTest : AiPhoneTestBase() {
         until { savedMessages().size == 3 && listening() }
         assertEquals("user: 语音消息（1.0 秒）", savedMessages()[1])
         // One voice session; its dialog started twice with the same dialog id.
-        val events = callBackend("GET", "/coach/voice-sessions/vs-1/events", asApp = true).getArray<UTSJSONObject>("result")!!
-        val started = events.filter { it.getString("event_type") == "session_started" }.map { (JSON.parse(it.getString("payload")!!) as UTSJSONObject).getString("dialog_id") }
+        val started = startedDialogIds()
         assertEquals(2, started.size)
         assertEquals(started[0], started[1])
     }
+
+    @Test
+    fun aSessionEndedForSilenceIsResumedOnANewConnection() {
+        openCall()
+        untilListening()
+        // The dialog service ends a session that hears nothing for 1.5 s (its idle error).
+        server.realtimeIdleTimeoutMs = 1500
+        until { startedDialogIds().size >= 2 }
+        server.realtimeIdleTimeoutMs = 120_000
+        untilListening()
+        val ids = startedDialogIds()
+        assertEquals(1, ids.distinct().size)
+        // the call goes on in the same session, with no error shown
+        assertFalse(callBackend("GET", "/coach/voice-sessions/vs-1/events", asApp = true).getArray<UTSJSONObject>("result")!!.any { it.getString("event_type") == "dialog_error" })
+        app.speak(wav(1000, 1500))
+        until { savedMessages().size == 3 && listening() }
+        assertEquals("user: 语音消息（1.0 秒）", savedMessages()[1])
+    }
+
+    /** The dialog ids that the call's voice session started with, in order. */
+    private fun startedDialogIds(): List<String?> =
+        callBackend("GET", "/coach/voice-sessions/vs-1/events", asApp = true).getArray<UTSJSONObject>("result")!!
+            .filter { it.getString("event_type") == "session_started" }.map { (JSON.parse(it.getString("payload")!!) as UTSJSONObject).getString("dialog_id") }
 
     // The page's own text rules, joined as the page joins them.
     private val call = GenPagesTemplateAiChatAiPhone.Companion
