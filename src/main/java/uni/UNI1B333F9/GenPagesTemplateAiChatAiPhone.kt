@@ -1038,12 +1038,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun isVoiceTurnAdmissionRequestCurrent(generation: Number, ownerKey: String): Boolean {
                 return generation.toDouble() == voiceTurnAdmissionGeneration.element.toDouble() && isPhoneOwnerCurrent(ownerKey) && !phonePageDisposed.element && !pageLeaving.value && !voiceExitFrozen.element
             }
-            // The backend refused (the quota is spent, the account has no service, the session is
-            // gone): asking again would not change it. A lost connection or a server error may.
+            // The backend refused (the quota is spent, the account has no service or is signed
+            // out, the session is gone): asking again would not change it. A lost connection or a
+            // server error may.
             fun isVoiceAdmissionTerminalFailure(reason: Any?): Boolean {
                 val refused = reason as? CoachResult ?: return false
                 val code = refused.code.toInt()
-                return code == 403 || code == 404 || code == 410
+                return code == 401 || code == 403 || code == 404 || code == 410
             }
             lateinit var blockVoiceForAdmissionFailureObj: SetupBlockVoiceForAdmissionFailure
             fun blockVoiceForAdmissionFailure(reason: Any?): Boolean = blockVoiceForAdmissionFailureObj(reason)
