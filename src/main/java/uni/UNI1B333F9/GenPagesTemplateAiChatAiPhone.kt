@@ -73,14 +73,19 @@ import io.dcloud.uts.toJSString
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1ReleaseIosAssistantBargeInProbe1
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberIosAssistantBargeInPreRoll1
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberPreRollChunk1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RemovePhoneAudioTempFile1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderPromptTemplate1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetup1RenderSyncedSubtitle1
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupPumpNativeTtsBacklog
+import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupQueuePushToTalkAudio
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupRandomHex
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupReadInt32BE
 import uni.app.GenPagesTemplateAiChatAiPhoneCompanionSetupReadUInt32BE
 import uni.app.GenShouldAutoContinueRecordingFunction
+import uni.app.GenShouldConfirmAssistantBargeInFunction
 import uni.app.GenShouldPreferAsrDisplayTextFunction
 import uni.app.GenShouldSendAssistantPlaybackMicFrameFunction
 import uni.app.GenShouldUpdateAsrTextFunction
@@ -92,6 +97,7 @@ import uts.sdk.modules.DCloudUniFileSystemManager.UnlinkOptions
 import uts.sdk.modules.DCloudUniFileSystemManager.WriteFileOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.ShowModalSuccess
+import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniRecorder.IRecorderManagerFail
 import uts.sdk.modules.DCloudUniRecorder.RecorderManager
@@ -133,12 +139,16 @@ open class GenPagesTemplateAiChatAiPhone : Page {
     companion object {
         var setup = fun(__props: GenPagesTemplateAiChatAiPhone): Any? {
             // Page state: vue refs drive the screen; plain holders are shared by the closures.
+            val IOS_ASSISTANT_BARGE_IN_PRE_ROLL_LIMIT: Number = 8
+            val IOS_ASSISTANT_BARGE_IN_PROBE_COOLDOWN_MS: Number = 1500
             val IOS_ASSISTANT_ECHO_ASR_HOLD_MS: Number = 1200
             val NATIVE_AUDIO_PLATFORM: String = "android"
             val NATIVE_RECORDER_FRAME_WATCHDOG_MS: Number = 3000
             val NATIVE_STREAM_TTS_ENABLED: Boolean = true
             val NATIVE_TTS_SAMPLE_RATE: Number = 24000
             val PCM_TTS_RESPONSE_ENABLED: Boolean = true
+            // Chunks (200 ms each) kept before speech or a press, to open its audio.
+            val PRE_ROLL_CHUNK_LIMIT: Number = 2
             val RECORDER_CHUNK_DURATION_MS: Number = 200
             val THINKING_TIMEOUT_MS: Number = 15000
             val VAD_MIN_SPEECH_CHUNKS: Number = 2
@@ -201,7 +211,14 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val currentScenarioId = box<String>("")
             val currentScenarioTitle = box<String>("")
             val currentScenarioUserRole = box<String>("")
+            val currentSpeechChunkBytes = box<Number>(0)
+            val currentSpeechChunksSent = box<Number>(0)
             val currentSpeechDebugId = box<Number>(0)
+            val currentSpeechPreRollBytesSent = box<Number>(0)
+            val currentSpeechPreRollChunksSent = box<Number>(0)
+            val currentSpeechSilenceBytes = box<Number>(0)
+            val currentSpeechSilenceChunksSent = box<Number>(0)
+            val currentSpeechStartedAt = box<Number>(0)
             val currentTtsFilePath = box<String>("")
             val currentUserName = ref<String>("")
             val defaultEndOfSpeechWaitMs: Number = 800
@@ -230,6 +247,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val iosAssistantBargeInUplinkUntil = box<Number>(0)
             val iosAssistantEchoAsrActive = BooleanRef()
             val iosAssistantEchoAsrExpiresAt = box<Number>(0)
+            val iosAssistantEchoMinChars: Number = 4
             val iosAssistantMicFramesSuppressed = box<Number>(0)
             val iosAssistantPlayerPausedForProbe = BooleanRef()
             val iosBootstrapWaitingForAudio = BooleanRef()
@@ -298,10 +316,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val pushToTalkEndSent = BooleanRef()
             val pushToTalkHolding = ref<Boolean>(false)
             val pushToTalkReleased = BooleanRef()
+            val pushToTalkSentBytes = box<Number>(0)
             val pushToTalkSwitchTimer = box<Number>(0)
             val pushToTalkTouchDown = BooleanRef()
             val pushToTalkTouchTimer = box<Number?>(null)
             val pushToTalkTurnGeneration = box<Number>(0)
+            val pushToTalkWaitGeneration = box<Number>(0)
+            val pushToTalkWaitTimer = box<Number?>(null)
             val pushToTalkWasMutedAtStart = BooleanRef()
             val queuedAssistantText = box<String>("")
             val queuedUserMessageId = box<Number>(0)
@@ -339,6 +360,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val speakerMenuVisible = ref<Boolean>(false)
             val speakerStorageKey: String = "coach_phone_speaker"
             val speechChunkCount = box<Number>(0)
+            val speechDebugSeq = box<Number>(0)
             val speechRateStorageKey: String = "coach_phone_speech_rate"
             val startRecordingImpl = box<(() -> Unit)?>(null)
             val startRecordingRequestedImpl = box<() -> Unit>(fun() {})
@@ -356,6 +378,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val ttsSentenceTexts = box<UTSArray<String>>(UTSArray<String>())
             val ttsSubtitleBaseCharsPerSecond: Number = 5
             val userAsrMessageCommitted = BooleanRef()
+            // The silent chunks that end a turn at the standard wait (800 ms of 200 ms chunks).
+            val vadEndSilenceChunks: Number = 4
             val vadFalseStartSilenceChunks: Number = 2
             val vadHoldThresholdRatio: Number = 0.6
             val vadMinSpeechChunks: Number = 2
@@ -404,6 +428,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val wsReconnectModalVisible = BooleanRef()
             val wsReconnectTimer = box<Number?>(null)
             val speakerOptions: UTSArray<SpeakerOption> = _uA(SpeakerOption(label = "温暖女声", value = "zh_female_warm"), SpeakerOption(label = "柔和女声", value = "zh_female_soft"), SpeakerOption(label = "沉稳男声", value = "zh_male_calm"))
+            val femaleSpeakers: UTSArray<SpeakerOption> = speakerOptions.filter { it.value.contains("female") }
             val speakerGroupIndex = ref<Number>(0)
             val speechRateOptions: UTSArray<SpeechRateOption> = _uA(SpeechRateOption(label = "慢", value = -20), SpeechRateOption(label = "标准", value = 0), SpeechRateOption(label = "快", value = 20))
             val endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption> = _uA(EndOfSpeechWaitOption(label = "短", hint = "说完 0.5 秒就回答", value = 500), EndOfSpeechWaitOption(label = "标准", hint = "说完 0.8 秒就回答", value = 800), EndOfSpeechWaitOption(label = "长", hint = "说完 1.2 秒再回答", value = 1200))
@@ -687,12 +712,25 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun onChunkReady(chunk: String): Unit = onChunkReadyObj(chunk)
             lateinit var onMicTapObj: SetupOnMicTap
             fun onMicTap(): Unit = onMicTapObj()
+            lateinit var onMicTouchCancelObj: SetupOnMicTouchCancel
+            fun onMicTouchCancel(): Unit = onMicTouchCancelObj()
+            lateinit var onMicTouchEndObj: GenPagesTemplateAiChatAiPhoneMicTouchEndHandler
+            fun onMicTouchEnd(): Unit = onMicTouchEndObj()
+            lateinit var onMicTouchStartObj: GenPagesTemplateAiChatAiPhoneMicTouchStartHandler
+            fun onMicTouchStart(): Unit = onMicTouchStartObj()
             lateinit var onNativePcmBufferObj: GenPagesTemplateAiChatAiPhoneNativePcmBufferHandler
             fun onNativePcmBuffer(p1: ArrayBuffer, p2: Number, p3: Number, p4: Number, p5: Number, p6: String): Unit = onNativePcmBufferObj(p1, p2, p3, p4, p5, p6)
             lateinit var onNativePcmFrameObj: GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler
             fun onNativePcmFrame(p1: CoachNativePcmFrame): Unit = onNativePcmFrameObj(p1)
             lateinit var onPcmChunkReadyObj: OnPcmChunkReadyFunction
-            fun onPcmChunkReady(pcm: ArrayBuffer, source: String): kotlin.Unit = onPcmChunkReadyObj(pcm, source)
+            fun onPcmChunkReady(pcm: ArrayBuffer, source: String): kotlin.Unit {
+                // In push-to-talk the microphone between presses makes no turn: its audio is only kept as pre-roll.
+                if (activeSessionInputMode.element == "push_to_talk" && !pushToTalkTouchDown.element && !pushToTalkHolding.value && !pushToTalkReleased.element) {
+                    `setup$lambda$288$gen_rememberPreRollChunk_fn`(::isCurrentPhonePageOwner, preRollChunks, PRE_ROLL_CHUNK_LIMIT, pcm)
+                    return
+                }
+                onPcmChunkReadyObj(pcm, source)
+            }
             lateinit var onSessionContentUnavailableObj: GenPagesTemplateAiChatAiPhoneOnSessionContentUnavailableFunction
             fun onSessionContentUnavailable(reason: String): kotlin.Unit = onSessionContentUnavailableObj(reason)
             lateinit var onSessionRequestUnavailableObj: GenPagesTemplateAiChatAiPhoneOnSessionRequestUnavailableFunction
@@ -908,13 +946,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun reconnectRecoverableRealtimeSilence(frame: DoubaoServerFrame__1, reason: String): Unit {
                 return
             }
-            fun flushIosBootstrapAfterAudioReady(p1: String): Unit {
-                // Android has its audio at once: the opening query goes as soon as it waits for it.
-                if (iosBootstrapWaitingForAudio.element) {
-                    iosBootstrapWaitingForAudio.element = false
-                    sendBootstrapQuery()
-                }
-            }
+            lateinit var flushIosBootstrapAfterAudioReadyObj: SetupFlushIosBootstrapAfterAudioReady
+            fun flushIosBootstrapAfterAudioReady(p1: String): Unit = flushIosBootstrapAfterAudioReadyObj(p1)
             fun ensureSidecarAsrSessionWithRecentAudio(reason: String): Unit {
                 return
             }
@@ -1061,9 +1094,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             // ---- Setup locals: recorder, voice activity and microphone ----
             val showMicrophonePermissionOptionsObj = ShowMicrophonePermissionOptions(microphonePermissionModalVisible, pageLeaving, phonePageDisposed, ::isCurrentPhonePageOwner, (::switchToText), microphoneSettingsOpening)
             fun showMicrophonePermissionOptions(): Unit = showMicrophonePermissionOptionsObj()
-            fun resetSpeechDebugStats(): Unit {
-                // Speech debug statistics are issue 12's; this page keeps none yet.
-            }
+            lateinit var resetSpeechDebugStatsObj: ResetSpeechDebugStatsAction
+            fun resetSpeechDebugStats(): Unit = resetSpeechDebugStatsObj()
             // The mic button: muting keeps the recorder running, its audio is neither measured nor sent.
             fun toggleMute(): Unit {
                 if (pageLeaving.value || microphonePermissionBlocked.value || !microphonePermissionReady.value) {
@@ -1176,29 +1208,44 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 transcript.value = "麦克风暂时不可用，点「继续」重试"
             }
-            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
-            fun clearPreRollChunks(): Unit {
-                preRollChunks.element = UTSArray<ArrayBuffer>()
-            }
-            fun recoverPushToTalkTurn(reason: String, source: String): Unit {
-            }
-            fun clearPushToTalkWaitTimer(): Unit {
-            }
-            fun finishSpeechDebug(p0: String, p1: Number, p2: Number): Unit {
-            }
-            fun schedulePushToTalkWaitTimeout(generation: Number, reason: String): Unit {
-            }
-            fun queuePushToTalkAudio(chunk: ArrayBuffer): Unit {
-            }
-            fun beginSpeechDebug(sourceGen: Number, seedChunksSent: Number): Unit {
-            }
-            fun sendPreRollChunks(): Unit {
-            }
-            fun addSpeechDebugAudio(name: String, value: Number): Unit {
-            }
-            fun rememberPreRollChunk(chunk: ArrayBuffer): Unit {
-            }
-            fun drainPushToTalkAudio(): Unit {
+            // Push-to-talk, pre-roll and the speech debug statistics.
+            lateinit var clearPreRollChunksObj: ClearPreRollChunksCallback
+            fun clearPreRollChunks(): Unit = clearPreRollChunksObj()
+            lateinit var recoverPushToTalkTurnObj: GenPagesTemplateAiChatAiPhoneCompanionSetupRecoverPushToTalkTurn
+            fun recoverPushToTalkTurn(reason: String, source: String): Unit = recoverPushToTalkTurnObj(reason, source)
+            lateinit var clearPushToTalkWaitTimerObj: ClearPushToTalkWaitTimerCallback
+            fun clearPushToTalkWaitTimer(): Unit = clearPushToTalkWaitTimerObj()
+            lateinit var finishSpeechDebugObj: FinishSpeechDebug
+            fun finishSpeechDebug(p0: String, p1: Number, p2: Number): Unit = finishSpeechDebugObj(p0, p1, p2)
+            lateinit var schedulePushToTalkWaitTimeoutObj: GenPagesTemplateAiChatAiPhoneSetupSchedulePushToTalkWaitTimeout
+            fun schedulePushToTalkWaitTimeout(generation: Number, reason: String): Unit = schedulePushToTalkWaitTimeoutObj(generation, reason)
+            lateinit var queuePushToTalkAudioObj: GenPagesTemplateAiChatAiPhoneCompanionSetupQueuePushToTalkAudio
+            fun queuePushToTalkAudio(chunk: ArrayBuffer): Unit = queuePushToTalkAudioObj(chunk)
+            lateinit var beginSpeechDebugObj: BeginSpeechDebugFn
+            fun beginSpeechDebug(sourceGen: Number, seedChunksSent: Number): Unit = beginSpeechDebugObj(sourceGen, seedChunksSent)
+            lateinit var sendPreRollChunksObj: GenPagesTemplateAiChatAiPhoneSendPreRollChunks
+            fun sendPreRollChunks(): Unit = sendPreRollChunksObj()
+            lateinit var addSpeechDebugAudioObj: AddSpeechDebugAudio
+            fun addSpeechDebugAudio(name: String, value: Number): Unit = addSpeechDebugAudioObj(name, value)
+            lateinit var rememberPreRollChunkObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberPreRollChunk1
+            fun rememberPreRollChunk(chunk: ArrayBuffer): Unit = rememberPreRollChunkObj(chunk)
+            lateinit var drainPushToTalkAudioObj: DrainPushToTalkAudioRef
+            fun drainPushToTalkAudio(): Unit = drainPushToTalkAudioObj()
+            lateinit var finishPushToTalkIfReadyObj: FinishPushToTalkIfReady
+            fun finishPushToTalkIfReady(): Unit = finishPushToTalkIfReadyObj()
+            lateinit var activatePushToTalkObj: ActivatePushToTalk
+            fun activatePushToTalk(): Unit {
+                // The audio kept before the press opens the held turn, ahead of what the press has heard.
+                val kept = preRollChunks.element
+                if (pushToTalkTouchDown.element && !pushToTalkReleased.element && kept.length.toInt() > 0) {
+                    val queue = UTSArray<ArrayBuffer>()
+                    kept.forEach { queue.push(it) }
+                    pushToTalkAudioQueue.element.forEach { queue.push(it) }
+                    pushToTalkAudioQueue.element = queue
+                    kept.forEach { pushToTalkCapturedBytes.element = pushToTalkCapturedBytes.element.toInt() + it.byteLength.toInt() }
+                    clearPreRollChunks()
+                }
+                activatePushToTalkObj()
             }
 
             // ---- Setup locals: assistant audio, subtitles, messages and settings ----
@@ -1241,27 +1288,45 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 return uts.sdk.modules.coachNativeRecorder.writeCoachNativePcmArrayBuffer(buffer)
             }
-            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
-            fun resetIosAssistantUplinkGuard(dropUplink: String): Unit {
-                // iOS only.
-            }
-            fun isLikelyIosAssistantPlaybackEcho(text: String): Boolean {
-                return false
-            }
-            fun releaseIosAssistantBargeInProbe(label: String, allowConfirmed: Boolean, preserveAudio: Boolean, forceCooldown: Boolean): Unit {
-            }
-            fun shouldConfirmAssistantBargeIn(text: String): Boolean {
-                // Without the filler check any recognised words confirm the barge-in.
-                return text.trim().isNotEmpty()
-            }
-            fun rejectUnconfirmedAssistantBargeIn(reason: String): Unit {
-            }
-            fun sendIosAssistantBargeInPreRoll(): Unit {
-            }
-            fun armIosAssistantBargeInProbeTimeout(gen: Number, reason: String, commitBargeIn: Boolean): Unit {
-            }
-            fun rememberIosAssistantBargeInPreRoll(chunk: ArrayBuffer): Unit {
-            }
+            // Barge-in over the coach's voice (energy, fillers, its echo), the iOS probe and the iOS pickers.
+            lateinit var resetIosAssistantUplinkGuardObj: ResetIosAssistantUplinkGuard
+            fun resetIosAssistantUplinkGuard(dropUplink: String): Unit = resetIosAssistantUplinkGuardObj(dropUplink)
+            lateinit var normalizeAssistantEchoTextObj: NormalizeAssistantEchoTextFn
+            fun normalizeAssistantEchoText(value: String): String = normalizeAssistantEchoTextObj(value)
+            lateinit var assistantEchoReferenceMatchesObj: AssistantEchoReferenceMatchesFn
+            fun assistantEchoReferenceMatches(candidateText: String, partialAssistantText: String): Boolean = assistantEchoReferenceMatchesObj(candidateText, partialAssistantText)
+            lateinit var isLikelyIosAssistantPlaybackEchoObj: GenPagesTemplateAiChatAiPhoneSetupIsLikelyIosAssistantPlaybackEcho
+            fun isLikelyIosAssistantPlaybackEcho(text: String): Boolean = isLikelyIosAssistantPlaybackEchoObj(text)
+            lateinit var clearIosAssistantBargeInProbeTimerObj: ClearIosAssistantBargeInProbeTimerCallback
+            fun clearIosAssistantBargeInProbeTimer(): Unit = clearIosAssistantBargeInProbeTimerObj()
+            lateinit var releaseIosAssistantBargeInProbeObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1ReleaseIosAssistantBargeInProbe1
+            fun releaseIosAssistantBargeInProbe(label: String, allowConfirmed: Boolean, preserveAudio: Boolean, forceCooldown: Boolean): Unit = releaseIosAssistantBargeInProbeObj(label, allowConfirmed, preserveAudio, forceCooldown)
+            lateinit var isFillerBargeInTextObj: GenPagesTemplateAiChatAiPhoneSetupIsFillerBargeInText
+            fun isFillerBargeInText(text: String): Boolean = isFillerBargeInTextObj(text)
+            lateinit var shouldConfirmAssistantBargeInObj: GenShouldConfirmAssistantBargeInFunction
+            fun shouldConfirmAssistantBargeIn(text: String): Boolean = shouldConfirmAssistantBargeInObj(text)
+            lateinit var rejectUnconfirmedAssistantBargeInObj: GenPagesTemplateAiChatAiPhoneCompanionSetupRejectUnconfirmedAssistantBargeIn
+            fun rejectUnconfirmedAssistantBargeIn(reason: String): Unit = rejectUnconfirmedAssistantBargeInObj(reason)
+            lateinit var sendIosAssistantBargeInPreRollObj: GenPagesTemplateAiChatAiPhoneSendIosAssistantBargeInPreRoll
+            fun sendIosAssistantBargeInPreRoll(): Unit = sendIosAssistantBargeInPreRollObj()
+            lateinit var armIosAssistantBargeInProbeTimeoutObj: ArmIosAssistantBargeInProbeTimeoutFn
+            fun armIosAssistantBargeInProbeTimeout(gen: Number, reason: String, commitBargeIn: Boolean): Unit = armIosAssistantBargeInProbeTimeoutObj(gen, reason, commitBargeIn)
+            lateinit var rememberIosAssistantBargeInPreRollObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberIosAssistantBargeInPreRoll1
+            fun rememberIosAssistantBargeInPreRoll(chunk: ArrayBuffer): Unit = rememberIosAssistantBargeInPreRollObj(chunk)
+            lateinit var buildIosSpeakerPickerLabelsObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildIosSpeakerPickerLabels
+            fun buildIosSpeakerPickerLabels(): UTSArray<String> = buildIosSpeakerPickerLabelsObj()
+            lateinit var buildIosSpeechRatePickerLabelsObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildIosSpeechRatePickerLabels
+            fun buildIosSpeechRatePickerLabels(): UTSArray<String> = buildIosSpeechRatePickerLabelsObj()
+            lateinit var buildIosEndOfSpeechWaitPickerLabelsObj: GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildIosEndOfSpeechWaitPickerLabels
+            fun buildIosEndOfSpeechWaitPickerLabels(): UTSArray<String> = buildIosEndOfSpeechWaitPickerLabelsObj()
+            lateinit var applyIosVoicePickerSelectionObj: ApplyIosVoicePickerSelectionFn
+            fun applyIosVoicePickerSelection(speakerIndex: Number, speechRateIndex: Number, endOfSpeechWaitIndex: Number): Unit = applyIosVoicePickerSelectionObj(speakerIndex, speechRateIndex, endOfSpeechWaitIndex)
+            lateinit var onIosSpeakerPickerChangeObj: SetupOnIosSpeakerPickerChange
+            fun onIosSpeakerPickerChange(event: UniPickerChangeEvent): Unit = onIosSpeakerPickerChangeObj(event)
+            lateinit var onIosSpeechRatePickerChangeObj: SetupOnIosSpeechRatePickerChange
+            fun onIosSpeechRatePickerChange(event: UniPickerChangeEvent): Unit = onIosSpeechRatePickerChangeObj(event)
+            lateinit var onIosEndOfSpeechWaitPickerChangeObj: SetupOnIosEndOfSpeechWaitPickerChange
+            fun onIosEndOfSpeechWaitPickerChange(event: UniPickerChangeEvent): Unit = onIosEndOfSpeechWaitPickerChangeObj(event)
             // The stream start resets the iOS uplink guard through this (iOS only).
             fun resetIosAssistantUplinkGuardNow(): Unit {
                 resetIosAssistantUplinkGuard("")
@@ -1384,6 +1449,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             normalizeVoiceInputEnergyObj = SetupNormalizeVoiceInputEnergy(::getCurrentSpeechThreshold)
             onChunkReadyObj = SetupOnChunkReady(pushToTalkTurnGeneration, pushToTalkAwaitingFallbackChunk, ::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, ::removePhoneAudioTempFile, alias(isCoachPaused), alias(callStatus), pushToTalkAudioQueue, pushToTalkCapturedBytes, ::drainPushToTalkAudio, ::onPcmChunkReady, ::recoverPushToTalkTurn, ::startNextChunk)
             onMicTapObj = SetupOnMicTap(lastMicTouchHandledAt, alias(microphonePermissionBlocked), alias(microphonePermissionReady), ::toggleMute)
+            onMicTouchStartObj = GenPagesTemplateAiChatAiPhoneMicTouchStartHandler(micTapOnlyTouchStartedAt, nativeAudioPlatform, voiceAdmissionTerminalBlocked, microphonePermissionBlocked, microphonePermissionReady, pageLeaving, isCoachPaused, wsConnected, sessionReady, alias(providerModeSwitchTarget), callStatus, ttsPendingPlayback, pushToTalkReleased, voiceTurnAdmissionPending, voiceTurnAdmissionBlocked, pushToTalkWasMutedAtStart, isMuted, ::clearPushToTalkWaitTimer, pushToTalkTurnGeneration, pushToTalkTouchDown, pushToTalkEndSent, pushToTalkCapturedBytes, pushToTalkSentBytes, pushToTalkAudioQueue, ::toggleMute, nativeRecorderActive, recordingActive, ::startRecording, alias(pushToTalkTouchTimer), ::activatePushToTalk)
+            onMicTouchEndObj = GenPagesTemplateAiChatAiPhoneMicTouchEndHandler(lastMicTouchHandledAt, micTapOnlyTouchStartedAt, isCoachPaused, voiceAdmissionTerminalBlocked, microphonePermissionBlocked, microphonePermissionReady, pageLeaving, ::toggleMute, pushToTalkTouchDown, alias(pushToTalkTouchTimer), pushToTalkHolding, pushToTalkAudioQueue, pushToTalkWasMutedAtStart, pushToTalkReleased, ::schedulePushToTalkWaitTimeout, pushToTalkCapturedBytes, pushToTalkAwaitingFallbackChunk, recordingActive, recorderManagerStopping, nativeAudioPlatform, ::stopNativeRecorder, ::stopRecorderManagerIfActive, isMuted, ::resetVoiceInputMeter, inSpeech, transcript, ::drainPushToTalkAudio)
+            onMicTouchCancelObj = SetupOnMicTouchCancel(micTapOnlyTouchStartedAt, ::onMicTouchEnd)
             onNativePcmBufferObj = GenPagesTemplateAiChatAiPhoneNativePcmBufferHandler(nativeRecorderActive, ::clearNativeRecorderFrameWatchdog, ::requestNativeRecorderFallback, ::computeByteChecksum, nativeRecorderFrameCount, nativeRecorderTotalBytes, nativeRecorderMaxGapMs, ::computeEnergy, ::onPcmChunkReady)
             onPcmChunkReadyObj = OnPcmChunkReadyFunction(::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, voiceTurnAdmissionPending, voiceTurnAdmissionBlocked, isCoachPaused, ::computeEnergy, ::updateVoiceInputMeterEnergy, pushToTalkTouchDown, pushToTalkHolding, pushToTalkReleased, ::queuePushToTalkAudio, callStatus, isMuted, nativeAudioPlatform, iosAssistantBargeInPreRoll, iosAssistantBargeInUplinkUntil, ::shouldSendAssistantPlaybackMicFrame, ::sendIosAssistantBargeInPreRoll, ::getCurrentSpeechThreshold, ::getCurrentHoldSpeechThreshold, ::hasRecentServerAsrActivity, inSpeech, ::beginSpeechDebug, ::beginUserSpeechMessage, silenceChunkCount, speechChunkCount, ::sendPreRollChunks, ::addSpeechDebugAudio, vadFalseStartSilenceChunks, vadMinSpeechChunks, sidecarAsrAcceptingAudio, lastUserAsrText, ::finishSpeechDebug, suppressAssistantReply, minAcceptedAssistantQuestionId, lastSeenAssistantQuestionId, ::clearAssistantReplyState, ::completeUserVoiceMessage, transcript, ::rememberPreRollChunk, ::rememberSidecarAsrRecentAudio, ::enqueueSidecarAsrAudio, socketTask, sessionReady, sessionId, ::buildClientAudioFrame, pushToTalkTurnGeneration, alias(recoverPushToTalkTurnImpl))
             onSessionContentUnavailableObj = GenPagesTemplateAiChatAiPhoneOnSessionContentUnavailableFunction(::isCurrentPhonePageOwner, sessionContentUnavailable, coachSessionId, voiceExitFrozen, phonePageDisposed, phonePageVisible, pageLeaving, voiceMessages, transcript, resumeDialogContext, resumeProviderDialogId, pendingProviderDialogId, autoBootstrapQuery, failedVoiceMessageSaves, failedVoiceEventSaves, failedVoiceEndSaves, ::stopRecording, ::stopCurrentTts, ::stopWaveAnimation, ::stopConnectionPulse, ::stopActionReviewFinishFeedback, ::setVoiceConversationScreenAwake, ::resetRealtimeState, ::closeDoubaoSocket)
@@ -1458,6 +1526,43 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             upsertUserVoiceMessageObj = UpsertUserVoiceMessage(activeUserFinalized, activeUserMessageId, ::appendVoiceMessage, currentUserName, ::updateVoiceMessage)
             wrapPcmS16LeAsWavObj = WrapPcmS16LeAsWav(::writeUInt32LE, ::writeUInt16LE, ::writeBytes)
 
+            // Push-to-talk, pre-roll and the speech debug statistics.
+            activatePushToTalkObj = ActivatePushToTalk(alias(pushToTalkTouchTimer), pushToTalkTouchDown, sessionReady, wsConnected, providerModeSwitchTarget, isCoachPaused, pushToTalkHolding, pushToTalkReleased, pushToTalkEndSent, inSpeech, transcript, switchProviderInputModeImpl, pushToTalkAudioQueue)
+            addSpeechDebugAudioObj = AddSpeechDebugAudio(currentSpeechDebugId, currentSpeechChunksSent, currentSpeechChunkBytes, currentSpeechSilenceChunksSent, currentSpeechSilenceBytes, currentSpeechPreRollChunksSent, currentSpeechPreRollBytesSent, vadEndSilenceChunks, vadFalseStartSilenceChunks, preRollChunks)
+            beginSpeechDebugObj = BeginSpeechDebugFn(speechDebugSeq, currentSpeechDebugId, currentSpeechStartedAt, currentSpeechChunksSent, currentSpeechChunkBytes, currentSpeechSilenceChunksSent, currentSpeechSilenceBytes, currentSpeechPreRollChunksSent, currentSpeechPreRollBytesSent)
+            clearPreRollChunksObj = ClearPreRollChunksCallback(preRollChunks)
+            clearPushToTalkWaitTimerObj = ClearPushToTalkWaitTimerCallback(pushToTalkWaitGeneration, alias(pushToTalkWaitTimer))
+            drainPushToTalkAudioObj = DrainPushToTalkAudioRef(pushToTalkDrainTimer, sessionReady, alias(activeSessionInputMode), pushToTalkAudioQueue, ::finishPushToTalkIfReady, pushToTalkSentBytes, ::recoverPushToTalkTurn, pushToTalkReleased, ::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, ::rememberSidecarAsrRecentAudio, ::enqueueSidecarAsrAudio, socketTask, alias(sessionId), isCoachPaused, isMuted, ::buildClientAudioFrame, pushToTalkTurnGeneration, recoverPushToTalkTurnImpl)
+            finishPushToTalkIfReadyObj = FinishPushToTalkIfReady(pushToTalkReleased, pushToTalkEndSent, sessionReady, activeSessionInputMode, pushToTalkAudioQueue, pushToTalkDrainTimer, pushToTalkAwaitingFallbackChunk, pushToTalkSentBytes, ::recoverPushToTalkTurn, ::schedulePushToTalkWaitTimeout, ::sendEvent, sessionId, transcript)
+            finishSpeechDebugObj = FinishSpeechDebug(alias(currentSpeechDebugId), currentSpeechStartedAt)
+            queuePushToTalkAudioObj = GenPagesTemplateAiChatAiPhoneCompanionSetupQueuePushToTalkAudio(pushToTalkReleased, pushToTalkAudioQueue, pushToTalkCapturedBytes, sessionReady, activeSessionInputMode, ::drainPushToTalkAudio)
+            recoverPushToTalkTurnObj = GenPagesTemplateAiChatAiPhoneCompanionSetupRecoverPushToTalkTurn(activeSessionInputMode, pushToTalkReleased, pushToTalkHolding, alias(providerModeSwitchTarget), ::clearPushToTalkWaitTimer, pushToTalkTurnGeneration, pushToTalkAwaitingFallbackChunk, recordingActive, recorderManagerStopping, alias(recorderManager), pushToTalkDrainTimer, pushToTalkTouchTimer, alias(thinkingTimer), ::hasInterruptibleAssistantTts, callStatus, ::interruptAssistantForUserSpeech, pushToTalkWasMutedAtStart, isMuted, pushToTalkTouchDown, pushToTalkEndSent, pushToTalkAudioQueue, desiredInputMode, inSpeech, serverAsrInProgress, silenceChunkCount, speechChunkCount, preRollChunks, manualAssistantInterruptPending, phonePageDisposed, pageLeaving, isCoachPaused, sessionReady, alias(switchProviderInputModeImpl), socketTask, alias(handleDoubaoSocketDisconnectedImpl), alias(transcript), alias(startRecordingRequestedImpl))
+            rememberPreRollChunkObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberPreRollChunk1(::isCurrentPhonePageOwner, preRollChunks, PRE_ROLL_CHUNK_LIMIT)
+            resetSpeechDebugStatsObj = ResetSpeechDebugStatsAction(currentSpeechDebugId, currentSpeechStartedAt, currentSpeechChunksSent, currentSpeechChunkBytes, currentSpeechSilenceChunksSent, currentSpeechSilenceBytes, currentSpeechPreRollChunksSent, currentSpeechPreRollBytesSent)
+            schedulePushToTalkWaitTimeoutObj = GenPagesTemplateAiChatAiPhoneSetupSchedulePushToTalkWaitTimeout(::clearPushToTalkWaitTimer, alias(pushToTalkTurnGeneration), alias(pushToTalkWaitGeneration), alias(iosTtsPlaybackPauseRevision), alias(phonePageOwnerKey), pushToTalkWaitTimer, ::isPhoneOwnerCurrent, phonePageDisposed, alias(pageLeaving), pushToTalkReleased, alias(isCoachPaused), recoverPushToTalkTurnImpl)
+            sendPreRollChunksObj = GenPagesTemplateAiChatAiPhoneSendPreRollChunks(preRollChunks, ::clearPreRollChunks, ::addSpeechDebugAudio, ::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, ::rememberSidecarAsrRecentAudio, ::enqueueSidecarAsrAudio, socketTask, sessionReady, alias(sessionId), isCoachPaused, isMuted, ::buildClientAudioFrame, pushToTalkTurnGeneration, alias(recoverPushToTalkTurnImpl))
+            // Barge-in, echo and fillers, the iOS probe and pickers, the iOS opening words.
+            armIosAssistantBargeInProbeTimeoutObj = ArmIosAssistantBargeInProbeTimeoutFn(::clearIosAssistantBargeInProbeTimer, ttsGen, alias(iosAssistantBargeInProbeTimer), iosAssistantPlayerPausedForProbe, assistantBargeInConfirmed, ::releaseIosAssistantBargeInProbe)
+            assistantEchoReferenceMatchesObj = AssistantEchoReferenceMatchesFn(::normalizeAssistantEchoText, iosAssistantEchoMinChars)
+            clearIosAssistantBargeInProbeTimerObj = ClearIosAssistantBargeInProbeTimerCallback(alias(iosAssistantBargeInProbeTimer))
+            flushIosBootstrapAfterAudioReadyObj = SetupFlushIosBootstrapAfterAudioReady(NATIVE_AUDIO_PLATFORM, iosBootstrapWaitingForAudio, ::sendBootstrapQuery)
+            isFillerBargeInTextObj = GenPagesTemplateAiChatAiPhoneSetupIsFillerBargeInText(::normalizeAsrComparisonText)
+            isLikelyIosAssistantPlaybackEchoObj = GenPagesTemplateAiChatAiPhoneSetupIsLikelyIosAssistantPlaybackEcho(nativeAudioPlatform, iosAssistantEchoAsrActive, iosAssistantEchoAsrExpiresAt, assistantBargeInConfirmed, assistantBargeInCandidate, ::hasInterruptibleAssistantTts, ::normalizeAssistantEchoText, ::assistantEchoReferenceMatches, pendingResponseText, lastRenderedSubtitleText, ttsSentenceTexts)
+            normalizeAssistantEchoTextObj = NormalizeAssistantEchoTextFn(::normalizeAsrComparisonText)
+            rejectUnconfirmedAssistantBargeInObj = GenPagesTemplateAiChatAiPhoneCompanionSetupRejectUnconfirmedAssistantBargeIn(assistantBargeInCandidate, assistantBargeInConfirmed, lastUserAsrAt, serverAsrInProgress, inSpeech, silenceChunkCount, speechChunkCount, ::resetIosAssistantUplinkGuard)
+            releaseIosAssistantBargeInProbeObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1ReleaseIosAssistantBargeInProbe1(NATIVE_AUDIO_PLATFORM, iosAssistantPlayerPausedForProbe, ::clearIosAssistantBargeInProbeTimer, iosAssistantBargeInUplinkUntil, iosAssistantBargeInHighEnergyFrames, iosAssistantBargeInPreRoll, iosAssistantBargeInProbeActive, assistantBargeInConfirmed, assistantBargeInCandidate, iosAssistantBargeInProbeCooldownUntil, IOS_ASSISTANT_BARGE_IN_PROBE_COOLDOWN_MS, isCoachPaused, callStatus)
+            rememberIosAssistantBargeInPreRollObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1RememberIosAssistantBargeInPreRoll1(::cloneUint8Array, iosAssistantBargeInPreRoll, IOS_ASSISTANT_BARGE_IN_PRE_ROLL_LIMIT)
+            resetIosAssistantUplinkGuardObj = ResetIosAssistantUplinkGuard(nativeAudioPlatform, iosAssistantMicFramesSuppressed, ::releaseIosAssistantBargeInProbe, iosAssistantBargeInProbeCooldownUntil)
+            sendIosAssistantBargeInPreRollObj = GenPagesTemplateAiChatAiPhoneSendIosAssistantBargeInPreRoll(iosAssistantBargeInPreRoll, ::isCurrentPhonePageOwner, ::discardStaleVoicePersistence, ::rememberSidecarAsrRecentAudio, ::enqueueSidecarAsrAudio, socketTask, sessionReady, alias(sessionId), isCoachPaused, isMuted, ::buildClientAudioFrame, pushToTalkTurnGeneration, recoverPushToTalkTurnImpl)
+            shouldConfirmAssistantBargeInObj = GenShouldConfirmAssistantBargeInFunction(::normalizeAsrComparisonText, ::isFillerBargeInText, ::countAsrMeaningfulChars)
+            applyIosVoicePickerSelectionObj = ApplyIosVoicePickerSelectionFn(pageLeaving, speakerOptions, speechRateOptions, endOfSpeechWaitOptions, selectedSpeakerValue, selectedSpeechRateValue, selectedEndOfSpeechWaitMs, alias(selectedSpeakerCurrent), ::getSpeakerStorageKey, alias(currentScenario), selectedSpeechRateCurrent, speechRateStorageKey, endOfSpeechWaitStorageKey, ::applyEndOfSpeechWaitToNextTurn, transcript, ::applyRealtimeVoiceSettings)
+            buildIosEndOfSpeechWaitPickerLabelsObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildIosEndOfSpeechWaitPickerLabels(endOfSpeechWaitOptions)
+            buildIosSpeakerPickerLabelsObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildIosSpeakerPickerLabels(speakerOptions, femaleSpeakers)
+            buildIosSpeechRatePickerLabelsObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildIosSpeechRatePickerLabels(speechRateOptions)
+            onIosEndOfSpeechWaitPickerChangeObj = SetupOnIosEndOfSpeechWaitPickerChange(::applyIosVoicePickerSelection, ::indexOfSpeaker, alias(selectedSpeakerValue), ::indexOfSpeechRate, alias(selectedSpeechRateValue))
+            onIosSpeakerPickerChangeObj = SetupOnIosSpeakerPickerChange(::applyIosVoicePickerSelection, ::indexOfSpeechRate, alias(selectedSpeechRateValue), ::indexOfEndOfSpeechWait, alias(selectedEndOfSpeechWaitMs))
+            onIosSpeechRatePickerChangeObj = SetupOnIosSpeechRatePickerChange(::applyIosVoicePickerSelection, ::indexOfSpeaker, alias(selectedSpeakerValue), ::indexOfEndOfSpeechWait, alias(selectedEndOfSpeechWaitMs))
+
             startNativeTtsStreamObj = StartNativeTtsStream(alias(nativeTtsStreaming), alias(currentAudioCtx), alias(::stopCurrentTts), alias(ttsGen), alias(nativeTtsPlaybackStarted), alias(nativeTtsBacklog), alias(nativeTtsBacklogPumping), alias(nativeTtsFinishPending), alias(nativeTtsFallbackCollecting), alias(nativeTtsWriteCount), NATIVE_AUDIO_PLATFORM, alias(callStatus), alias(::pauseRecordingForTts), NATIVE_TTS_SAMPLE_RATE, alias(::resetIosAssistantUplinkGuardNow), alias(::completeCurrentTtsPlayback), alias(ttsReplyCollecting), alias(ttsChunks), alias(::concatArrayBuffers), alias(::wrapPcmS16LeAsWav), alias(::userDataFilePath), alias(phonePageDisposed), alias(voiceExitFrozen), alias(pageLeaving), alias(phonePageVisible), alias(::removePhoneAudioTempFile), alias(currentTtsFilePath), alias(::getTtsPlaybackRate), alias(::startSubtitleSync), alias(::getSpeechRate))
             onNativePcmFrameObj = GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler(::onNativePcmBuffer, ::uint8ArrayToArrayBuffer)
             // Function holders filled once the closures exist.
@@ -1475,6 +1580,12 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }
             switchProviderInputModeImpl.element = fun(mode: String): Boolean = switchProviderInputMode(mode)
             holdAndroidAssistantPlayerUntilAsrEndImpl.element = fun(): Boolean = holdAndroidAssistantPlayerUntilAsrEnd()
+            recoverPushToTalkTurnImpl.element = fun(reason: String, source: String) {
+                recoverPushToTalkTurn(reason, source)
+            }
+            drainPushToTalkAudioImpl.element = fun() {
+                drainPushToTalkAudio()
+            }
             // Page hooks.
             onLoad(fun(options: OnLoadOptions) {
                 if (!isLoggedIn()) {
@@ -4773,6 +4884,476 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         private const val VAD_EVENT_END_ASR = 400
 
+        // ---- Push-to-talk, pre-roll and the speech debug statistics (issue 12) ----
+
+        // Push-to-talk: a press of the mic that lasts PUSH_TO_TALK_HOLD_MS becomes a held turn; a
+        // shorter one is a tap (mute). Audio older than the press: at most PRE_ROLL kept chunks.
+        private const val PUSH_TO_TALK_HOLD_MS = 300
+        private const val MIC_TAP_MAX_MS = 800L
+        // A held turn's audio before its first chunk of speech: at most this many chunks go ahead of it.
+        private const val PUSH_TO_TALK_LEAD_CHUNKS = 2
+        // A chunk quieter than the most sensitive speech threshold holds no speech.
+        private const val PUSH_TO_TALK_SPEECH_ENERGY = 600
+        // How long a released turn waits for its last chunk, and for the service's answer once sent.
+        private const val PUSH_TO_TALK_CHUNK_WAIT_MS = 2500
+        private const val PUSH_TO_TALK_ASR_WAIT_MS = 10000
+
+        /**
+         * The press has lasted long enough: the turn is held. The service is switched to
+         * push-to-talk (its own mode, without its voice activity detection) unless it is in it; the
+         * audio queued since the press goes once that session runs.
+         */
+        internal fun `setup$lambda$288$gen_activatePushToTalk_fn`(pushToTalkTouchTimer: ObjectRef<Number>, pushToTalkTouchDown: BooleanRef, sessionReady: BooleanRef, wsConnected: BooleanRef, providerModeSwitchTarget: ObjectRef<String>, isCoachPaused: Ref<Boolean>, pushToTalkHolding: Ref<Boolean>, pushToTalkReleased: BooleanRef, pushToTalkEndSent: BooleanRef, inSpeech: BooleanRef, transcript: Ref<String>, switchProviderInputModeImpl: ObjectRef<(nextMode: String) -> Boolean>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>): Unit {
+            (pushToTalkTouchTimer as ObjectRef<Number?>).element = null
+            if (!pushToTalkTouchDown.element || pushToTalkReleased.element || pushToTalkHolding.value) {
+                return
+            }
+            val switching = providerModeSwitchTarget.element.isNotEmpty() && providerModeSwitchTarget.element != "push_to_talk"
+            if (!wsConnected.element || !sessionReady.element || isCoachPaused.value || switching) {
+                // nothing to talk to now: the press is let go
+                pushToTalkTouchDown.element = false
+                pushToTalkAudioQueue.element = UTSArray()
+                return
+            }
+            pushToTalkHolding.value = true
+            pushToTalkEndSent.element = false
+            // a hands-free turn under way gives way to the held one
+            inSpeech.element = false
+            transcript.value = "正在录音，松开发送"
+            if (!switchProviderInputModeImpl.element("push_to_talk")) {
+                pushToTalkHolding.value = false
+                pushToTalkTouchDown.element = false
+                pushToTalkAudioQueue.element = UTSArray()
+                transcript.value = "暂时不能按住说话，请稍后再试"
+            }
+        }
+
+        /**
+         * Counts one chunk of the speech under way into its debug statistics: [name] "pre_roll" for
+         * the kept audio sent at its start, "silence" for a quiet chunk of the turn, else speech.
+         */
+        internal fun `setup$lambda$288$gen_addSpeechDebugAudio_fn`(currentSpeechDebugId: ObjectRef<Number>, currentSpeechChunksSent: ObjectRef<Number>, currentSpeechChunkBytes: ObjectRef<Number>, currentSpeechSilenceChunksSent: ObjectRef<Number>, currentSpeechSilenceBytes: ObjectRef<Number>, currentSpeechPreRollChunksSent: ObjectRef<Number>, currentSpeechPreRollBytesSent: ObjectRef<Number>, vadEndSilenceChunks: Number, vadFalseStartSilenceChunks: Number, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, name: String, value: Number): Unit {
+            if (currentSpeechDebugId.element.toInt() == 0) {
+                return
+            }
+            when (name) {
+                "pre_roll" -> {
+                    currentSpeechPreRollChunksSent.element = currentSpeechPreRollChunksSent.element.toInt() + 1
+                    currentSpeechPreRollBytesSent.element = currentSpeechPreRollBytesSent.element.toInt() + value.toInt()
+                }
+                "silence" -> {
+                    currentSpeechSilenceChunksSent.element = currentSpeechSilenceChunksSent.element.toInt() + 1
+                    currentSpeechSilenceBytes.element = currentSpeechSilenceBytes.element.toInt() + value.toInt()
+                    val silent = currentSpeechSilenceChunksSent.element.toInt()
+                    if (silent == vadFalseStartSilenceChunks.toInt() || silent == vadEndSilenceChunks.toInt()) {
+                        console.log("[phone-vad] speech #" + currentSpeechDebugId.element.toString() + " silent chunks " + silent + " (kept pre-roll " + preRollChunks.element.length.toString() + ")")
+                    }
+                }
+                else -> {
+                    currentSpeechChunksSent.element = currentSpeechChunksSent.element.toInt() + 1
+                    currentSpeechChunkBytes.element = currentSpeechChunkBytes.element.toInt() + value.toInt()
+                }
+            }
+        }
+
+        /** A new speech begins: its debug record gets the next id and its counters start over ([seedChunksSent] chunks already sent). */
+        internal fun `setup$lambda$288$gen_beginSpeechDebug_fn`(speechDebugSeq: ObjectRef<Number>, currentSpeechDebugId: ObjectRef<Number>, currentSpeechStartedAt: ObjectRef<Number>, currentSpeechChunksSent: ObjectRef<Number>, currentSpeechChunkBytes: ObjectRef<Number>, currentSpeechSilenceChunksSent: ObjectRef<Number>, currentSpeechSilenceBytes: ObjectRef<Number>, currentSpeechPreRollChunksSent: ObjectRef<Number>, currentSpeechPreRollBytesSent: ObjectRef<Number>, sourceGen: Number, seedChunksSent: Number): Unit {
+            speechDebugSeq.element = speechDebugSeq.element.toInt() + 1
+            currentSpeechDebugId.element = speechDebugSeq.element
+            currentSpeechStartedAt.element = Date.now()
+            currentSpeechChunksSent.element = seedChunksSent
+            currentSpeechChunkBytes.element = 0
+            currentSpeechSilenceChunksSent.element = 0
+            currentSpeechSilenceBytes.element = 0
+            currentSpeechPreRollChunksSent.element = 0
+            currentSpeechPreRollBytesSent.element = 0
+            console.log("[phone-vad] speech #" + currentSpeechDebugId.element.toString() + " begins (turn " + sourceGen.toString() + ")")
+        }
+
+        internal fun gen_clearPreRollChunks_fn(preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>): Unit {
+            preRollChunks.element = UTSArray()
+        }
+
+        /** The released turn's wait is over: a wait timer already running sees another generation and does nothing. */
+        internal fun gen_clearPushToTalkWaitTimer_fn(pushToTalkWaitGeneration: ObjectRef<Number>, pushToTalkWaitTimer: ObjectRef<Number>): Unit {
+            pushToTalkWaitGeneration.element = pushToTalkWaitGeneration.element.toInt() + 1
+            val timer = pushToTalkWaitTimer as ObjectRef<Number?>
+            if (timer.element != null) {
+                clearTimeout(timer.element)
+                timer.element = null
+            }
+        }
+
+        /**
+         * Sends the held turn's queued audio once its push-to-talk session runs. Until the turn's
+         * first chunk of speech only the last PUSH_TO_TALK_LEAD_CHUNKS quiet chunks are kept ahead of
+         * it, so a press without speech sends nothing. A released turn is then finished.
+         */
+        internal fun genDrainPushToTalkAudioFn(pushToTalkDrainTimer: ObjectRef<Number?>, sessionReady: BooleanRef, activeSessionInputMode: ObjectRef<String?>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, finishPushToTalkIfReady: KFunction<Unit>, pushToTalkSentBytes: ObjectRef<Number>, recoverPushToTalkTurn: KFunction<Unit>, pushToTalkReleased: BooleanRef, isCurrentPhonePageOwner: KFunction<Boolean?>, discardStaleVoicePersistence: KFunction<Unit>, rememberSidecarAsrRecentAudio: KFunction<Unit>, enqueueSidecarAsrAudio: KFunction<Unit>, socketTask: Ref<SocketTask?>, sessionId: ObjectRef<String?>, isCoachPaused: Ref<Boolean>, isMuted: Ref<Boolean>, buildClientAudioFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, recoverPushToTalkTurnImpl: ObjectRef<(String, String) -> Unit>): Unit {
+            if ((isCurrentPhonePageOwner as () -> Boolean?)() != true) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            if (pushToTalkDrainTimer.element != null) {
+                clearTimeout(pushToTalkDrainTimer.element)
+                pushToTalkDrainTimer.element = null
+            }
+            // the switch to push-to-talk is still under way: its session start drains again
+            if (!sessionReady.element || activeSessionInputMode.element != "push_to_talk") {
+                return
+            }
+            if (isCoachPaused.value) {
+                (recoverPushToTalkTurn as (String, String) -> Unit)("paused", "drain")
+                return
+            }
+            val task = socketTask.value
+            val sid = sessionId.element ?: ""
+            if (task == null || sid.isEmpty()) {
+                (recoverPushToTalkTurn as (String, String) -> Unit)("socket_missing", "drain")
+                return
+            }
+            val queue = pushToTalkAudioQueue.element
+            if (pushToTalkSentBytes.element.toInt() == 0) {
+                val first = queue.indexOfFirst { `setup$lambda$288$gen_computeEnergy_fn`(it).toInt() >= PUSH_TO_TALK_SPEECH_ENERGY }
+                if (first < 0) {
+                    // no speech yet: a released turn has none to send, a held one keeps its lead
+                    val keep = if (pushToTalkReleased.element) 0 else PUSH_TO_TALK_LEAD_CHUNKS
+                    while (queue.length.toInt() > keep) {
+                        queue.shift()
+                    }
+                    if (pushToTalkReleased.element) {
+                        (finishPushToTalkIfReady as () -> Unit)()
+                    }
+                    return
+                }
+                for (i in 0 until first - PUSH_TO_TALK_LEAD_CHUNKS) {
+                    queue.shift()
+                }
+            }
+            val generation = pushToTalkTurnGeneration.element
+            val build = buildClientAudioFrame as (Uint8Array, String) -> ArrayBuffer
+            while (queue.length.toInt() > 0) {
+                val chunk = queue.shift()!!
+                val bytes = Uint8Array(chunk)
+                (rememberSidecarAsrRecentAudio as (Uint8Array) -> Unit)(bytes)
+                (enqueueSidecarAsrAudio as (Uint8Array) -> Unit)(bytes)
+                task.send(SendSocketMessageOptions(data = build(bytes, sid), fail = fun(err: SendSocketMessageFail) {
+                    if (pushToTalkTurnGeneration.element == generation) {
+                        recoverPushToTalkTurnImpl.element("send_failed", err.errMsg)
+                    }
+                }))
+                pushToTalkSentBytes.element = pushToTalkSentBytes.element.toInt() + chunk.byteLength.toInt()
+            }
+            if (isMuted.value) {
+                console.log("[phone-ptt] sent while muted (the press speaks)")
+            }
+            (finishPushToTalkIfReady as () -> Unit)()
+        }
+
+        /**
+         * A released turn whose audio is all sent ends: EndASR goes and the answer is waited for.
+         * A turn that sent nothing (no speech) is recovered instead, not sent.
+         */
+        internal fun `setup$lambda$288$gen_finishPushToTalkIfReady_fn`(pushToTalkReleased: BooleanRef, pushToTalkEndSent: BooleanRef, sessionReady: BooleanRef, activeSessionInputMode: ObjectRef<String>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, pushToTalkDrainTimer: ObjectRef<Number?>, pushToTalkAwaitingFallbackChunk: BooleanRef, pushToTalkSentBytes: ObjectRef<Number>, recoverPushToTalkTurn: KFunction<Unit>, schedulePushToTalkWaitTimeout: KFunction<Unit>, sendEvent: KFunction<Unit>, sessionId: ObjectRef<String>, transcript: Ref<String>): Unit {
+            if (!pushToTalkReleased.element || pushToTalkEndSent.element) {
+                return
+            }
+            if (!sessionReady.element || activeSessionInputMode.element != "push_to_talk") {
+                return
+            }
+            if (pushToTalkAudioQueue.element.length.toInt() > 0 || pushToTalkDrainTimer.element != null || pushToTalkAwaitingFallbackChunk.element) {
+                return
+            }
+            if (pushToTalkSentBytes.element.toInt() == 0) {
+                (recoverPushToTalkTurn as (String, String) -> Unit)("no_speech", "finish")
+                return
+            }
+            pushToTalkEndSent.element = true
+            (sendEvent as (Number, String, String?) -> Unit)(VAD_EVENT_END_ASR, sessionId.element, null)
+            transcript.value = "教练在想…"
+            // 0: the turn under way
+            (schedulePushToTalkWaitTimeout as (Number, String) -> Unit)(0, "asr")
+        }
+
+        /** The speech's debug record is closed with why it ended and its chunk counts, and logged. */
+        internal fun `setup$lambda$288$gen_finishSpeechDebug_fn`(currentSpeechDebugId: ObjectRef<Number?>, currentSpeechStartedAt: ObjectRef<Number>, p0: String, p1: Number, p2: Number): Unit {
+            val id = currentSpeechDebugId.element ?: 0
+            if (id.toInt() == 0) {
+                return
+            }
+            val started = currentSpeechStartedAt.element.toLong()
+            val ms = if (started > 0) Date.now().toLong() - started else 0L
+            console.log("[phone-vad] speech #" + id.toString() + " " + p0 + " after " + ms + " ms (speech chunks " + p1.toString() + ", silent " + p2.toString() + ")")
+            currentSpeechStartedAt.element = 0
+        }
+
+        /**
+         * A push-to-talk turn that cannot go on (no speech, no last chunk or answer in time, a failed
+         * send or recorder, a tap on 打断) is dropped with its audio; the call listens again. A turn
+         * the service never answered drops the connection, which is then made again.
+         */
+        internal fun `setup$lambda$288$gen_recoverPushToTalkTurn_fn`(activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, pushToTalkHolding: Ref<Boolean>, providerModeSwitchTarget: ObjectRef<String?>, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkAwaitingFallbackChunk: BooleanRef, recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, recorderManager: ObjectRef<RecorderManager?>, pushToTalkDrainTimer: ObjectRef<Number?>, pushToTalkTouchTimer: ObjectRef<Number?>, thinkingTimer: ObjectRef<Number?>, hasInterruptibleAssistantTts: KFunction<Boolean>, callStatus: Ref<String>, interruptAssistantForUserSpeech: KFunction<Unit>, pushToTalkWasMutedAtStart: BooleanRef, isMuted: Ref<Boolean>, pushToTalkTouchDown: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, desiredInputMode: ObjectRef<String>, inSpeech: BooleanRef, serverAsrInProgress: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, manualAssistantInterruptPending: Ref<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean>, isCoachPaused: Ref<Boolean>, sessionReady: BooleanRef, switchProviderInputModeImpl: ObjectRef<((String) -> Boolean)?>, socketTask: Ref<SocketTask?>, handleDoubaoSocketDisconnectedImpl: ObjectRef<((SocketTask, String, Any?, Boolean) -> Unit)?>, transcript: Ref<String?>, startRecordingRequestedImpl: ObjectRef<(() -> Unit)?>, reason: String, source: String): Unit {
+            val underWay = pushToTalkHolding.value || pushToTalkTouchDown.element || pushToTalkReleased.element || pushToTalkAwaitingFallbackChunk.element
+            if (!underWay) {
+                return
+            }
+            console.log("[phone-ptt] turn recovered: " + reason + " " + source)
+            val answerAwaited = pushToTalkEndSent.element
+            (clearPushToTalkWaitTimer as () -> Unit)()
+            pushToTalkTurnGeneration.element = pushToTalkTurnGeneration.element.toInt() + 1
+            clearTimeout(pushToTalkDrainTimer.element)
+            pushToTalkDrainTimer.element = null
+            clearTimeout(pushToTalkTouchTimer.element)
+            pushToTalkTouchTimer.element = null
+            if (pushToTalkAwaitingFallbackChunk.element && recordingActive.element && !recorderManagerStopping.element) {
+                // the recorder's last chunk of the turn is not waited for any more
+                recorderManagerStopping.element = true
+                recorderManager.element?.stop()
+            }
+            pushToTalkAwaitingFallbackChunk.element = false
+            isMuted.value = pushToTalkWasMutedAtStart.element
+            pushToTalkHolding.value = false
+            pushToTalkTouchDown.element = false
+            pushToTalkReleased.element = false
+            pushToTalkEndSent.element = false
+            pushToTalkAudioQueue.element = UTSArray()
+            inSpeech.element = false
+            serverAsrInProgress.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            preRollChunks.element = UTSArray()
+            if (thinkingTimer.element != null) {
+                clearTimeout(thinkingTimer.element)
+                (thinkingTimer as ObjectRef<Number>).element = 0
+            }
+            if (phonePageDisposed.element || pageLeaving.value) {
+                return
+            }
+            if (reason == "tap_interrupt") {
+                // 打断 has stopped the coach already; the call listens
+                return
+            }
+            val task = socketTask.value
+            if (answerAwaited && reason == "asr_timeout" && task != null) {
+                // the service took the turn and never answered: the connection is made again
+                handleDoubaoSocketDisconnectedImpl.element?.invoke(task, "push_to_talk_timeout", null, true)
+                return
+            }
+            if (providerModeSwitchTarget.element == "push_to_talk" && !sessionReady.element) {
+                // the switch goes on; the next press finds the push-to-talk session
+                desiredInputMode.element = "push_to_talk"
+            }
+            if (isCoachPaused.value) {
+                return
+            }
+            callStatus.value = "listening"
+            transcript.value = when (reason) {
+                "no_speech" -> "没有听到说话声，请按住麦克风说话"
+                "chunk_timeout", "asr_timeout" -> "等待超时，这句没有发出，请再按住说一次"
+                else -> "这句没有发出，请再按住说一次"
+            }
+            // hands-free listening again, unless the call is in push-to-talk
+            if (activeSessionInputMode.element != "push_to_talk") {
+                startRecordingRequestedImpl.element?.invoke()
+            }
+        }
+
+        /**
+         * The mic is let go. Not held long enough for push-to-talk: a tap, which mutes or unmutes.
+         * Held: the turn is released: the recorder's last chunk (the uni recorder's) is waited for,
+         * at most PUSH_TO_TALK_CHUNK_WAIT_MS, and what is queued is sent.
+         */
+        internal fun `setup$lambda$288$gen_onMicTouchEnd_fn`(lastMicTouchHandledAt: ObjectRef<Number>, micTapOnlyTouchStartedAt: ObjectRef<Number>, isCoachPaused: Ref<Boolean>, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, pageLeaving: Ref<Boolean>, toggleMute: KFunction<Unit>, pushToTalkTouchDown: BooleanRef, pushToTalkTouchTimer: ObjectRef<Number>, pushToTalkHolding: Ref<Boolean>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, pushToTalkWasMutedAtStart: BooleanRef, pushToTalkReleased: BooleanRef, schedulePushToTalkWaitTimeout: KFunction<Unit>, pushToTalkCapturedBytes: ObjectRef<Number>, pushToTalkAwaitingFallbackChunk: BooleanRef, recordingActive: BooleanRef, recorderManagerStopping: BooleanRef, nativeAudioPlatform: String, stopNativeRecorder: KFunction<Unit>, stopRecorderManagerIfActive: KFunction<Unit>, isMuted: Ref<Boolean>, resetVoiceInputMeter: KFunction<Unit>, inSpeech: BooleanRef, transcript: Ref<String>, drainPushToTalkAudio: KFunction<Unit>): Unit {
+            val startedAt = micTapOnlyTouchStartedAt.element.toLong()
+            micTapOnlyTouchStartedAt.element = 0
+            val touchTimer = pushToTalkTouchTimer as ObjectRef<Number?>
+            if (touchTimer.element != null) {
+                clearTimeout(touchTimer.element)
+                touchTimer.element = null
+            }
+            if (!pushToTalkHolding.value) {
+                if (pushToTalkTouchDown.element) {
+                    pushToTalkTouchDown.element = false
+                    pushToTalkAudioQueue.element = UTSArray()
+                }
+                val now = Date.now().toLong()
+                if (startedAt <= 0 || now - startedAt > MIC_TAP_MAX_MS) {
+                    return
+                }
+                if (voiceAdmissionTerminalBlocked.value || microphonePermissionBlocked.value || !microphonePermissionReady.value || pageLeaving.value) {
+                    return
+                }
+                // the click that follows this touch is this tap: onMicTap lets it be
+                lastMicTouchHandledAt.element = now
+                (toggleMute as () -> Unit)()
+                return
+            }
+            lastMicTouchHandledAt.element = Date.now()
+            pushToTalkHolding.value = false
+            pushToTalkTouchDown.element = false
+            pushToTalkReleased.element = true
+            inSpeech.element = false
+            isMuted.value = pushToTalkWasMutedAtStart.element
+            (resetVoiceInputMeter as () -> Unit)()
+            if (isCoachPaused.value) {
+                console.log("[phone-ptt] released while paused")
+            }
+            console.log("[phone-ptt] released after " + pushToTalkCapturedBytes.element.toString() + " bytes")
+            if (recordingActive.element && !recorderManagerStopping.element) {
+                // the uni recorder's chunk under way is the turn's last: it comes through onChunkReady
+                pushToTalkAwaitingFallbackChunk.element = true
+                (stopRecorderManagerIfActive as () -> Unit)()
+            }
+            if (nativeAudioPlatform == "ios") {
+                // iOS records only while the mic is held
+                (stopNativeRecorder as (String) -> Unit)("push_to_talk_release")
+            }
+            transcript.value = "正在发送…"
+            (schedulePushToTalkWaitTimeout as (Number, String) -> Unit)(0, "chunk")
+            (drainPushToTalkAudio as () -> Unit)()
+        }
+
+        /**
+         * The mic is touched. When push-to-talk can be had (a live session, the coach not speaking,
+         * no turn still being sent) a new turn starts collecting the microphone's audio and becomes a
+         * held turn after PUSH_TO_TALK_HOLD_MS; otherwise the touch can only be a tap.
+         */
+        internal fun `setup$lambda$288$gen_onMicTouchStart_fn`(micTapOnlyTouchStartedAt: ObjectRef<Number>, nativeAudioPlatform: String, voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, pageLeaving: Ref<Boolean>, isCoachPaused: Ref<Boolean>, wsConnected: BooleanRef, sessionReady: BooleanRef, providerModeSwitchTarget: ObjectRef<String?>, callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, pushToTalkReleased: BooleanRef, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionBlocked: BooleanRef, pushToTalkWasMutedAtStart: BooleanRef, isMuted: Ref<Boolean>, clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number>, pushToTalkTouchDown: BooleanRef, pushToTalkEndSent: BooleanRef, pushToTalkCapturedBytes: ObjectRef<Number>, pushToTalkSentBytes: ObjectRef<Number>, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, toggleMute: KFunction<Unit>, nativeRecorderActive: BooleanRef, recordingActive: BooleanRef, startRecording: KFunction<Unit>, pushToTalkTouchTimer: ObjectRef<Number>, activatePushToTalk: KFunction<Unit>): Unit {
+            micTapOnlyTouchStartedAt.element = Date.now()
+            if (voiceAdmissionTerminalBlocked.value || microphonePermissionBlocked.value || !microphonePermissionReady.value || pageLeaving.value || isCoachPaused.value) {
+                return
+            }
+            if (!wsConnected.element || !sessionReady.element || (providerModeSwitchTarget.element ?: "").isNotEmpty()) {
+                return
+            }
+            val status = callStatus.value
+            if (status == "assistantSpeaking" || status == "thinking" || ttsPendingPlayback.element || pushToTalkReleased.element) {
+                // the coach has the turn, or the last held turn is still going: 打断 or wait
+                return
+            }
+            if (voiceTurnAdmissionPending.element || voiceTurnAdmissionBlocked.element || pushToTalkTouchDown.element) {
+                return
+            }
+            pushToTalkWasMutedAtStart.element = isMuted.value
+            (clearPushToTalkWaitTimer as () -> Unit)()
+            pushToTalkTurnGeneration.element = pushToTalkTurnGeneration.element.toInt() + 1
+            pushToTalkTouchDown.element = true
+            pushToTalkEndSent.element = false
+            pushToTalkCapturedBytes.element = 0
+            pushToTalkSentBytes.element = 0
+            pushToTalkAudioQueue.element = UTSArray()
+            if (!nativeRecorderActive.element && !recordingActive.element) {
+                (startRecording as () -> Unit)()
+            }
+            val touchTimer = pushToTalkTouchTimer as ObjectRef<Number?>
+            if (touchTimer.element != null) {
+                clearTimeout(touchTimer.element)
+            }
+            touchTimer.element = setTimeout(fun() {
+                (activatePushToTalk as () -> Unit)()
+            }, PUSH_TO_TALK_HOLD_MS)
+        }
+
+        /** A cancelled touch (the finger slid away) is no tap; a held turn is released as by a touch end. */
+        internal fun onMicTouchCancel(micTapOnlyTouchStartedAt: ObjectRef<Number>, onMicTouchEnd: KFunction<Unit>): Unit {
+            micTapOnlyTouchStartedAt.element = 0
+            (onMicTouchEnd as () -> Unit)()
+        }
+
+        /** A chunk heard before speech (or before the press) is kept, the last PRE_ROLL_CHUNK_LIMIT of them. */
+        internal fun `setup$lambda$288$gen_rememberPreRollChunk_fn`(isCurrentPhonePageOwner: KFunction<Boolean>, preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, PRE_ROLL_CHUNK_LIMIT: Number, chunk: ArrayBuffer): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                return
+            }
+            val kept = preRollChunks.element
+            kept.push(chunk)
+            while (kept.length.toInt() > PRE_ROLL_CHUNK_LIMIT.toInt()) {
+                kept.shift()
+            }
+        }
+
+        internal fun `setup$lambda$288$gen_resetSpeechDebugStats_fn`(currentSpeechDebugId: ObjectRef<Number>, currentSpeechStartedAt: ObjectRef<Number>, currentSpeechChunksSent: ObjectRef<Number>, currentSpeechChunkBytes: ObjectRef<Number>, currentSpeechSilenceChunksSent: ObjectRef<Number>, currentSpeechSilenceBytes: ObjectRef<Number>, currentSpeechPreRollChunksSent: ObjectRef<Number>, currentSpeechPreRollBytesSent: ObjectRef<Number>): Unit {
+            currentSpeechDebugId.element = 0
+            currentSpeechStartedAt.element = 0
+            currentSpeechChunksSent.element = 0
+            currentSpeechChunkBytes.element = 0
+            currentSpeechSilenceChunksSent.element = 0
+            currentSpeechSilenceBytes.element = 0
+            currentSpeechPreRollChunksSent.element = 0
+            currentSpeechPreRollBytesSent.element = 0
+        }
+
+        /**
+         * A released turn waits: for its last chunk ([reason] "chunk") or for the service's answer
+         * ("asr"). Not over in time, the turn is recovered, unless it has ended, been replaced or the
+         * call paused meanwhile. [generation] 0 is the turn under way.
+         */
+        internal fun `setup$lambda$288$gen_schedulePushToTalkWaitTimeout_fn`(clearPushToTalkWaitTimer: KFunction<Unit>, pushToTalkTurnGeneration: ObjectRef<Number?>, pushToTalkWaitGeneration: ObjectRef<Number?>, iosTtsPlaybackPauseRevision: ObjectRef<Number?>, phonePageOwnerKey: ObjectRef<String?>, pushToTalkWaitTimer: ObjectRef<Number?>, isPhoneOwnerCurrent: KFunction<Boolean>, phonePageDisposed: BooleanRef, pageLeaving: Ref<Boolean?>, pushToTalkReleased: BooleanRef, isCoachPaused: Ref<Boolean?>, recoverPushToTalkTurnImpl: ObjectRef<(String, String) -> Unit>, generation: Number, reason: String): Unit {
+            (clearPushToTalkWaitTimer as () -> Unit)()
+            val turn = if (generation.toInt() > 0) generation.toInt() else (pushToTalkTurnGeneration.element?.toInt() ?: 0)
+            val wait = pushToTalkWaitGeneration.element?.toInt() ?: 0
+            val pauseRevision = iosTtsPlaybackPauseRevision.element?.toInt() ?: 0
+            val ownerKey = phonePageOwnerKey.element ?: ""
+            pushToTalkWaitTimer.element = setTimeout(fun() {
+                if ((pushToTalkWaitGeneration.element?.toInt() ?: 0) != wait) {
+                    return
+                }
+                pushToTalkWaitTimer.element = null
+                if (!(isPhoneOwnerCurrent as (String) -> Boolean)(ownerKey) || phonePageDisposed.element || pageLeaving.value == true) {
+                    return
+                }
+                if ((pushToTalkTurnGeneration.element?.toInt() ?: 0) != turn || !pushToTalkReleased.element) {
+                    return
+                }
+                if (isCoachPaused.value == true || (iosTtsPlaybackPauseRevision.element?.toInt() ?: 0) != pauseRevision) {
+                    return
+                }
+                recoverPushToTalkTurnImpl.element(reason + "_timeout", "wait")
+            }, if (reason == "asr") PUSH_TO_TALK_ASR_WAIT_MS else PUSH_TO_TALK_CHUNK_WAIT_MS)
+        }
+
+        /** The kept chunks open the speech's audio to the service (a turn's first words are not cut), then are let go. */
+        internal fun `setup$lambda$288$gen_sendPreRollChunks_fn`(preRollChunks: ObjectRef<UTSArray<ArrayBuffer>>, clearPreRollChunks: KFunction<Unit>, addSpeechDebugAudio: KFunction<Unit>, isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, rememberSidecarAsrRecentAudio: KFunction<Unit>, enqueueSidecarAsrAudio: KFunction<Unit>, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String?>, isCoachPaused: Ref<Boolean>, isMuted: Ref<Boolean>, buildClientAudioFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, recoverPushToTalkTurnImpl: ObjectRef<(generation: String, reason: String) -> Unit>): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            val chunks = preRollChunks.element
+            (clearPreRollChunks as () -> Unit)()
+            if (chunks.length.toInt() == 0 || isCoachPaused.value || isMuted.value) {
+                return
+            }
+            val task = socketTask.value ?: return
+            val sid = sessionId.element ?: ""
+            if (!sessionReady.element || sid.isEmpty()) {
+                return
+            }
+            val generation = pushToTalkTurnGeneration.element
+            chunks.forEach { chunk ->
+                val bytes = Uint8Array(chunk)
+                // the recent audio holds it already (it was heard before the speech)
+                (enqueueSidecarAsrAudio as (Uint8Array) -> Unit)(bytes)
+                task.send(SendSocketMessageOptions(data = (buildClientAudioFrame as (Uint8Array, String) -> ArrayBuffer)(bytes, sid), fail = fun(err: SendSocketMessageFail) {
+                    if (pushToTalkTurnGeneration.element == generation) {
+                        recoverPushToTalkTurnImpl.element("send_failed", err.errMsg)
+                    }
+                }))
+                (addSpeechDebugAudio as (String, Number) -> Unit)("pre_roll", chunk.byteLength)
+            }
+        }
+
+        /** A chunk of the microphone while the mic is pressed: queued for the held turn and sent once its session runs. */
+        internal fun setupLambda288GenQueuePushToTalkAudioFn(pushToTalkReleased: BooleanRef, pushToTalkAudioQueue: ObjectRef<UTSArray<ArrayBuffer>>, pushToTalkCapturedBytes: ObjectRef<Number>, sessionReady: BooleanRef, activeSessionInputMode: ObjectRef<String>, drainPushToTalkAudio: KFunction<Unit>, chunk: ArrayBuffer): Unit {
+            if (pushToTalkReleased.element) {
+                return
+            }
+            pushToTalkAudioQueue.element.push(chunk)
+            pushToTalkCapturedBytes.element = pushToTalkCapturedBytes.element.toInt() + chunk.byteLength.toInt()
+            if (sessionReady.element && activeSessionInputMode.element == "push_to_talk") {
+                (drainPushToTalkAudio as () -> Unit)()
+            }
+        }
+
 
         // ---- Companion functions: assistant audio, subtitles, messages and settings ----
 
@@ -5498,6 +6079,314 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }, delay)
         }
 
+        // ---- Barge-in, echo and filler words, and the iOS pickers (issue 12) ----
+
+        // A barge-in needs this many meaningful characters of recognised text besides fillers.
+        private const val BARGE_IN_MIN_MEANINGFUL_CHARS = 2
+        // iOS: how long a barge-in probe may hold the coach's voice before it is let go.
+        private const val IOS_BARGE_IN_PROBE_TIMEOUT_MS = 900
+        // Sounds and short answers that only show the learner is listening, not taking the turn.
+        private val BARGE_IN_FILLER_CHARS = "嗯恩唔呣啊阿呃额哦噢喔欸诶哎嗨哈呀嘛呐"
+        private val BARGE_IN_FILLER_WORDS = setOf("对", "对对", "是", "是的", "好", "好的", "行", "没错", "嗯好", "ok", "okay", "um", "uh", "hmm", "mm", "mhm", "ah", "oh", "er", "yeah")
+        /** The question id of the speech that is a barge-in candidate now (keyed by the page's candidate holder). */
+        private val bargeInQuestionIdByPage = java.util.WeakHashMap<BooleanRef, String>()
+
+        /** The iOS pickers' choice of speaker, speech rate and end-of-speech wait taken at once. */
+        internal fun `setup$lambda$288$gen_applyIosVoicePickerSelection_fn`(pageLeaving: Ref<Boolean>, speakerOptions: UTSArray<SpeakerOption>, speechRateOptions: UTSArray<SpeechRateOption>, endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>, selectedSpeakerValue: Ref<String>, selectedSpeechRateValue: Ref<Number>, selectedEndOfSpeechWaitMs: Ref<Number>, selectedSpeakerCurrent: ObjectRef<String?>, getSpeakerStorageKey: KFunction<String?>, currentScenario: ObjectRef<String?>, selectedSpeechRateCurrent: ObjectRef<Number>, speechRateStorageKey: String, endOfSpeechWaitStorageKey: String, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, transcript: Ref<String>, applyRealtimeVoiceSettings: KFunction<Unit?>, speakerIndex: Number, speechRateIndex: Number, endOfSpeechWaitIndex: Number): Unit {
+            if (pageLeaving.value || speakerOptions.length.toInt() == 0 || speechRateOptions.length.toInt() == 0 || endOfSpeechWaitOptions.length.toInt() == 0) {
+                return
+            }
+            fun at(index: Number, size: Number): Int = index.toInt().coerceIn(0, size.toInt() - 1)
+            val speaker = speakerOptions[at(speakerIndex, speakerOptions.length)]
+            val rate = speechRateOptions[at(speechRateIndex, speechRateOptions.length)]
+            val wait = endOfSpeechWaitOptions[at(endOfSpeechWaitIndex, endOfSpeechWaitOptions.length)]
+            var voiceChanged = false
+            if (speaker.value != (selectedSpeakerCurrent.element ?: "")) {
+                selectedSpeakerValue.value = speaker.value
+                selectedSpeakerCurrent.element = speaker.value
+                val scenarioType = GenPagesTemplateAiChatAiChat.gen_getScenarioType_fn(currentScenario as ObjectRef<String>)
+                setStorageSync((getSpeakerStorageKey as (String) -> String?)(scenarioType) ?: "", speaker.value)
+                voiceChanged = true
+            }
+            if (rate.value.toDouble() != selectedSpeechRateCurrent.element.toDouble()) {
+                selectedSpeechRateValue.value = rate.value
+                selectedSpeechRateCurrent.element = rate.value
+                setStorageSync(speechRateStorageKey, rate.value)
+                voiceChanged = true
+            }
+            if (wait.value.toDouble() != selectedEndOfSpeechWaitMs.value.toDouble()) {
+                selectedEndOfSpeechWaitMs.value = wait.value
+                setStorageSync(endOfSpeechWaitStorageKey, wait.value)
+                if (!(applyEndOfSpeechWaitToNextTurn as () -> Boolean)()) {
+                    transcript.value = "说完停顿 " + (wait.value.toDouble() / 1000.0).toString() + " 秒再回答，下一轮起生效"
+                }
+            }
+            if (voiceChanged) {
+                (applyRealtimeVoiceSettings as (String, String) -> Unit?)("ios_picker", "ios-picker-" + Date.now().toLong())
+            }
+        }
+
+        /** iOS: the probe of a possible barge-in is let go when nothing confirms it in time. */
+        internal fun `setup$lambda$288$gen_armIosAssistantBargeInProbeTimeout_fn`(clearIosAssistantBargeInProbeTimer: KFunction<Unit>, ttsGen: ObjectRef<Number>, iosAssistantBargeInProbeTimer: ObjectRef<Number>, iosAssistantPlayerPausedForProbe: BooleanRef, assistantBargeInConfirmed: BooleanRef, releaseIosAssistantBargeInProbe: KFunction<Unit?>, gen: Number, reason: String, commitBargeIn: Boolean): Unit {
+            (clearIosAssistantBargeInProbeTimer as () -> Unit)()
+            val playback = ttsGen.element.toInt()
+            iosAssistantBargeInProbeTimer.element = setTimeout(fun() {
+                (iosAssistantBargeInProbeTimer as ObjectRef<Number?>).element = null
+                if (ttsGen.element.toInt() != playback) {
+                    return
+                }
+                if (commitBargeIn && assistantBargeInConfirmed.element) {
+                    return
+                }
+                console.log("[phone-bargein] probe " + reason + " of turn " + gen.toString() + " timed out (player paused " + iosAssistantPlayerPausedForProbe.element + ")")
+                (releaseIosAssistantBargeInProbe as (String, Boolean, Boolean, Boolean) -> Unit?)(reason + "_timeout", false, false, true)
+            }, IOS_BARGE_IN_PROBE_TIMEOUT_MS)
+        }
+
+        /**
+         * Whether recognised words are the coach's own (heard back from the speaker): the candidate,
+         * as compared, is part of the coach's text, or shares a run of at least [iosAssistantEchoMinChars]
+         * characters and most of its length with it.
+         */
+        internal fun `setup$lambda$288$gen_assistantEchoReferenceMatches_fn`(normalizeAssistantEchoText: KFunction<String?>, iosAssistantEchoMinChars: Number, candidateText: String, partialAssistantText: String): Boolean {
+            val normalize = normalizeAssistantEchoText as (String) -> String?
+            val candidate = normalize(candidateText) ?: ""
+            val reference = normalize(partialAssistantText) ?: ""
+            val min = iosAssistantEchoMinChars.toInt()
+            if (candidate.length < min || reference.length < min) {
+                return false
+            }
+            if (reference.contains(candidate)) {
+                return true
+            }
+            // the longest run the two share
+            var longest = 0
+            val previous = IntArray(reference.length + 1)
+            for (i in 1..candidate.length) {
+                var diagonal = 0
+                for (j in 1..reference.length) {
+                    val above = previous[j]
+                    previous[j] = if (candidate[i - 1] == reference[j - 1]) diagonal + 1 else 0
+                    longest = maxOf(longest, previous[j])
+                    diagonal = above
+                }
+            }
+            return longest >= min && longest * 10 >= candidate.length * 6
+        }
+
+        internal fun `setup$lambda$288$gen_buildIosEndOfSpeechWaitPickerLabels_fn`(endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>): UTSArray<String> {
+            return endOfSpeechWaitOptions.map { it.label + " · " + it.hint }
+        }
+
+        /** The speakers as the iOS picker lists them, each marked as a woman's or a man's voice. */
+        internal fun `setup$lambda$288$gen_buildIosSpeakerPickerLabels_fn`(speakerOptions: UTSArray<SpeakerOption>, femaleSpeakers: UTSArray<SpeakerOption>): UTSArray<String> {
+            return speakerOptions.map { option -> (if (femaleSpeakers.some { it.value == option.value }) "女 · " else "男 · ") + option.label }
+        }
+
+        internal fun `setup$lambda$288$gen_buildIosSpeechRatePickerLabels_fn`(speechRateOptions: UTSArray<SpeechRateOption>): UTSArray<String> {
+            return speechRateOptions.map { "语速 " + it.label }
+        }
+
+        internal fun gen_clearIosAssistantBargeInProbeTimer_fn(iosAssistantBargeInProbeTimer: ObjectRef<Number>): Unit {
+            val timer = iosAssistantBargeInProbeTimer as ObjectRef<Number?>
+            if (timer.element != null) {
+                clearTimeout(timer.element)
+                timer.element = null
+            }
+        }
+
+        /** Android: nothing to wait for. iOS: the opening words wait until the audio graph is ready. */
+        internal fun setupLambda288GenFlushIosBootstrapAfterAudioReadyFn(nativeAudioPlatform: String, iosBootstrapWaitingForAudio: BooleanRef, sendBootstrapQuery: KFunction<Unit>, p1: String): Unit {
+            if (!iosBootstrapWaitingForAudio.element) {
+                return
+            }
+            if (nativeAudioPlatform == "ios" && p1 == "session_started") {
+                return
+            }
+            iosBootstrapWaitingForAudio.element = false
+            (sendBootstrapQuery as () -> Unit)()
+        }
+
+        /** Whether recognised words are only a filler: a hum, an interjection or a short "yes" that keeps the coach talking. */
+        internal fun genIsFillerBargeInTextFn(normalizeAsrComparisonText: KFunction<String>, text: String): Boolean {
+            val normalized = (normalizeAsrComparisonText as (String) -> String)(text)
+            if (normalized.isEmpty()) {
+                return true
+            }
+            if (normalized.all { BARGE_IN_FILLER_CHARS.indexOf(it) >= 0 }) {
+                return true
+            }
+            return normalized in BARGE_IN_FILLER_WORDS
+        }
+
+        /**
+         * Whether recognised words are the coach's own voice heard back: while the coach speaks (or a
+         * barge-in is a candidate, or on iOS while its echo window after the playback lasts), words
+         * that match what the coach is saying are taken for its echo, not the learner.
+         */
+        internal fun genIsLikelyIosAssistantPlaybackEchoFn(nativeAudioPlatform: String, iosAssistantEchoAsrActive: BooleanRef, iosAssistantEchoAsrExpiresAt: ObjectRef<Number>, assistantBargeInConfirmed: BooleanRef, assistantBargeInCandidate: BooleanRef, hasInterruptibleAssistantTts: KFunction<Boolean>, normalizeAssistantEchoText: KFunction<String>, assistantEchoReferenceMatches: KFunction<Boolean>, pendingResponseText: ObjectRef<String>, lastRenderedSubtitleText: ObjectRef<String>, ttsSentenceTexts: ObjectRef<UTSArray<String>>, text: String): Boolean {
+            if (assistantBargeInConfirmed.element) {
+                return false
+            }
+            val iosEchoWindow = nativeAudioPlatform == "ios" && iosAssistantEchoAsrActive.element && Date.now().toLong() < iosAssistantEchoAsrExpiresAt.element.toLong()
+            if (!iosEchoWindow && !assistantBargeInCandidate.element && !(hasInterruptibleAssistantTts as () -> Boolean)()) {
+                return false
+            }
+            if ((normalizeAssistantEchoText as (String) -> String)(text).isEmpty()) {
+                return false
+            }
+            val matches = assistantEchoReferenceMatches as (String, String) -> Boolean
+            val references = UTSArray<String>()
+            references.push(pendingResponseText.element, lastRenderedSubtitleText.element)
+            ttsSentenceTexts.element.forEach { references.push(it) }
+            return references.some { it.isNotEmpty() && matches(text, it) }
+        }
+
+        /** The iOS speaker picker: the speaker changes, the other two choices stay. */
+        internal fun onIosSpeakerPickerChange(applyIosVoicePickerSelection: KFunction<Unit>, indexOfSpeechRate: KFunction<Number?>, selectedSpeechRateValue: Ref<Number?>, indexOfEndOfSpeechWait: KFunction<Number?>, selectedEndOfSpeechWaitMs: Ref<Number?>, event: UniPickerChangeEvent): Unit {
+            val rate = (indexOfSpeechRate as (Number) -> Number?)(selectedSpeechRateValue.value ?: 0) ?: 0
+            val wait = (indexOfEndOfSpeechWait as (Number) -> Number?)(selectedEndOfSpeechWaitMs.value ?: 0) ?: 0
+            (applyIosVoicePickerSelection as (Number, Number, Number) -> Unit)(phonePickerIndex(event), rate, wait)
+        }
+
+        internal fun onIosSpeechRatePickerChange(applyIosVoicePickerSelection: KFunction<Unit>, indexOfSpeaker: KFunction<Number?>, selectedSpeakerValue: Ref<String?>, indexOfEndOfSpeechWait: KFunction<Number?>, selectedEndOfSpeechWaitMs: Ref<Number?>, event: UniPickerChangeEvent): Unit {
+            val speaker = (indexOfSpeaker as (String) -> Number?)(selectedSpeakerValue.value ?: "") ?: 0
+            val wait = (indexOfEndOfSpeechWait as (Number) -> Number?)(selectedEndOfSpeechWaitMs.value ?: 0) ?: 0
+            (applyIosVoicePickerSelection as (Number, Number, Number) -> Unit)(speaker, phonePickerIndex(event), wait)
+        }
+
+        internal fun onIosEndOfSpeechWaitPickerChange(applyIosVoicePickerSelection: KFunction<Unit>, indexOfSpeaker: KFunction<Number?>, selectedSpeakerValue: Ref<String?>, indexOfSpeechRate: KFunction<Number?>, selectedSpeechRateValue: Ref<Number?>, event: UniPickerChangeEvent): Unit {
+            val speaker = (indexOfSpeaker as (String) -> Number?)(selectedSpeakerValue.value ?: "") ?: 0
+            val rate = (indexOfSpeechRate as (Number) -> Number?)(selectedSpeechRateValue.value ?: 0) ?: 0
+            (applyIosVoicePickerSelection as (Number, Number, Number) -> Unit)(speaker, rate, phonePickerIndex(event))
+        }
+
+        /** The index a selector picker was confirmed at. */
+        private fun phonePickerIndex(event: UniPickerChangeEvent): Number {
+            val value = event.detail.value
+            return (value as? Number) ?: ((value as? List<*>)?.firstOrNull() as? Number) ?: 0
+        }
+
+        /**
+         * Speech over the coach's voice that its words did not confirm (a filler, the coach's echo,
+         * nothing recognised): it is no turn; the speech state is let go and the coach goes on.
+         */
+        internal fun `setup$lambda$288$gen_rejectUnconfirmedAssistantBargeIn_fn`(assistantBargeInCandidate: BooleanRef, assistantBargeInConfirmed: BooleanRef, lastUserAsrAt: ObjectRef<Number>, serverAsrInProgress: BooleanRef, inSpeech: BooleanRef, silenceChunkCount: ObjectRef<Number>, speechChunkCount: ObjectRef<Number>, resetIosAssistantUplinkGuard: KFunction<Unit>, reason: String): Unit {
+            if (assistantBargeInConfirmed.element) {
+                return
+            }
+            console.log("[phone-bargein] not a barge-in: " + reason)
+            assistantBargeInCandidate.element = false
+            lastUserAsrAt.element = 0
+            serverAsrInProgress.element = false
+            inSpeech.element = false
+            silenceChunkCount.element = 0
+            speechChunkCount.element = 0
+            (resetIosAssistantUplinkGuard as (String) -> Unit)("reject_" + reason)
+        }
+
+        /**
+         * iOS: the probe of a barge-in ends: the coach's voice goes on if the probe paused it, the
+         * uplink window closes, the kept frames go (unless [preserveAudio]) and a cool-down keeps the
+         * next probe off for a moment ([forceCooldown]). A confirmed barge-in is left unless [allowConfirmed].
+         */
+        internal fun `setup$lambda$288$gen_releaseIosAssistantBargeInProbe_fn`(NATIVE_AUDIO_PLATFORM: String, iosAssistantPlayerPausedForProbe: BooleanRef, clearIosAssistantBargeInProbeTimer: KFunction<Unit>, iosAssistantBargeInUplinkUntil: ObjectRef<Number>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, iosAssistantBargeInProbeActive: BooleanRef, assistantBargeInConfirmed: BooleanRef, assistantBargeInCandidate: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number>, IOS_ASSISTANT_BARGE_IN_PROBE_COOLDOWN_MS: Number, isCoachPaused: Ref<Boolean>, callStatus: Ref<String>, label: String, allowConfirmed: Boolean, preserveAudio: Boolean, forceCooldown: Boolean): Unit {
+            if (NATIVE_AUDIO_PLATFORM != "ios") {
+                return
+            }
+            if (assistantBargeInConfirmed.element && !allowConfirmed) {
+                return
+            }
+            (clearIosAssistantBargeInProbeTimer as () -> Unit)()
+            if (iosAssistantPlayerPausedForProbe.element) {
+                iosAssistantPlayerPausedForProbe.element = false
+                if (!isCoachPaused.value && callStatus.value == "assistantSpeaking") {
+                    resumeCoachNativePcm()
+                }
+            }
+            iosAssistantBargeInUplinkUntil.element = 0
+            iosAssistantBargeInHighEnergyFrames.element = 0
+            if (!preserveAudio) {
+                iosAssistantBargeInPreRoll.element = UTSArray()
+            }
+            if (iosAssistantBargeInProbeActive.element || forceCooldown) {
+                console.log("[phone-bargein] probe released: " + label)
+            }
+            iosAssistantBargeInProbeActive.element = false
+            assistantBargeInCandidate.element = false
+            if (allowConfirmed) {
+                assistantBargeInConfirmed.element = false
+            }
+            if (forceCooldown) {
+                iosAssistantBargeInProbeCooldownUntil.element = Date.now().toLong() + IOS_ASSISTANT_BARGE_IN_PROBE_COOLDOWN_MS.toLong()
+            }
+        }
+
+        /** iOS: a loud frame over the coach's voice is kept (a copy), the last LIMIT of them, to open the barge-in's audio. */
+        internal fun `setup$lambda$288$gen_rememberIosAssistantBargeInPreRoll_fn`(cloneUint8Array: KFunction<Uint8Array>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, IOS_ASSISTANT_BARGE_IN_PRE_ROLL_LIMIT: Number, chunk: ArrayBuffer): Unit {
+            val copy = (cloneUint8Array as (Uint8Array) -> Uint8Array)(Uint8Array(chunk))
+            val kept = iosAssistantBargeInPreRoll.element
+            kept.push(copy.buffer)
+            while (kept.length.toInt() > IOS_ASSISTANT_BARGE_IN_PRE_ROLL_LIMIT.toInt()) {
+                kept.shift()
+            }
+        }
+
+        /** iOS: the uplink guard of the coach's playback is reset; frames it held back are counted in the log. */
+        internal fun `setup$lambda$288$gen_resetIosAssistantUplinkGuard_fn`(nativeAudioPlatform: String, iosAssistantMicFramesSuppressed: ObjectRef<Number>, releaseIosAssistantBargeInProbe: KFunction<Unit>, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number>, dropUplink: String): Unit {
+            if (nativeAudioPlatform != "ios") {
+                return
+            }
+            if (iosAssistantMicFramesSuppressed.element.toInt() > 0) {
+                console.log("[phone-bargein] " + iosAssistantMicFramesSuppressed.element.toString() + " microphone frames held back (" + dropUplink + ")")
+            }
+            iosAssistantMicFramesSuppressed.element = 0
+            (releaseIosAssistantBargeInProbe as (String, Boolean, Boolean, Boolean) -> Unit)("uplink_reset_" + dropUplink, true, false, false)
+            if (dropUplink == "tts_complete" || dropUplink == "tts_stop") {
+                iosAssistantBargeInProbeCooldownUntil.element = 0
+            }
+        }
+
+        /** iOS: the frames kept while the barge-in was probed open its audio to the service, then are let go. */
+        internal fun `setup$lambda$288$gen_sendIosAssistantBargeInPreRoll_fn`(iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer>>, isCurrentPhonePageOwner: KFunction<Boolean>, discardStaleVoicePersistence: KFunction<Unit>, rememberSidecarAsrRecentAudio: KFunction<Unit>, enqueueSidecarAsrAudio: KFunction<Unit>, socketTask: Ref<SocketTask?>, sessionReady: BooleanRef, sessionId: ObjectRef<String?>, isCoachPaused: Ref<Boolean>, isMuted: Ref<Boolean>, buildClientAudioFrame: KFunction<ArrayBuffer>, pushToTalkTurnGeneration: ObjectRef<Number>, recoverPushToTalkTurnImpl: ObjectRef<(generation: String, reason: String) -> Unit>): Unit {
+            if (!(isCurrentPhonePageOwner as () -> Boolean)()) {
+                (discardStaleVoicePersistence as () -> Unit)()
+                return
+            }
+            val chunks = iosAssistantBargeInPreRoll.element
+            iosAssistantBargeInPreRoll.element = UTSArray()
+            if (isCoachPaused.value || isMuted.value) {
+                return
+            }
+            val task = socketTask.value ?: return
+            val sid = sessionId.element ?: ""
+            if (!sessionReady.element || sid.isEmpty()) {
+                return
+            }
+            val generation = pushToTalkTurnGeneration.element
+            chunks.forEach { chunk ->
+                val bytes = Uint8Array(chunk)
+                (rememberSidecarAsrRecentAudio as (Uint8Array) -> Unit)(bytes)
+                (enqueueSidecarAsrAudio as (Uint8Array) -> Unit)(bytes)
+                task.send(SendSocketMessageOptions(data = (buildClientAudioFrame as (Uint8Array, String) -> ArrayBuffer)(bytes, sid), fail = fun(err: SendSocketMessageFail) {
+                    if (pushToTalkTurnGeneration.element == generation) {
+                        recoverPushToTalkTurnImpl.element("send_failed", err.errMsg)
+                    }
+                }))
+            }
+        }
+
+        /** Recognised words over the coach's voice confirm a barge-in when they say something: not only fillers, and at least BARGE_IN_MIN_MEANINGFUL_CHARS characters. */
+        internal fun setupLambda288GenShouldConfirmAssistantBargeInFn(normalizeAsrComparisonText: KFunction<String>, isFillerBargeInText: KFunction<Boolean>, countAsrMeaningfulChars: KFunction<Number>, text: String): Boolean {
+            if ((normalizeAsrComparisonText as (String) -> String)(text).isEmpty()) {
+                return false
+            }
+            if ((isFillerBargeInText as (String) -> Boolean)(text)) {
+                return false
+            }
+            return (countAsrMeaningfulChars as (String) -> Number)(text).toInt() >= BARGE_IN_MIN_MEANINGFUL_CHARS
+        }
+
 
     }
 }
@@ -6034,6 +6923,14 @@ private fun phoneStoredSettingNumber(value: Any?): Double? {
     return if (number.isNaN() || number.isInfinite()) null else number
 }
 
+
+// The coach's words and the recognised ones as the echo check compares them: as the ASR texts
+// compare, fillers left out.
+@Suppress("UNCHECKED_CAST")
+internal fun genNormalizeAssistantEchoTextFn(normalizeAsrComparisonText: KFunction<String>, value: String): String {
+    val normalized = (normalizeAsrComparisonText as (String) -> String)(value)
+    return normalized.filter { "嗯啊呃哦噢欸诶哎呀嘛".indexOf(it) < 0 }
+}
 
 /** A voice the assistant can speak with. */
 open class SpeakerOption(

@@ -17,7 +17,7 @@ internal class ResetIosAssistantUplinkGuard(
     "gen_resetIosAssistantUplinkGuard_fn",
     "setup\$lambda\$288\$gen_resetIosAssistantUplinkGuard_fn(Ljava/lang/String;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
   /**
    * The argument is forwarded as the last parameter, after the four captured values, matching the
    * descriptor's trailing String. Arity 1 in the superclass call must stay equal to this single

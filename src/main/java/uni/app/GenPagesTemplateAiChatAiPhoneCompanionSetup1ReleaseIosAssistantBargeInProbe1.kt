@@ -1,5 +1,7 @@
 package uni.app
 
+import uni.UNI1B333F9.GenPagesTemplateAiChatAiPhone
+
 import io.dcloud.uts.ArrayBuffer
 import io.dcloud.uts.UTSArray
 import kotlin.jvm.internal.Ref
