@@ -2,8 +2,9 @@
 // on 127.0.0.1 speaking the dialog's binary frames (4-byte header, event, id, payload; big-endian).
 // It checks the credential headers of the upgrade, answers text queries with a plain model that works
 // only from what it receives (the query, and the scenario variables and earlier turns given at
-// StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent, and speaks
-// each reply as a tone whose length follows the text.
+// StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent (a low hum,
+// told by its pitch, is heard as the filler "嗯"), and speaks each reply as a tone whose length
+// follows the text.
 package server
 
 import io.dcloud.uts.JSON
@@ -73,6 +74,8 @@ private const val WINDOW_BYTES = 16000 * WINDOW_MS / 1000 * 2
 
 /** A window louder than this RMS (about -30 dBFS) holds speech. */
 private const val SPEECH_RMS = 1000.0
+/** A loud window whose pitch (from its zero crossings) is under this is a closed-mouth hum, not words. */
+private const val HUM_MAX_HZ = 250
 private const val TTS_RATE = 24000
 
 private const val REFUSAL_STATUS = "X-Refusal-Status"
@@ -105,6 +108,7 @@ private class Dialog(val connectId: String) {
     val turns = ArrayList<Pair<String, String>>()
     val pending = ByteArrayOutputStream()
     var speechWindows = 0
+    var humWindows = 0
     var questionId = ""
 }
 
@@ -260,9 +264,15 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
         val samples = ByteBuffer.wrap(bytes, 0, whole).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         while (samples.hasRemaining()) {
             var sum = 0.0
+            var crossings = 0
+            var last = 0.0
             repeat(WINDOW_BYTES / 2) {
                 val s = samples.get().toDouble()
                 sum += s * s
+                if (s != 0.0) {
+                    if (last != 0.0 && (s > 0) != (last > 0)) crossings++
+                    last = s
+                }
             }
             if (Math.sqrt(sum / (WINDOW_BYTES / 2)) < SPEECH_RMS) continue
             if (dialog.speechWindows == 0) {
@@ -270,6 +280,8 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
                 sendJson(conn, ASR_INFO, dialog.sessionId!!, "question_id" to dialog.questionId)
             }
             dialog.speechWindows++
+            // two crossings a period
+            if (crossings * 1000 / WINDOW_MS / 2 < HUM_MAX_HZ) dialog.humWindows++
         }
         dialog.pending.reset()
         dialog.pending.write(bytes, whole, bytes.size - whole)
@@ -288,11 +300,13 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
         val questionId = dialog.questionId
         dialog.pending.reset()
         dialog.speechWindows = 0
+        dialog.humWindows = 0
         reply(conn, dialog, text, questionId)
     }
 
+    /** What was heard: mostly a hum is the filler "嗯", else a voice message of the seconds of speech. */
     private fun sendRecognised(conn: WebSocket, dialog: Dialog, interim: Boolean): String {
-        val text = "语音消息（" + String.format("%.1f", dialog.speechWindows * WINDOW_MS / 1000.0) + " 秒）"
+        val text = if (dialog.humWindows * 2 > dialog.speechWindows) "嗯" else "语音消息（" + String.format("%.1f", dialog.speechWindows * WINDOW_MS / 1000.0) + " 秒）"
         sendJson(conn, ASR_RESPONSE, dialog.sessionId!!, "results" to listOf(linkedMapOf("text" to text, "is_interim" to interim)))
         return text
     }

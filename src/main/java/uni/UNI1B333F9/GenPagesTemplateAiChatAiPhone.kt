@@ -45,10 +45,12 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.ArrayBuffer
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
@@ -1584,6 +1586,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 recoverPushToTalkTurn(reason, source)
             }
             drainPushToTalkAudioImpl.element = fun() {
+                // the push-to-talk session has started under the held mic: the learner is speaking
+                if (pushToTalkHolding.value && callStatus.value == "connecting") {
+                    callStatus.value = "userSpeaking"
+                    transcript.value = "正在录音，松开发送"
+                }
                 drainPushToTalkAudio()
             }
             // Page hooks.
@@ -1703,24 +1710,47 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                             ))
                         })
                     )),
-                    _cE("view", _uM("class" to "phone-settings"), _uA(
-                        _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
-                            val index = indexOfSpeaker(selectedSpeakerValue.value)
-                            selectSpeaker(speakerOptions[(index.toInt() + 1) % speakerOptions.length.toInt()].value)
-                        }), "音色：" + unref(selectedSpeakerLabel)),
-                        _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
-                            val index = indexOfSpeechRate(selectedSpeechRateValue.value)
-                            selectSpeechRate(speechRateOptions[(index.toInt() + 1) % speechRateOptions.length.toInt()].value)
-                        }), "语速：" + unref(selectedSpeechRateLabel)),
-                        _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
-                            val index = indexOfEndOfSpeechWait(selectedEndOfSpeechWaitMs.value)
-                            selectEndOfSpeechWait(endOfSpeechWaitOptions[(index.toInt() + 1) % endOfSpeechWaitOptions.length.toInt()].value)
-                        }), "停顿：" + (endOfSpeechWaitOptions.find { it.value == unref(selectedEndOfSpeechWaitMs) }?.label ?: "标准"))
-                    )),
+                    if (NATIVE_AUDIO_PLATFORM == "ios") {
+                        // iOS: the three settings are pickers.
+                        val _component_picker = resolveComponent("picker")
+                        _cE("view", _uM("class" to "phone-settings"), _uA(
+                            _cV(_component_picker, _uM("mode" to "selector", "range" to buildIosSpeakerPickerLabels(), "value" to indexOfSpeaker(unref(selectedSpeakerValue)), "onChange" to ::onIosSpeakerPickerChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                return _uA(_cE("text", _uM("class" to "phone-setting"), "音色：" + unref(selectedSpeakerLabel)))
+                            }))),
+                            _cV(_component_picker, _uM("mode" to "selector", "range" to buildIosSpeechRatePickerLabels(), "value" to indexOfSpeechRate(unref(selectedSpeechRateValue)), "onChange" to ::onIosSpeechRatePickerChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                return _uA(_cE("text", _uM("class" to "phone-setting"), "语速：" + unref(selectedSpeechRateLabel)))
+                            }))),
+                            _cV(_component_picker, _uM("mode" to "selector", "range" to buildIosEndOfSpeechWaitPickerLabels(), "value" to indexOfEndOfSpeechWait(unref(selectedEndOfSpeechWaitMs)), "onChange" to ::onIosEndOfSpeechWaitPickerChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                return _uA(_cE("text", _uM("class" to "phone-setting"), "停顿：" + (endOfSpeechWaitOptions.find { it.value == unref(selectedEndOfSpeechWaitMs) }?.label ?: "标准")))
+                            })))
+                        ))
+                    } else {
+                        _cE("view", _uM("class" to "phone-settings"), _uA(
+                            _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
+                                val index = indexOfSpeaker(selectedSpeakerValue.value)
+                                selectSpeaker(speakerOptions[(index.toInt() + 1) % speakerOptions.length.toInt()].value)
+                            }), "音色：" + unref(selectedSpeakerLabel)),
+                            _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
+                                val index = indexOfSpeechRate(selectedSpeechRateValue.value)
+                                selectSpeechRate(speechRateOptions[(index.toInt() + 1) % speechRateOptions.length.toInt()].value)
+                            }), "语速：" + unref(selectedSpeechRateLabel)),
+                            _cE("text", _uM("class" to "phone-setting", "onClick" to fun() {
+                                val index = indexOfEndOfSpeechWait(selectedEndOfSpeechWaitMs.value)
+                                selectEndOfSpeechWait(endOfSpeechWaitOptions[(index.toInt() + 1) % endOfSpeechWaitOptions.length.toInt()].value)
+                            }), "停顿：" + (endOfSpeechWaitOptions.find { it.value == unref(selectedEndOfSpeechWaitMs) }?.label ?: "标准"))
+                        ))
+                    },
                     _cE("view", _uM("class" to "phone-controls"), _uA(
+                        // A tap mutes; held, the mic is push-to-talk (released, the turn is sent).
                         _cE("text", _uM("class" to "phone-control", "onClick" to fun() {
                             onMicTap()
-                        }), if (unref(isMuted)) "取消静音" else "静音"),
+                        }, "onTouchstart" to fun(_: Any?) {
+                            onMicTouchStart()
+                        }, "onTouchend" to fun(_: Any?) {
+                            onMicTouchEnd()
+                        }, "onTouchcancel" to fun(_: Any?) {
+                            onMicTouchCancel()
+                        }), if (unref(pushToTalkHolding)) "松开发送" else if (unref(isMuted)) "取消静音" else "静音"),
                         _cE("text", _uM("class" to "phone-control", "onClick" to fun() {
                             applyCoachPauseToggle()
                         }), if (unref(isCoachPaused)) "继续" else "暂停"),
@@ -2536,7 +2566,15 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     // The service hears speech: a new user turn begins (and talks over the coach if it is speaking).
                     (markServerAsrActivity as (String) -> Unit)("asr_info")
                     (ensureSidecarAsrSessionWithRecentAudio as (String) -> Unit)("asr_info")
-                    if ((hasInterruptibleAssistantTts as () -> Boolean)()) {
+                    val overCoach = (hasInterruptibleAssistantTts as () -> Boolean)()
+                    if (overCoach && !manualAssistantInterruptPending.value && !assistantBargeInConfirmed.element) {
+                        // Speech over the coach is a barge-in candidate: the coach goes on until its words confirm it.
+                        assistantBargeInCandidate.element = true
+                        bargeInQuestionIdByPage[assistantBargeInCandidate] = (extractAssistantQuestionId as (UTSJSONObject?) -> String)(payload)
+                        serverAsrInProgress.element = true
+                        return
+                    }
+                    if (overCoach) {
                         (interruptAssistantForUserSpeech as () -> Unit)()
                     }
                     if (!serverAsrInProgress.element) {
@@ -2561,6 +2599,28 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                         return
                     }
                     (markServerAsrActivity as (String) -> Unit)("asr_response")
+                    if (assistantBargeInCandidate.element && !assistantBargeInConfirmed.element) {
+                        if ((isLikelyIosAssistantPlaybackEcho as (String) -> Boolean)(text)) {
+                            // the coach's own words heard back: no barge-in
+                            phoneDropBargeInReply(assistantBargeInCandidate, suppressAssistantReply, minAcceptedAssistantQuestionId)
+                            (rejectUnconfirmedAssistantBargeIn as (String) -> Unit)("echo")
+                            return
+                        }
+                        if (!(shouldConfirmAssistantBargeIn as (String) -> Boolean)(text)) {
+                            // a filler so far: the coach goes on
+                            return
+                        }
+                        // The learner's words: the coach stops and the rest of its reply is cut.
+                        assistantBargeInConfirmed.element = true
+                        assistantBargeInCandidate.element = false
+                        bargeInQuestionIdByPage.remove(assistantBargeInCandidate)
+                        (interruptAssistantForUserSpeech as () -> Unit)()
+                        (beginUserSpeechMessage as (Boolean) -> Unit)(true)
+                        serverAsrInProgress.element = true
+                        if (!isCoachPaused.value) {
+                            callStatus.value = "userSpeaking"
+                        }
+                    }
                     if (!serverAsrInProgress.element) {
                         (beginUserSpeechMessage as (Boolean) -> Unit)(false)
                         serverAsrInProgress.element = true
@@ -2576,6 +2636,21 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 459 -> {
                     // The user's turn is over: its text is committed and saved, and the coach thinks.
                     (markServerAsrActivity as (String) -> Unit)("asr_ended")
+                    if (assistantBargeInCandidate.element && !assistantBargeInConfirmed.element) {
+                        // Only a filler over the coach's voice: no turn; the reply to it is dropped and the coach goes on.
+                        phoneDropBargeInReply(assistantBargeInCandidate, suppressAssistantReply, minAcceptedAssistantQuestionId)
+                        (rejectUnconfirmedAssistantBargeIn as (String) -> Unit)("filler")
+                        (finishSidecarAsrSession as () -> Unit)()
+                        return
+                    }
+                    assistantBargeInConfirmed.element = false
+                    if (pushToTalkReleased.element) {
+                        // the held turn has been heard: the next press may come
+                        (clearPushToTalkWaitTimer as () -> Unit)()
+                        pushToTalkReleased.element = false
+                        pushToTalkEndSent.element = false
+                        pushToTalkAudioQueue.element = UTSArray()
+                    }
                     serverAsrInProgress.element = false
                     inSpeech.element = false
                     silenceChunkCount.element = 0
@@ -2708,6 +2783,15 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     if ((isRecoverableRealtimeSilenceError as (DoubaoServerFrame, String) -> Boolean)(frame, "dialog")) {
                         (reconnectRecoverableRealtimeSilence as (DoubaoServerFrame__1, String) -> Unit)(phoneFrameCopy(frame), "silence")
                         return
+                    }
+                    if (assistantBargeInCandidate.element && !assistantBargeInConfirmed.element) {
+                        // nothing recognised in the speech over the coach: no barge-in, the coach goes on
+                        phoneDropBargeInReply(assistantBargeInCandidate, suppressAssistantReply, minAcceptedAssistantQuestionId)
+                        (rejectUnconfirmedAssistantBargeIn as (String) -> Unit)("not_recognised")
+                        return
+                    }
+                    if (pushToTalkReleased.element) {
+                        (recoverPushToTalkTurn as (String, String) -> Unit)("dialog_error", payload?.getString("message") ?: "")
                     }
                     transcript.value = errorText(payload, "对话服务出错", false)
                     record("dialog_error", UTSJSONObject("status_code" to (payload?.getString("status_code") ?: ""), "message" to (payload?.getString("message") ?: "")))
@@ -4444,21 +4528,25 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 speechChunkCount.element = 1
                 silenceChunkCount.element = 0
                 (beginSpeechDebug as (Number, Number) -> Unit)(pushToTalkTurnGeneration.element, 0)
-                (beginUserSpeechMessage as (Boolean) -> Unit)(true)
-                callStatus.value = "userSpeaking"
-                transcript.value = "你在说话…"
+                // over the coach's voice the speech is a barge-in candidate: the coach goes on until its words confirm it
+                if (status != "assistantSpeaking") {
+                    (beginUserSpeechMessage as (Boolean) -> Unit)(true)
+                    callStatus.value = "userSpeaking"
+                    transcript.value = "你在说话…"
+                }
                 (sendPreRollChunks as () -> Unit)()
                 vadSendAudio(socketTask, sessionReady, sessionId, buildClientAudioFrame, bytes)
                 return
             }
-            if (energy.toDouble() >= (getCurrentHoldSpeechThreshold as () -> Number)().toDouble()) {
+            val heard = energy.toDouble() >= (getCurrentHoldSpeechThreshold as () -> Number)().toDouble()
+            if (heard) {
                 speechChunkCount.element = speechChunkCount.element.toInt() + 1
                 silenceChunkCount.element = 0
             } else {
                 silenceChunkCount.element = silenceChunkCount.element.toInt() + 1
             }
             vadSendAudio(socketTask, sessionReady, sessionId, buildClientAudioFrame, bytes)
-            (addSpeechDebugAudio as (String, Number) -> Unit)(source, pcm.byteLength)
+            (addSpeechDebugAudio as (String, Number) -> Unit)(if (heard) source else "silence", pcm.byteLength)
             if (sidecarAsrAcceptingAudio.element) {
                 (enqueueSidecarAsrAudio as (Uint8Array) -> Unit)(bytes)
             }
@@ -4474,8 +4562,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 speechChunkCount.element = 0
                 silenceChunkCount.element = 0
                 (finishSpeechDebug as (String, Number, Number) -> Unit)("false_start", speechChunks, silenceChunks)
-                callStatus.value = "listening"
-                transcript.value = "正在听你说"
+                if (callStatus.value != "assistantSpeaking") {
+                    callStatus.value = "listening"
+                    transcript.value = "正在听你说"
+                }
                 return
             }
             val wait = vadEndOfSpeechWaitByPage[inSpeech] ?: VAD_DEFAULT_END_OF_SPEECH_WAIT_MS
@@ -4487,7 +4577,12 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             speechChunkCount.element = 0
             silenceChunkCount.element = 0
             (finishSpeechDebug as (String, Number, Number) -> Unit)("end_of_speech", speechChunks, silenceChunks)
-            if (vadSendEndAsr(socketTask, sessionReady, sessionId)) {
+            val sent = vadSendEndAsr(socketTask, sessionReady, sessionId)
+            if (callStatus.value == "assistantSpeaking") {
+                // speech over the coach not confirmed yet: its recognition decides, the coach goes on
+                return
+            }
+            if (sent) {
                 callStatus.value = "thinking"
                 transcript.value = "教练在想…"
             } else {
@@ -4634,20 +4729,67 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
 
         /**
-         * Whether a microphone frame heard while the coach speaks goes to the service. Android: no,
-         * its echo is the coach's own voice (barge-in is issue 12's). iOS: only in the uplink window a
-         * confirmed barge-in opened.
+         * Whether a microphone frame heard while the coach speaks goes to the service (the energy
+         * rule of a barge-in). Android: the device's echo canceller takes the coach's voice out of
+         * the microphone; a frame still louder than the barge-in threshold (the speech threshold, at
+         * least iosAssistantBargeInCandidateThresholdMin) is the learner talking over the coach, a
+         * barge-in candidate; its frames then pass while it is recognised. iOS: loud frames are held
+         * back and kept while a probe counts them; iosAssistantBargeInConfirmFrames of them open the
+         * uplink for iosAssistantBargeInUplinkHoldMs (the kept frames go first), and the service has
+         * iosAssistantBargeInServerConfirmTimeoutMs to hear speech in them.
          */
         internal fun setupLambda288GenShouldSendAssistantPlaybackMicFrameFn(nativeAudioPlatform: String, iosAssistantBargeInUplinkUntil: ObjectRef<Number?>, getCurrentSpeechThreshold: KFunction<Number>, getCurrentHoldSpeechThreshold: KFunction<Number>, hasRecentServerAsrActivity: KFunction<Boolean>, iosAssistantBargeInUplinkHoldMs: Number, iosAssistantBargeInProbeActive: BooleanRef, assistantBargeInCandidate: BooleanRef, armIosAssistantBargeInProbeTimeout: KFunction<Unit>, iosAssistantBargeInServerConfirmTimeoutMs: Number, iosAssistantMicFramesSuppressed: ObjectRef<Number?>, releaseIosAssistantBargeInProbe: KFunction<Unit>, iosAssistantPlayerPausedForProbe: BooleanRef, iosAssistantBargeInProbeCooldownUntil: ObjectRef<Number?>, iosAssistantBargeInHighEnergyFrames: ObjectRef<Number?>, iosAssistantBargeInPreRoll: ObjectRef<UTSArray<ArrayBuffer?>?>, iosAssistantBargeInCandidateThresholdMin: Number, rememberIosAssistantBargeInPreRoll: KFunction<Unit>, iosAssistantBargeInConfirmFrames: Number, iosAssistantBargeInProbeTimeoutMs: Number, turnId: Number, audio: ArrayBuffer): Boolean {
+            val energy = `setup$lambda$288$gen_computeEnergy_fn`(audio).toDouble()
+            val threshold = kotlin.math.max((getCurrentSpeechThreshold as () -> Number)().toDouble(), iosAssistantBargeInCandidateThresholdMin.toDouble())
             if (nativeAudioPlatform != "ios") {
-                return false
-            }
-            val until = iosAssistantBargeInUplinkUntil.element?.toLong() ?: 0L
-            if (Date.now().toLong() < until) {
+                if (assistantBargeInCandidate.element) {
+                    return true
+                }
+                if (energy < threshold) {
+                    return false
+                }
+                assistantBargeInCandidate.element = true
+                console.log("[phone-bargein] speech over the coach (energy " + energy.toInt() + ")")
                 return true
             }
-            iosAssistantMicFramesSuppressed.element = (iosAssistantMicFramesSuppressed.element?.toInt() ?: 0) + 1
-            return false
+            val now = Date.now().toLong()
+            val until = iosAssistantBargeInUplinkUntil.element?.toLong() ?: 0L
+            if (now < until) {
+                // the uplink stays open while the learner goes on speaking
+                if (energy >= (getCurrentHoldSpeechThreshold as () -> Number)().toDouble()) {
+                    iosAssistantBargeInUplinkUntil.element = now + iosAssistantBargeInUplinkHoldMs.toLong()
+                }
+                return true
+            }
+            val suppress = fun(): Boolean {
+                iosAssistantMicFramesSuppressed.element = (iosAssistantMicFramesSuppressed.element?.toInt() ?: 0) + 1
+                return false
+            }
+            if (now < (iosAssistantBargeInProbeCooldownUntil.element?.toLong() ?: 0L)) {
+                return suppress()
+            }
+            if (energy < threshold) {
+                if (iosAssistantBargeInProbeActive.element && energy < (getCurrentHoldSpeechThreshold as () -> Number)().toDouble()) {
+                    // the loud run broke off: it starts over
+                    iosAssistantBargeInHighEnergyFrames.element = 0
+                }
+                return suppress()
+            }
+            (rememberIosAssistantBargeInPreRoll as (ArrayBuffer) -> Unit)(audio)
+            val frames = (iosAssistantBargeInHighEnergyFrames.element?.toInt() ?: 0) + 1
+            iosAssistantBargeInHighEnergyFrames.element = frames
+            if (!iosAssistantBargeInProbeActive.element) {
+                iosAssistantBargeInProbeActive.element = true
+                assistantBargeInCandidate.element = true
+                console.log("[phone-bargein] probe opens (probe timeout " + iosAssistantBargeInProbeTimeoutMs.toString() + " ms, player paused " + iosAssistantPlayerPausedForProbe.element + ")")
+                (armIosAssistantBargeInProbeTimeout as (Number, String, Boolean) -> Unit)(turnId, "probe", false)
+            }
+            if (frames < iosAssistantBargeInConfirmFrames.toInt()) {
+                return suppress()
+            }
+            iosAssistantBargeInUplinkUntil.element = now + kotlin.math.max(iosAssistantBargeInUplinkHoldMs.toLong(), iosAssistantBargeInServerConfirmTimeoutMs.toLong())
+            (armIosAssistantBargeInProbeTimeout as (Number, String, Boolean) -> Unit)(turnId, "server_confirm", true)
+            return true
         }
 
         /**
@@ -6090,6 +6232,15 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         private val BARGE_IN_FILLER_WORDS = setOf("对", "对对", "是", "是的", "好", "好的", "行", "没错", "嗯好", "ok", "okay", "um", "uh", "hmm", "mm", "mhm", "ah", "oh", "er", "yeah")
         /** The question id of the speech that is a barge-in candidate now (keyed by the page's candidate holder). */
         private val bargeInQuestionIdByPage = java.util.WeakHashMap<BooleanRef, String>()
+
+        /** The reply the service gives to speech that was no barge-in is not the learner's turn: it is dropped. */
+        private fun phoneDropBargeInReply(assistantBargeInCandidate: BooleanRef, suppressAssistantReply: BooleanRef, minAcceptedAssistantQuestionId: ObjectRef<String>) {
+            val questionId = bargeInQuestionIdByPage.remove(assistantBargeInCandidate) ?: ""
+            if (questionId.isNotEmpty()) {
+                suppressAssistantReply.element = true
+                minAcceptedAssistantQuestionId.element = questionId
+            }
+        }
 
         /** The iOS pickers' choice of speaker, speech rate and end-of-speech wait taken at once. */
         internal fun `setup$lambda$288$gen_applyIosVoicePickerSelection_fn`(pageLeaving: Ref<Boolean>, speakerOptions: UTSArray<SpeakerOption>, speechRateOptions: UTSArray<SpeechRateOption>, endOfSpeechWaitOptions: UTSArray<EndOfSpeechWaitOption>, selectedSpeakerValue: Ref<String>, selectedSpeechRateValue: Ref<Number>, selectedEndOfSpeechWaitMs: Ref<Number>, selectedSpeakerCurrent: ObjectRef<String?>, getSpeakerStorageKey: KFunction<String?>, currentScenario: ObjectRef<String?>, selectedSpeechRateCurrent: ObjectRef<Number>, speechRateStorageKey: String, endOfSpeechWaitStorageKey: String, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, transcript: Ref<String>, applyRealtimeVoiceSettings: KFunction<Unit?>, speakerIndex: Number, speechRateIndex: Number, endOfSpeechWaitIndex: Number): Unit {

@@ -1,7 +1,9 @@
 package uni.UNI1B333F9
 
 import android.app.Activity
+import android.media.AudioFormat
 import android.media.AudioRecord
+import android.media.AudioTrack
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -13,6 +15,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniInputEventDetail
 import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Renderer
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
 import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEvent
 import uts.sdk.modules.DCloudUniPicker.UniPickerChangeEventDetail
 import uts.sdk.modules.DCloudUniPicker.UniPickerColumnChangeEvent
@@ -51,6 +55,8 @@ class AppDriver(storageFile: File) {
         UniPrompts.clipboard = ""
         Microphone.speech.clear()
         ShadowAudioRecord.setSourceProvider(Microphone)
+        ShadowAudioTrack.removeAudioDataListener(Speaker)
+        Speaker.clear()
         UTSAndroid.activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -186,18 +192,48 @@ class AppDriver(storageFile: File) {
      * "text #k", or with the class .name, through the nearest click handler.
      */
     fun tap(text: String) {
-        val shown = flatten()
-        val nth = Regex("^(.+) #(\\d+)$").find(text)?.groupValues
-        val target = nth?.let { n -> shown.filter { ownText(it.node) == n[1] && clickOwner(it) != null }.getOrNull(n[2].toInt() - 1) }
-            ?: shown.firstOrNull { text.startsWith(".") && text.substring(1) in _nC(it.node.props?.get("class")).split(' ') && clickOwner(it) != null }
-            ?: shown.firstOrNull { ownText(it.node) == text && clickOwner(it) != null }
-            ?: shown.lastOrNull { textOf(it.node).trim() == text && clickOwner(it) != null }
-            ?: throw IllegalArgumentException("nothing to tap shows \"$text\"")
+        val target = find(text, "tap", ::clickOwner)
         invokeHandler(clickOwner(target)!!.props!!["onClick"], UniPointerEvent("click"))
         settle()
     }
 
+    /** The node that [text] names as tap takes it ("text", "text #k", ".class"), one with an [owner] handler. */
+    private fun find(text: String, verb: String, owner: (Shown) -> VNode?): Shown {
+        val shown = flatten()
+        val nth = Regex("^(.+) #(\\d+)$").find(text)?.groupValues
+        return nth?.let { n -> shown.filter { ownText(it.node) == n[1] && owner(it) != null }.getOrNull(n[2].toInt() - 1) }
+            ?: shown.firstOrNull { text.startsWith(".") && text.substring(1) in _nC(it.node.props?.get("class")).split(' ') && owner(it) != null }
+            ?: shown.firstOrNull { ownText(it.node) == text && owner(it) != null }
+            ?: shown.lastOrNull { textOf(it.node).trim() == text && owner(it) != null }
+            ?: throw IllegalArgumentException("nothing to $verb shows \"$text\"")
+    }
+
     private fun clickOwner(s: Shown): VNode? = s.handlerOwners.lastOrNull { it.props?.containsKey("onClick") == true }
+
+    private fun touchOwner(s: Shown): VNode? = s.handlerOwners.lastOrNull { it.props?.containsKey("onTouchstart") == true }
+
+    /** The node a finger is on (press), until release. */
+    private var pressed: VNode? = null
+
+    /**
+     * Puts a finger on the node showing [text] (found as tap finds it) and keeps it there: its
+     * nearest touch handler gets touchstart. App time passes while it is held (`wait`).
+     */
+    fun press(text: String) {
+        val owner = touchOwner(find(text, "press", ::touchOwner))!!
+        pressed = owner
+        invokeHandler(owner.props!!["onTouchstart"], UniTouchEvent("touchstart"))
+        settle()
+    }
+
+    /** Lifts the finger that press put down: the node it is on gets touchend (touchcancel when [cancel]). */
+    fun release(cancel: Boolean = false) {
+        val owner = pressed ?: throw IllegalStateException("nothing is pressed")
+        pressed = null
+        val type = if (cancel) "touchcancel" else "touchend"
+        invokeHandler(owner.props!![if (cancel) "onTouchcancel" else "onTouchend"], UniTouchEvent(type))
+        settle()
+    }
 
     /** Types [text] into the [n]th input (1-based) of the page. */
     fun input(n: Int, text: String) {
@@ -283,6 +319,14 @@ class AppDriver(storageFile: File) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
     }
 
+    /**
+     * From now on the app's audio plays at the pace of app time (a write to an AudioTrack returns
+     * once it has been played), so the user can talk while it plays; otherwise it plays at once.
+     */
+    fun playAudioInAppTime() {
+        ShadowAudioTrack.addAudioDataListener(Speaker)
+    }
+
     fun speak(wav: String) {
         Microphone.speak(File(wav))
         settle()
@@ -294,6 +338,8 @@ class AppDriver(storageFile: File) {
         when (words[0]) {
             "", "show" -> {}
             "tap" -> tap(line.trim().substringAfter(' '))
+            "press" -> press(line.trim().substringAfter(' '))
+            "release" -> release(words.getOrNull(1) == "cancel")
             "input" -> input(words[1].toInt(), words.getOrElse(2) { "" })
             "back" -> back()
             "open" -> open(words[1])
@@ -384,6 +430,48 @@ private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
             if (!Microphone.hear(record, audioData, offsetInBytes, n)) return AudioRecord.ERROR_BAD_VALUE
             served += n
             return n
+        }
+    }
+}
+
+/**
+ * What the speaker does under Robolectric: a write to an AudioTrack returns once app time has
+ * played all that was written, this piece too (a device's blocking write returns as its buffer
+ * takes the audio), so a track plays at the pace of the main loop's clock. A paused track holds
+ * its writer; a stopped or released one lets it go at once.
+ */
+private object Speaker : ShadowAudioTrack.OnAudioDataWrittenListener {
+    private class Clock(var playedMs: Double, var writtenMs: Double, var tickAt: Long)
+
+    private val clocks = java.util.WeakHashMap<AudioTrack, Clock>()
+
+    /** A new app's tracks start with no time played. */
+    @Synchronized
+    fun clear() {
+        clocks.clear()
+    }
+
+    override fun onAudioDataWritten(track: AudioTrack, audioData: ByteArray, format: AudioFormat) {
+        val clock = synchronized(this) { clocks.getOrPut(track) { Clock(0.0, 0.0, SystemClock.uptimeMillis()) } }
+        val bytesPerMs = track.sampleRate * track.channelCount * 2 / 1000.0
+        if (bytesPerMs <= 0) return
+        // a track that has played all it was given waits for more (it does not play ahead)
+        fun tick() {
+            val now = SystemClock.uptimeMillis()
+            if (track.playState == AudioTrack.PLAYSTATE_PLAYING) clock.playedMs = minOf(clock.writtenMs, clock.playedMs + maxOf(0L, now - clock.tickAt))
+            clock.tickAt = now
+        }
+        tick()
+        clock.writtenMs += audioData.size / bytesPerMs
+        while (true) {
+            tick()
+            if (clock.playedMs >= clock.writtenMs || track.playState == AudioTrack.PLAYSTATE_STOPPED || track.state != AudioTrack.STATE_INITIALIZED) break
+            try {
+                Thread.sleep(2)
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                break
+            }
         }
     }
 }

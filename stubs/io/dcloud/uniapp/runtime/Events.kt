@@ -30,6 +30,9 @@ open class UniPointerEvent(
     open var screenY: Number = 0
 ) : UniEvent(type)
 
+/** A finger put on (touchstart), lifted from (touchend) or taken off (touchcancel) an element. */
+open class UniTouchEvent(type: String) : UniEvent(type)
+
 open class UniInputEventDetail(open var value: String, open var cursor: Number = value.length)
 
 open class UniInputEvent(type: String = "input", open var detail: UniInputEventDetail) : UniEvent(type)
