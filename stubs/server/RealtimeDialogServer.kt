@@ -2,10 +2,11 @@
 // on 127.0.0.1 speaking the dialog's binary frames (4-byte header, event, id, payload; big-endian).
 // It checks the credential headers of the upgrade, answers text queries with a plain model that works
 // only from what it receives (the query, and the scenario variables and earlier turns given at
-// StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent, and speaks
-// each reply as a tone whose length follows the text. On the same port it serves the separate speech
-// recognition (SpeechRecognition.kt) with the same recogniser. A session that hears nothing from the
-// app for the idle timeout is ended with the dialog's idle error.
+// StartSession), recognises speech by the energy of 20 ms windows of the PCM it is sent (a low hum,
+// told by its pitch, is heard as the filler "嗯"), and speaks each reply as a tone whose length
+// follows the text. On the same port it serves the separate speech recognition (SpeechRecognition.kt)
+// with the same recogniser. A session that hears nothing from the app for the idle timeout is ended
+// with the dialog's idle error.
 package server
 
 import io.dcloud.uts.JSON
@@ -78,6 +79,8 @@ private const val WINDOW_BYTES = 16000 * WINDOW_MS / 1000 * 2
 
 /** A window louder than this RMS (about -30 dBFS) holds speech. */
 private const val SPEECH_RMS = 1000.0
+/** A loud window whose pitch (from its zero crossings) is under this is a closed-mouth hum, not words. */
+private const val HUM_MAX_HZ = 250
 private const val TTS_RATE = 24000
 
 private const val REFUSAL_STATUS = "X-Refusal-Status"
@@ -119,6 +122,8 @@ class PlainRecogniser {
     private val pending = ByteArrayOutputStream()
     var speechWindows = 0
         private set
+    /** Windows of speech whose pitch is a low hum. */
+    private var humWindows = 0
 
     /** Takes more PCM (a window split between calls waits for its rest); returns how many windows of speech it held. */
     fun hear(pcm: ByteArray): Int {
@@ -129,22 +134,33 @@ class PlainRecogniser {
         val samples = ByteBuffer.wrap(bytes, 0, whole).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         while (samples.hasRemaining()) {
             var sum = 0.0
+            var crossings = 0
+            var last = 0.0
             repeat(WINDOW_BYTES / 2) {
                 val s = samples.get().toDouble()
                 sum += s * s
+                if (s != 0.0) {
+                    if (last != 0.0 && (s > 0) != (last > 0)) crossings++
+                    last = s
+                }
             }
-            if (Math.sqrt(sum / (WINDOW_BYTES / 2)) >= SPEECH_RMS) speechWindows++
+            if (Math.sqrt(sum / (WINDOW_BYTES / 2)) < SPEECH_RMS) continue
+            speechWindows++
+            // two crossings a period
+            if (crossings * 1000 / WINDOW_MS / 2 < HUM_MAX_HZ) humWindows++
         }
         pending.reset()
         pending.write(bytes, whole, bytes.size - whole)
         return speechWindows - before
     }
 
-    fun text(): String = "语音消息（" + String.format("%.1f", speechWindows * WINDOW_MS / 1000.0) + " 秒）"
+    /** What was heard: mostly a hum is the filler "嗯", else a voice message of the seconds of speech. */
+    fun text(): String = if (humWindows * 2 > speechWindows) "嗯" else "语音消息（" + String.format("%.1f", speechWindows * WINDOW_MS / 1000.0) + " 秒）"
 
     fun reset() {
         pending.reset()
         speechWindows = 0
+        humWindows = 0
     }
 }
 
