@@ -67,13 +67,16 @@ class AppDriver(storageFile: File) {
         return this
     }
 
-    /** Runs the main loop until nothing is due and no request or other background work is pending. */
+    /**
+     * Runs the main loop until nothing is due and no request or other background work is pending,
+     * the microphone's audio due by now included (a recorder's reader runs on its own thread).
+     */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < deadline) {
             looper.idle()
-            if (UTSLoop.pendingAsync.get() == 0 && looper.isIdle) break
+            if (UTSLoop.pendingAsync.get() == 0 && looper.isIdle && !Microphone.behind()) break
             Thread.sleep(5)
         }
         Renderer.flush()
@@ -383,6 +386,10 @@ private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
 
     override fun get(record: AudioRecord): ShadowAudioRecord.AudioRecordSource = synchronized(this) { sources.getOrPut(record) { Source(record) } }
 
+    /** A recording whose reader is alive has audio due that it has not read yet, or has just read (its frame is on its way). */
+    @Synchronized
+    fun behind(): Boolean = sources.values.any { it.behind() }
+
     /** Fills [n] bytes with the speech not yet heard, then silence; false when the recording cannot take speech. */
     @Synchronized
     fun hear(record: AudioRecord, into: ByteArray, offset: Int, n: Int): Boolean {
@@ -406,14 +413,27 @@ private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
     private class Source(val record: AudioRecord) : ShadowAudioRecord.AudioRecordSource {
         val startedAt = SystemClock.uptimeMillis()
         var stoppedAt = Long.MAX_VALUE
-        var served = 0L
+        @Volatile var served = 0L
+        // the reader's last read size, and when (real time) it last looked for audio and last got some
+        @Volatile var readSize = 0
+        @Volatile var polledAt = 0L
+        @Volatile var servedAt = 0L
+
+        fun behind(): Boolean {
+            val now = System.nanoTime()
+            if (readSize == 0 || record.recordingState != AudioRecord.RECORDSTATE_RECORDING || now - polledAt > 200_000_000L) return false
+            val due = ((SystemClock.uptimeMillis() - startedAt) * record.sampleRate * record.channelCount * 2 / 1000.0).toLong() - served
+            return due >= readSize || now - servedAt < 20_000_000L
+        }
 
         override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
             val frame = record.channelCount * 2
             val bytesPerMs = record.sampleRate * frame / 1000.0
             var n: Int
             var interrupted = false
+            readSize = sizeInBytes - sizeInBytes % frame
             while (true) {
+                polledAt = System.nanoTime()
                 if (record.recordingState != AudioRecord.RECORDSTATE_RECORDING) stoppedAt = minOf(stoppedAt, SystemClock.uptimeMillis())
                 val due = ((minOf(SystemClock.uptimeMillis(), stoppedAt) - startedAt) * bytesPerMs).toLong() - served
                 n = (minOf(sizeInBytes.toLong(), due).toInt() / frame) * frame
@@ -429,6 +449,7 @@ private object Microphone : ShadowAudioRecord.AudioRecordSourceProvider {
             if (n <= 0) return 0
             if (!Microphone.hear(record, audioData, offsetInBytes, n)) return AudioRecord.ERROR_BAD_VALUE
             served += n
+            servedAt = System.nanoTime()
             return n
         }
     }
