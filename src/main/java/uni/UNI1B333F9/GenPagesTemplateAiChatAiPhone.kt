@@ -377,6 +377,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val sidecarAsrFinalizing = BooleanRef()
             val sidecarAsrFramesSent = box<Number>(0)
             val sidecarAsrHeldUserMessage = box<VoiceMessageSaveTask?>(null)
+            val sidecarAsrMessagesAfterHeld = UTSArray<VoiceMessageSaveTask>()
             val sidecarAsrLastText = box<String>("")
             val sidecarAsrPumpTimer = box<Number>(0)
             val sidecarAsrRecentAudioBytes = box<Number>(0)
@@ -600,6 +601,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 if (voiceMessageSaveTask.role == "user" && (sidecarAsrAcceptingAudio.element || sidecarAsrFinalizing.element) && sidecarAsrHeldUserMessage.element == null) {
                     sidecarAsrHeldUserMessage.element = voiceMessageSaveTask
                     queuedUserMessageId.element = voiceMessageSaveTask.userMessageId
+                    return UTSPromise.resolve(true)
+                }
+                // The coach's answer to them waits behind them: the saved dialog keeps its order.
+                if (sidecarAsrHeldUserMessage.element != null && voiceMessageSaveTask.role != "user") {
+                    sidecarAsrMessagesAfterHeld.push(voiceMessageSaveTask)
                     return UTSPromise.resolve(true)
                 }
                 return enqueueVoiceMessageSaveObj(voiceMessageSaveTask)
@@ -985,6 +991,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     held.content = lastFinalUserAsrText.element.trim()
                 }
                 enqueueVoiceMessageSave(held)
+                while (sidecarAsrMessagesAfterHeld.length.toInt() > 0) {
+                    enqueueVoiceMessageSave(sidecarAsrMessagesAfterHeld.shift()!!)
+                }
             }
             lateinit var resetSidecarAsrStateObj: ResetSidecarAsrState
             fun resetSidecarAsrState(resetText: Boolean): Unit {
