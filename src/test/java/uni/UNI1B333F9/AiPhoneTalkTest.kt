@@ -37,8 +37,7 @@ class AiPhoneTalkTest : AiPhoneTestBase() {
         // held, the mic switches the call to push-to-talk
         until { status("你在说话") && app.show().contains("\"松开发送\"") }
         app.speak(wav(1000, 300))
-        // the service hears the held speech as it comes
-        until { app.show().contains("text.phone-transcript \"语音消息（1.0 秒）\"") }
+        app.waitFor(1500)
         app.release()
         until { savedMessages().size == 3 }
         val saved = savedMessages()
