@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uts.sdk.modules.DCloudUniRecorder.PcmAudio
 import uts.sdk.modules.DCloudUniRecorder.WavFile
+import uts.sdk.modules.coachNativeRecorder.activeThread
 import uts.sdk.modules.coachNativeRecorder.isCoachNativeRecorderRunning
 import uts.sdk.modules.coachNativeRecorder.stopCoachNativePcm
 import uts.sdk.modules.coachNativeRecorder.stopCoachNativeRecorder
@@ -17,8 +18,11 @@ import java.io.File
 abstract class AiPhoneTestBase : CoachAppTestBase() {
     @After
     fun release() {
+        val capture = activeThread
         stopCoachNativeRecorder()
         stopCoachNativePcm()
+        // the capture thread clears the module's recorder state as it ends: not in the next test's call
+        capture?.join(5000)
     }
 
     /** Lets app time pass until [done] holds (the recorder and player threads run beside the main loop). */
