@@ -2102,6 +2102,63 @@ class CoachServer(seedText: String) {
         return authorizedSummaryView(summary)
     }
 
+    // --- The coach's own public profile (the coach profile page) --------------------------------
+
+    init {
+        routes["PUT /api/coach/profile"] = ::updateOwnCoachProfile
+        routes["POST /api/coach/profile/portrait"] = ::uploadCoachPortrait
+    }
+
+    /** The signed-in coach's public profile record (the one learners see); another account is refused. */
+    private fun ownCoachRecord(call: Call): UTSJSONObject {
+        val user = user(call)
+        if ("coach" !in roles(user)) throw ApiError(403, "当前账号不是教练")
+        return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
+    }
+
+    /** Stores a portrait image for the signed-in coach; answers its path, which the profile keeps once saved. */
+    private fun uploadCoachPortrait(call: Call): Any {
+        ownCoachRecord(call)
+        return uploadImage(call)
+    }
+
+    /**
+     * Saves the coach's public profile: portrait (an image uploaded here, the one it has, or none), headline,
+     * topics, credential, coaching hours and background, checked as the page checks them; answers the profile.
+     */
+    private fun updateOwnCoachProfile(call: Call): Any {
+        val coach = ownCoachRecord(call)
+        val body = call.body
+        val avatar = (body.getString("avatar_path") ?: "").trim()
+        if (avatar.isNotEmpty() && avatar != coach["avatar_path"] && images[avatar.removePrefix("/files/")] == null) throw ApiError(400, "头像图片不存在，请重新上传")
+        val headline = (body.getString("headline") ?: "").trim()
+        if (headline.length > 60) throw ApiError(400, "一句话介绍不能超过 60 个字")
+        val bio = (body.getString("bio") ?: "").trim()
+        if (bio.length > 500) throw ApiError(400, "职业背景不能超过 500 个字")
+        val credential = (body.getString("credential") ?: "").trim()
+        if (credential.length > 40) throw ApiError(400, "资质不能超过 40 个字")
+        val topics = (body["topics"] as? List<*> ?: emptyList<Any?>()).map { (it as? String ?: "").trim() }
+        if (topics.size > 8) throw ApiError(400, "擅长话题最多选择8项")
+        for (topic in topics) {
+            if (topic.isEmpty() || topic.length > 12 || topic.any { it in "、,，/;；" }) throw ApiError(400, "话题「$topic」无效：每个话题 1 到 12 个字，一次一个")
+        }
+        if (topics.toSet().size != topics.size) throw ApiError(400, "擅长话题不能重复")
+        val hours = when (val given = body["coaching_hours"]) {
+            null -> null
+            is Number -> java.math.BigDecimal(given.toString()).stripTrailingZeros()
+            else -> throw ApiError(400, "教练时长请填写数字，最多一位小数")
+        }
+        if (hours != null && (hours.signum() < 0 || hours.scale() > 1)) throw ApiError(400, "教练时长请填写数字，最多一位小数")
+        if (hours != null && hours > java.math.BigDecimal(100000)) throw ApiError(400, "教练时长不能超过 100000 小时")
+        coach["avatar_path"] = avatar
+        coach["headline"] = headline
+        coach["topics"] = topics.toMutableList()
+        coach["credential"] = credential
+        coach["coaching_hours"] = hours?.let { if (it.scale() <= 0) it.toInt() else it.toDouble() }
+        coach["bio"] = bio
+        return ownCoachProfile(call)
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L

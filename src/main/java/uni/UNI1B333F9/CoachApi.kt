@@ -133,10 +133,10 @@ fun getCoachAppVersion(): CoachAppVersion {
 fun coachImageUrl(path: String): String =
     if (path.startsWith("/")) coachApiBaseUrl() + path else path
 
-/** Uploads the image file at [filePath]; resolves with the path the backend serves it under. */
-fun uploadCoachImage(filePath: String): UTSPromise<String> {
+/** Uploads the image file at [filePath] (to [endpoint]); resolves with the path the backend serves it under. */
+fun uploadCoachImage(filePath: String, endpoint: String = "/api/files/images"): UTSPromise<String> {
     return UTSPromise(fun(resolve: (String) -> Unit, reject: (Any?) -> Unit) {
-        uploadFile(UploadFileOptions(url = coachApiBaseUrl() + "/api/files/images", filePath = filePath, name = "file", header = coachAuthHeader(), success = fun(res) {
+        uploadFile(UploadFileOptions(url = coachApiBaseUrl() + endpoint, filePath = filePath, name = "file", header = coachAuthHeader(), success = fun(res) {
             val data = try {
                 JSON.parse(res.data)
             } catch (e: IllegalArgumentException) {
@@ -513,3 +513,13 @@ fun listAuthorizedSummaries(coachUserId: String, limit: Number): UTSPromise<UTSA
 /** Revokes a shared summary: the coach can no longer read it. */
 fun revokeAuthorizedSummary(id: String, reason: String): UTSPromise<CoachAuthorizedSummary> =
     coachRequest<CoachAuthorizedSummary>("POST", "/coach/authorized-summaries/" + encodeURIComponent(id) + "/revoke", UTSJSONObject("reason" to reason))
+
+// --- The coach's own public profile (the coach profile page) ---
+
+/** Uploads a portrait for the signed-in coach's profile; resolves with its path, which the next save keeps. */
+fun uploadCoachPortrait(filePath: String): UTSPromise<String> =
+    uploadCoachImage(filePath, "/api/coach/profile/portrait")
+
+/** Saves the signed-in coach's public profile as learners see it; [coachingHours] null when not given. */
+fun updateOwnCoachProfile(avatarPath: String, headline: String, topics: UTSArray<String>, bio: String, credential: String, coachingHours: Number?): UTSPromise<CoachPublicProfile> =
+    coachRequest<CoachPublicProfile>("PUT", "/api/coach/profile", UTSJSONObject("avatar_path" to avatarPath, "headline" to headline, "topics" to topics, "bio" to bio, "credential" to credential, "coaching_hours" to coachingHours))

@@ -34,12 +34,12 @@ fun coachProfileSubtitle(headline: String?, fallback: String?): String {
     return if (text.isNotEmpty()) text else coachPublicText(fallback)
 }
 
-/** Up to six topics, trimmed and without repeats; with none, the specialty's parts ("领导力与沟通" stays one). */
+/** Up to eight topics (the most the coach's profile page takes), trimmed and without repeats; with none, the specialty's parts ("领导力与沟通" stays one). */
 fun coachProfileTopics(topics: UTSArray<String>?, specialty: String?): UTSArray<String> {
     val result = UTSArray<String>()
     fun add(text: String) {
         val topic = text.trim()
-        if (topic.isNotEmpty() && !result.contains(topic) && result.size < 6) {
+        if (topic.isNotEmpty() && !result.contains(topic) && result.size < 8) {
             result.add(topic)
         }
     }

@@ -67,7 +67,7 @@ open class GenPagesCoachCoachProfile : Page {
             // Falls back to 24px when the system reports no status bar height; the spacer view
             // under the backdrop uses this value.
             val statusBarHeight = ref(uni_getSystemInfoSync().statusBarHeight ?: 24)
-            val profile = ref(CoachPublicProfile(coach_name = "", avatar_id = "", avatar_path = "", avatar_url = "", headline = "", specialty = "", credential = "", topics = _uA<String>(), bio = "", coaching_hours = null as Number?))
+            val profile = ref(CoachPublicProfile(coach_user_id = "", coach_name = "", coach_avatar = "", avatar_path = "", headline = "", specialty = "", credential = "", topics = _uA<String>(), bio = "", coaching_hours = null as Number?))
             val avatarPath = ref("")
             val headline = ref("")
             val topics = ref(_uA<String>())
