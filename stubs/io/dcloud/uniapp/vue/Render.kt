@@ -44,9 +44,9 @@ private fun <K, V> props(map: kotlin.collections.Map<K, V>?): kotlin.collections
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
     VNode(type, props(props), children)
 
-/** A built-in element ("picker") given slots shows its default slot as its children. */
+/** A built-in element ("picker") given slots shows its default slot as its children; a "page-container" not shown holds none (its sheet is closed). */
 fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode =
-    VNode(type, props(props), if (type is String && children is kotlin.collections.Map<*, *>) invokeHandler(children["default"]) else children)
+    VNode(type, props(props), if (type is String && children is kotlin.collections.Map<*, *>) (if (type == "page-container" && props?.get("show") != true) null else invokeHandler(children["default"])) else children)
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 
