@@ -2116,21 +2116,26 @@ class CoachServer(seedText: String) {
         return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
     }
 
+    /** The portraits each coach uploaded: the path one is served under, and its coach's user id. */
+    private val portraitUploads = ConcurrentHashMap<String, String>()
+
     /** Stores a portrait image for the signed-in coach; answers its path, which the profile keeps once saved. */
     private fun uploadCoachPortrait(call: Call): Any {
-        ownCoachRecord(call)
-        return uploadImage(call)
+        val coach = ownCoachRecord(call)
+        val path = uploadImage(call) as String
+        portraitUploads[path] = coach.getString("user_id")!!
+        return path
     }
 
     /**
-     * Saves the coach's public profile: portrait (an image uploaded here, the one it has, or none), headline,
+     * Saves the coach's public profile: portrait (one this coach uploaded, the one it has, or none), headline,
      * topics, credential, coaching hours and background, checked as the page checks them; answers the profile.
      */
     private fun updateOwnCoachProfile(call: Call): Any {
         val coach = ownCoachRecord(call)
         val body = call.body
         val avatar = (body.getString("avatar_path") ?: "").trim()
-        if (avatar.isNotEmpty() && avatar != coach["avatar_path"] && images[avatar.removePrefix("/files/")] == null) throw ApiError(400, "头像图片不存在，请重新上传")
+        if (avatar.isNotEmpty() && avatar != coach["avatar_path"] && portraitUploads[avatar] != coach["user_id"]) throw ApiError(400, "头像图片不存在，请重新上传")
         val headline = (body.getString("headline") ?: "").trim()
         if (headline.length > 60) throw ApiError(400, "一句话介绍不能超过 60 个字")
         val bio = (body.getString("bio") ?: "").trim()
