@@ -513,3 +513,59 @@ fun listAuthorizedSummaries(coachUserId: String, limit: Number): UTSPromise<UTSA
 /** Revokes a shared summary: the coach can no longer read it. */
 fun revokeAuthorizedSummary(id: String, reason: String): UTSPromise<CoachAuthorizedSummary> =
     coachRequest<CoachAuthorizedSummary>("POST", "/coach/authorized-summaries/" + encodeURIComponent(id) + "/revoke", UTSJSONObject("reason" to reason))
+
+// --- The coach side: the booking queue, one request's detail, the profile reminder ---
+
+/** The coach's figures: companies, learners, open slots ahead, and the requests counted by status (requested, confirmed, expired, all). */
+fun getCoachOverview(): UTSPromise<CoachOverview> =
+    coachRequest<CoachOverview>("GET", "/coach/coach/overview")
+
+/** Up to [limit] of the requests made to the signed-in coach under [status] ("" for all), each with the summary its learner shared. */
+fun listCoachBookingQueue(status: String, limit: Number): UTSPromise<UTSArray<CoachBookingQueueItem>> =
+    coachRequest<UTSArray<CoachBookingQueueItem>>("GET", "/coach/coach/booking-requests?status=" + encodeURIComponent(status) + "&limit=" + toJSString(limit))
+
+/** One request made to the signed-in coach, with the summary its learner shared; another coach's request is refused. */
+fun getCoachBookingDetail(bookingId: String): UTSPromise<CoachBookingQueueItem> =
+    coachRequest<CoachBookingQueueItem>("GET", "/coach/coach/booking-requests/" + encodeURIComponent(bookingId))
+
+/** Confirms a pending request at its requested time, with the meeting details mailed to the learner; resolves with the request. */
+fun confirmCoachBooking(bookingId: String, startAt: String, endAt: String, meetingLink: String): UTSPromise<CoachBookingRequest> =
+    coachRequest<CoachBookingRequest>("POST", "/coach/coach/booking-requests/" + encodeURIComponent(bookingId) + "/confirm", UTSJSONObject("confirmed_start_at" to startAt, "confirmed_end_at" to endAt, "meeting_link" to meetingLink))
+
+/** Rejects a pending request with the reason the learner reads; resolves with the request. */
+fun rejectCoachBooking(bookingId: String, reason: String): UTSPromise<CoachBookingRequest> =
+    coachRequest<CoachBookingRequest>("POST", "/coach/coach/booking-requests/" + encodeURIComponent(bookingId) + "/reject", UTSJSONObject("reason" to reason))
+
+/** Whether the coach's public profile lacks what learners look at, and whether the coach asked never to be reminded. */
+fun getCoachProfileReminder(): UTSPromise<CoachProfileReminder> =
+    coachRequest<CoachProfileReminder>("GET", "/api/coach/profile/reminder")
+
+/** Keeps the coach's "never remind me" for good; resolves true once kept. */
+fun dismissCoachProfileReminder(): UTSPromise<Boolean> =
+    coachRequest<Boolean>("POST", "/api/coach/profile/reminder/dismiss")
+
+/** The sign-in the profile reminder belongs to: "later" holds until the coach signs in again. */
+fun coachProfileReminderOwnerKey(): String = currentCoachAuthOwnerKey()
+
+// The reminder check running now, and the sign-ins whose check ended with the reminder settled (shown, or not needed).
+private var coachProfileReminderRunning = ""
+private val coachProfileReminderSettled = HashSet<String>()
+
+/** Starts the reminder check of [ownerKey]; refused while one runs, or once this sign-in's reminder is settled. */
+fun beginCoachProfileReminder(ownerKey: String): Boolean {
+    if (ownerKey.length == 0 || coachProfileReminderRunning.length > 0 || coachProfileReminderSettled.contains(ownerKey)) {
+        return false
+    }
+    coachProfileReminderRunning = ownerKey
+    return true
+}
+
+/** Ends the check of [ownerKey]; a [current] one settles this sign-in's reminder, any other may be checked again. */
+fun finishCoachProfileReminder(ownerKey: String, current: Boolean) {
+    if (coachProfileReminderRunning == ownerKey) {
+        coachProfileReminderRunning = ""
+    }
+    if (current) {
+        coachProfileReminderSettled.add(ownerKey)
+    }
+}

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnBackPressOptions
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onBackPress
@@ -423,10 +424,10 @@ open class GenPagesCoachCoachLearner : Page {
                 })
             }
 
-            onLoad(fun(options: UTSJSONObject) {
+            onLoad(fun(options: OnLoadOptions) {
                 // A missing bookingId option becomes "", which loadPage reports as missing booking
                 // info.
-                initCoach((options["bookingId"] ?: "") as String)
+                initCoach(options["bookingId"] ?: "")
             })
             onShow(fun() {
                 // The cached avatar shows at once. The async load then replaces it, and if that

@@ -24,7 +24,7 @@ open class GenPagesCoachCoachQueue : Page {
             val _cache = __ins.renderCache
             // The filter keys double as the values of state and as the status sent to
             // listCoachBookingQueue, except for "all".
-            val bookingFilters = _uA(BookingFilter(key = "requested", label = "待确认"), BookingFilter(key = "confirmed", label = "已确认"), BookingFilter(key = "expired", label = "已过期"), BookingFilter(key = "all", label = "全部"))
+            val bookingFilters = _uA(CoachQueueBookingFilter(key = "requested", label = "待确认"), CoachQueueBookingFilter(key = "confirmed", label = "已确认"), CoachQueueBookingFilter(key = "expired", label = "已过期"), CoachQueueBookingFilter(key = "all", label = "全部"))
             // 24 is used when the system info reports no status bar height.
             val statusBarHeight = ref(getSystemInfoSync().statusBarHeight ?: 24)
             onResize(fun(options: OnResizeOptions) {
@@ -582,7 +582,7 @@ open class GenPagesCoachCoachQueue : Page {
                 val _component_coach_page_nav = resolveEasyComponent("coach-page-nav", GenComponentsCoachPageNavCoachPageNavClass)
                 val _component_uni_icons = resolveEasyComponent("uni-icons", GenUniModulesUniIconsComponentsUniIconsUniIconsClass)
                 val _component_coach_glass_panel_plate = resolveEasyComponent("coach-glass-panel-plate", GenComponentsCoachGlassPanelPlateCoachGlassPanelPlateClass)
-                val _component_coach_availability_panel = resolveEasyComponent("coach-availability-panel", GenComponentsCoachAvailabilityPanelCoachAvailabilityPanelClass)
+                val _component_coach_availability_panel = resolveComponent("coach-availability-panel")
                 val _component_page_container = resolveComponent("page-container")
                 return _cE("view", _uM("class" to "page coach-page"), _uA(
                     _cV(_component_coach_paper_backdrop),

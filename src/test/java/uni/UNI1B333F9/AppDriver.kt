@@ -97,7 +97,7 @@ class AppDriver(storageFile: File) {
         val out = ArrayList<Shown>()
         fun walk(node: VNode, depth: Int, owners: List<VNode>) {
             val type = node.type
-            if (type == Comment) return
+            if (type == Comment || node.hidden) return
             val here = if (node.props?.keys?.any { it.startsWith("on") } == true) owners + node else owners
             if (type is CreateVueComponent) {
                 node.component?.subTree?.let { walk(it, depth, here) }

@@ -19,6 +19,9 @@ open class VNode(val type: Any?, val props: kotlin.collections.Map<String, Any?>
     /** The component instance that this node stands for, once rendered. */
     var component: ComponentInternalInstance? = null
 
+    /** Hidden by v-show: still rendered (its state kept), not shown. */
+    var hidden = false
+
     val key: Any? get() = props?.let { p -> io.dcloud.uts.UTSReactivity.untracked { p["key"] } }
 
     /** Child nodes, with nested arrays (lists, fragments' contents) flattened. */
@@ -44,9 +47,23 @@ private fun <K, V> props(map: kotlin.collections.Map<K, V>?): kotlin.collections
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null, isBlock: Boolean = false): VNode =
     VNode(type, props(props), children)
 
-/** A built-in element ("picker") given slots shows its default slot as its children. */
-fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode =
-    VNode(type, props(props), if (type is String && children is kotlin.collections.Map<*, *>) invokeHandler(children["default"]) else children)
+/**
+ * A built-in element ("picker") given slots shows its default slot as its children; a
+ * "page-container" (a sheet over the page) shows it only while its show prop is true.
+ */
+fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode {
+    val closed = type == "page-container" && props?.get("show") != true
+    return VNode(type, props(props), if (type is String && children is kotlin.collections.Map<*, *>) (if (closed) null else invokeHandler(children["default"])) else children)
+}
+
+/** The v-show directive: as the value given with it in [withDirectives]. */
+object vShow
+
+/** Applies directives to a node; v-show with a false value hides it. */
+fun withDirectives(node: VNode, directives: UTSArray<out UTSArray<out Any?>>): VNode {
+    directives.forEach { d -> if (d.getOrNull(0) === vShow && d.getOrNull(1) != true) node.hidden = true }
+    return node
+}
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 
