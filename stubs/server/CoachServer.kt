@@ -2102,6 +2102,161 @@ class CoachServer(seedText: String) {
         return authorizedSummaryView(summary)
     }
 
+    // --- The coach side: the booking queue, one request's detail, the profile reminder ---------
+
+    init {
+        routes["GET /coach/coach/overview"] = ::coachOverview
+        routes["GET /coach/coach/booking-requests"] = ::coachBookingQueue
+        routes["GET /coach/coach/booking-requests/*"] = { call -> coachQueueItem(coachOwnBooking(call)) }
+        routes["POST /coach/coach/booking-requests/*/confirm"] = ::confirmCoachBooking
+        routes["POST /coach/coach/booking-requests/*/reject"] = ::rejectCoachBooking
+        routes["GET /api/coach/profile/reminder"] = ::coachProfileReminder
+        routes["POST /api/coach/profile/reminder/dismiss"] = ::dismissCoachProfileReminder
+    }
+
+    /** The signed-in account, which must be a coach. */
+    private fun queueCoach(call: Call): UTSJSONObject {
+        val user = user(call)
+        if ("coach" !in roles(user)) throw ApiError(403, "当前账号不是教练")
+        return user
+    }
+
+    /** The signed-in coach's public profile record. */
+    private fun queueCoachProfile(call: Call): UTSJSONObject {
+        val user = queueCoach(call)
+        return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
+    }
+
+    /** A request as its coach sees it: a pending one reads "requested" until its start, "expired" after. */
+    private fun coachBookingView(booking: UTSJSONObject): Map<String, Any?> {
+        val view = bookingRequestView(booking, users.first { it["id"] == booking["user_id"] }).toMutableMap()
+        if (view["status"] == "requested" && epochMillis(view["requested_start_at"] as String) <= now()) {
+            view["status"] = "expired"
+        }
+        return view
+    }
+
+    /** A request with the summary its learner shared with the coach; a revoked share no longer reaches the coach. */
+    private fun coachQueueItem(booking: UTSJSONObject): Map<String, Any?> {
+        val summary = authorizedSummaries.firstOrNull { it["id"] == booking.getString("authorized_summary_id") && it["coach_user_id"] == booking["coach_user_id"] }
+        val shared = summary != null && summary["status"] == "active"
+        return linkedMapOf(
+            "booking" to coachBookingView(booking), "authorized_summary_text" to if (shared) summary!!["summary_text"] else "", "has_authorized_summary" to shared,
+            "privacy_note" to when {
+                shared -> "学员授权分享的 AI 辅助摘要，仅在系统内查看"
+                summary != null -> "学员已撤回这份摘要的授权"
+                else -> "学员未分享练习小结"
+            }
+        )
+    }
+
+    /** The signed-in coach's requests. */
+    private fun coachBookings(coach: UTSJSONObject) = bookings.filter { it["coach_user_id"] == coach["id"] }
+
+    /** A request made to the signed-in coach; another coach's request is refused. */
+    private fun coachOwnBooking(call: Call): UTSJSONObject {
+        val coach = queueCoach(call)
+        val booking = bookings.firstOrNull { it["id"] == call.path.split('/')[4] } ?: throw ApiError(404, "预约不存在")
+        if (booking["coach_user_id"] != coach["id"]) throw ApiError(403, "该预约不属于当前教练")
+        return booking
+    }
+
+    /** The coach's figures, each computed from the requests and windows as they stand now. */
+    private fun coachOverview(call: Call): Any {
+        val coach = queueCoach(call)
+        val views = coachBookings(coach).map { coachBookingView(it) }
+        fun count(status: String) = views.count { it["status"] == status }
+        val learners = (coachAssignments.filter { it["coach_user_id"] == coach["id"] }.map { it["user_id"] } + views.map { it["user_id"] }).distinct().size
+        val windows = coaches.firstOrNull { it["user_id"] == coach["id"] }?.let { coachWindows(it) } ?: emptyList()
+        val open = windows.sumOf { w -> (w["candidates"] as List<Map<String, Any?>>).count { it["state"] == "open" } }
+        val today = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(now()), java.time.ZoneId.systemDefault()).toString()
+        val todayCount = views.count { (it["status"] == "requested" || it["status"] == "confirmed") && (it["requested_start_at"] as String).startsWith(today) }
+        val figures = linkedMapOf<String, Any?>(
+            "learner_count" to learners, "open_slot_count" to open, "pending_booking_count" to count("requested"),
+            "confirmed_booking_count" to count("confirmed"), "today_booking_count" to todayCount
+        )
+        return linkedMapOf<String, Any?>("coach_user_id" to coach["id"], "current_tenant_id" to tenant["id"], "company_count" to 1) + figures + linkedMapOf(
+            "session_duration_minutes" to bookingMinutes,
+            "companies" to listOf(linkedMapOf<String, Any?>("tenant_id" to tenant["id"], "company_name" to tenant["name"]) + figures),
+            "booking_status_counts" to linkedMapOf("requested" to count("requested"), "confirmed" to count("confirmed"), "expired" to count("expired"), "all" to views.size)
+        )
+    }
+
+    /** Up to limit of the coach's requests under a status ("" for all), the newest first. */
+    private fun coachBookingQueue(call: Call): Any {
+        val coach = queueCoach(call)
+        val status = call.query["status"].orEmpty()
+        val limit = (call.query["limit"]?.toIntOrNull() ?: 20).coerceIn(1, 100)
+        return coachBookings(coach).sortedByDescending { it.getString("create_time") }.map { coachQueueItem(it) }
+            .filter { status.isEmpty() || (it["booking"] as Map<String, Any?>)["status"] == status }.take(limit)
+    }
+
+    /** A request the coach may still answer: pending and not started. */
+    private fun answerableBooking(call: Call, verb: String): Pair<UTSJSONObject, Map<String, Any?>> {
+        val booking = coachOwnBooking(call)
+        val view = coachBookingView(booking)
+        when (view["status"]) {
+            "requested" -> return booking to view
+            "expired" -> throw ApiError(409, "预约开始时间已过，不能再" + verb)
+            "confirmed" -> throw ApiError(409, "该预约已确认")
+            else -> throw ApiError(409, "该预约已结束，不能再" + verb)
+        }
+    }
+
+    /** Confirms a pending request at its requested time; confirming takes its slot, and the learner is mailed the meeting details. */
+    private fun confirmCoachBooking(call: Call): Any {
+        val (booking, view) = answerableBooking(call, "确认")
+        if (call.body.getString("confirmed_start_at") != view["requested_start_at"] || call.body.getString("confirmed_end_at") != view["requested_end_at"]) {
+            throw ApiError(400, "确认时间与预约时间不一致，请刷新后重试")
+        }
+        val meeting = (call.body.getString("meeting_link") ?: "").trim()
+        if (meeting.length > 500) throw ApiError(400, "会议信息不能超过500字")
+        if (bookings.any { it !== booking && it["status"] == "confirmed" && it["availability_id"] == booking["availability_id"] && heldStart(it) == heldStart(booking) }) {
+            throw ApiError(409, "该时段已确认给其他学员")
+        }
+        booking["status"] = "confirmed"
+        booking["meeting_link"] = meeting
+        booking["confirmed_at"] = nowText()
+        val email = view["contact_email"] as String
+        val text = "你预约的真人教练 " + view["coach_name"] + " 已确认 " + view["requested_start_at"] + " 的辅导" + if (meeting.isNotEmpty()) "，会议信息：" + meeting else "。"
+        outbox.add(email to text)
+        println("[coach-server] mail to " + email + ": " + text)
+        booking["email_status"] = "sent"
+        return coachBookingView(booking)
+    }
+
+    /** Rejects a pending request with the reason the learner reads; its slot opens again. */
+    private fun rejectCoachBooking(call: Call): Any {
+        val (booking, _) = answerableBooking(call, "拒绝")
+        val reason = (call.body.getString("reason") ?: "").trim()
+        if (reason.isEmpty()) throw ApiError(400, "请填写拒绝理由")
+        if (reason.length > 500) throw ApiError(400, "拒绝理由不能超过500个字符")
+        booking["status"] = "rejected"
+        booking["rejection_reason"] = reason
+        return coachBookingView(booking)
+    }
+
+    /** What the public profile lacks of what learners look at: a portrait, topics, the professional background (credential and hours may stay empty). */
+    private fun coachProfileGaps(profile: UTSJSONObject): List<String> {
+        val gaps = ArrayList<String>()
+        if ((profile.getString("avatar_path") ?: "").isBlank()) gaps.add("头像")
+        if ((profile["topics"] as? List<*>).isNullOrEmpty() && (profile.getString("specialty") ?: "").isBlank()) gaps.add("擅长话题")
+        if ((profile.getString("bio") ?: "").isBlank()) gaps.add("职业背景")
+        return gaps
+    }
+
+    private fun coachProfileReminder(call: Call): Any {
+        val profile = queueCoachProfile(call)
+        val gaps = coachProfileGaps(profile)
+        return linkedMapOf("dismissed" to (profile["profile_reminder_dismissed"] == true), "complete" to gaps.isEmpty(), "missing_fields" to gaps)
+    }
+
+    /** The coach's "never remind me", kept with the profile. */
+    private fun dismissCoachProfileReminder(call: Call): Any {
+        queueCoachProfile(call)["profile_reminder_dismissed"] = true
+        return true
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L
