@@ -47,12 +47,12 @@ class CoachQueueTest : CoachAppTestBase() {
         assertTrue(page.contains("text.filter-label \"全部\"\n            text.filter-count \"8\""))
         assertTrue(page.contains("\"共 3 条\""))
         // The pending requests of three learners, by date, the first with its shared summary.
-        val names = listOf("何一帆", "林小雨", "郑可欣").map { page.indexOf("text.learner-name \"$it\"") }
+        val names = listOf("何一帆", "林小雨", "马骁").map { page.indexOf("text.learner-name \"$it\"") }
         assertTrue(names.all { it > 0 } && names == names.sorted())
         assertTrue(page.contains("\"已授权小结\""))
         app.tap("已过期")
         page = app.show()
-        assertTrue(page.contains("text.learner-name \"马骁\""))
+        assertTrue(page.contains("text.learner-name \"陈思琪\""))
         assertTrue(page.contains("text.booking-status-text \"已过期\""))
         app.tap("全部")
         assertTrue(app.show().contains("\"共 8 条\""))
@@ -84,7 +84,7 @@ class CoachQueueTest : CoachAppTestBase() {
 
     @Test
     fun rejectingNeedsAReasonAndKeepsIt() {
-        openRequest("郑可欣")
+        openRequest("马骁")
         app.tap("拒绝预约")
         val handled = server.handled
         app.tap("确认拒绝")
@@ -94,7 +94,7 @@ class CoachQueueTest : CoachAppTestBase() {
         app.input(2, "本周出差，请改约下周的时间。")
         app.tap("确认拒绝")
         assertEquals("已拒绝预约", toast)
-        assertTrue(app.show().contains("\"郑可欣 · 已拒绝\""))
+        assertTrue(app.show().contains("\"马骁 · 已拒绝\""))
         val booking = callBackend("GET", "/coach/coach/booking-requests/q17-bk-2", asApp = true).getJSON("result")!!.getJSON("booking")!!
         assertEquals("rejected", booking.getString("status"))
         assertEquals("本周出差，请改约下周的时间。", booking.getString("rejection_reason"))
@@ -105,9 +105,9 @@ class CoachQueueTest : CoachAppTestBase() {
         openQueue()
         app.tap("下次再填写")
         app.tap("已过期")
-        app.tap("马骁")
+        app.tap("陈思琪")
         var page = app.show()
-        assertTrue(page.contains("\"马骁 · 已过期\""))
+        assertTrue(page.contains("\"陈思琪 · 已过期\""))
         assertFalse(page.contains("拒绝预约"))
         app.tap("已过期")
         assertEquals("当前预约状态不可确认", toast)
