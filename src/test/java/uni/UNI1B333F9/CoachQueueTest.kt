@@ -135,4 +135,21 @@ class CoachQueueTest : CoachAppTestBase() {
         assertTrue(page.contains("\"共 3 条\""))
         assertFalse(page.contains("建议补充"))
     }
+
+    @Test
+    fun aProfileSavedWithAPortraitEndsTheReminder() {
+        openQueue()
+        app.tap("去完善资料")
+        assertEquals("/pages/coach/coach-profile", app.route)
+        app.tap("更换头像")
+        app.pick("src/main/assets/static/coach/coach-paper-bg-v1.png")
+        app.tap("保存展示资料")
+        assertEquals("展示资料已保存", toast)
+        app.back()
+        signInAgain("coach@example.com", "Coach#2026")
+        assertEquals("/pages/coach/coach-queue", app.route)
+        val page = app.show()
+        assertTrue(page.contains("\"共 3 条\""))
+        assertFalse(page.contains("建议补充"))
+    }
 }
