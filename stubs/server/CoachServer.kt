@@ -2102,6 +2102,223 @@ class CoachServer(seedText: String) {
         return authorizedSummaryView(summary)
     }
 
+    // --- The coach's own public profile (the coach profile page) --------------------------------
+
+    init {
+        routes["PUT /api/coach/profile"] = ::updateOwnCoachProfile
+        routes["POST /api/coach/profile/portrait"] = ::uploadCoachPortrait
+    }
+
+    /** The signed-in coach's public profile record (the one learners see); another account is refused. */
+    private fun ownCoachRecord(call: Call): UTSJSONObject {
+        val user = user(call)
+        if ("coach" !in roles(user)) throw ApiError(403, "当前账号不是教练")
+        return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
+    }
+
+    /** The portraits each coach uploaded: the path one is served under, and its coach's user id. */
+    private val portraitUploads = ConcurrentHashMap<String, String>()
+
+    /** Stores a portrait image for the signed-in coach; answers its path, which the profile keeps once saved. */
+    private fun uploadCoachPortrait(call: Call): Any {
+        val coach = ownCoachRecord(call)
+        val path = uploadImage(call) as String
+        portraitUploads[path] = coach.getString("user_id")!!
+        return path
+    }
+
+    /**
+     * Saves the coach's public profile: portrait (one this coach uploaded, the one it has, or none), headline,
+     * topics, credential, coaching hours and background, checked as the page checks them; answers the profile.
+     */
+    private fun updateOwnCoachProfile(call: Call): Any {
+        val coach = ownCoachRecord(call)
+        val body = call.body
+        val avatar = (body.getString("avatar_path") ?: "").trim()
+        if (avatar.isNotEmpty() && avatar != coach["avatar_path"] && portraitUploads[avatar] != coach["user_id"]) throw ApiError(400, "头像图片不存在，请重新上传")
+        val headline = (body.getString("headline") ?: "").trim()
+        if (headline.length > 60) throw ApiError(400, "一句话介绍不能超过 60 个字")
+        val bio = (body.getString("bio") ?: "").trim()
+        if (bio.length > 500) throw ApiError(400, "职业背景不能超过 500 个字")
+        val credential = (body.getString("credential") ?: "").trim()
+        if (credential.length > 40) throw ApiError(400, "资质不能超过 40 个字")
+        val topics = (body["topics"] as? List<*> ?: emptyList<Any?>()).map { (it as? String ?: "").trim() }
+        if (topics.size > 8) throw ApiError(400, "擅长话题最多选择8项")
+        for (topic in topics) {
+            if (topic.isEmpty() || topic.length > 12 || topic.any { it in "、,，/;；" }) throw ApiError(400, "话题「$topic」无效：每个话题 1 到 12 个字，一次一个")
+        }
+        if (topics.toSet().size != topics.size) throw ApiError(400, "擅长话题不能重复")
+        val hours = when (val given = body["coaching_hours"]) {
+            null -> null
+            is Number -> java.math.BigDecimal(given.toString()).stripTrailingZeros()
+            else -> throw ApiError(400, "教练时长请填写数字，最多一位小数")
+        }
+        if (hours != null && (hours.signum() < 0 || hours.scale() > 1)) throw ApiError(400, "教练时长请填写数字，最多一位小数")
+        if (hours != null && hours > java.math.BigDecimal(100000)) throw ApiError(400, "教练时长不能超过 100000 小时")
+        coach["avatar_path"] = avatar
+        coach["headline"] = headline
+        coach["topics"] = topics.toMutableList()
+        coach["credential"] = credential
+        coach["coaching_hours"] = hours?.let { if (it.scale() <= 0) it.toInt() else it.toDouble() }
+        coach["bio"] = bio
+        return ownCoachProfile(call)
+    }
+
+    // --- The coach side: the booking queue, one request's detail, the profile reminder ---------
+
+    init {
+        routes["GET /coach/coach/overview"] = ::coachOverview
+        routes["GET /coach/coach/booking-requests"] = ::coachBookingQueue
+        routes["GET /coach/coach/booking-requests/*"] = { call -> coachQueueItem(coachOwnBooking(call)) }
+        routes["POST /coach/coach/booking-requests/*/confirm"] = ::confirmCoachBooking
+        routes["POST /coach/coach/booking-requests/*/reject"] = ::rejectCoachBooking
+        routes["GET /api/coach/profile/reminder"] = ::coachProfileReminder
+        routes["POST /api/coach/profile/reminder/dismiss"] = ::dismissCoachProfileReminder
+    }
+
+    /** The signed-in account, which must be a coach. */
+    private fun queueCoach(call: Call): UTSJSONObject {
+        val user = user(call)
+        if ("coach" !in roles(user)) throw ApiError(403, "当前账号不是教练")
+        return user
+    }
+
+    /** The signed-in coach's public profile record. */
+    private fun queueCoachProfile(call: Call): UTSJSONObject {
+        val user = queueCoach(call)
+        return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
+    }
+
+    /** A request as its coach sees it: a pending one reads "requested" until its start, "expired" after. */
+    private fun coachBookingView(booking: UTSJSONObject): Map<String, Any?> {
+        val view = bookingRequestView(booking, users.first { it["id"] == booking["user_id"] }).toMutableMap()
+        if (view["status"] == "requested" && epochMillis(view["requested_start_at"] as String) <= now()) {
+            view["status"] = "expired"
+        }
+        return view
+    }
+
+    /** A request with the summary its learner shared with the coach; a revoked share no longer reaches the coach. */
+    private fun coachQueueItem(booking: UTSJSONObject): Map<String, Any?> {
+        val summary = authorizedSummaries.firstOrNull { it["id"] == booking.getString("authorized_summary_id") && it["coach_user_id"] == booking["coach_user_id"] }
+        val shared = summary != null && summary["status"] == "active"
+        return linkedMapOf(
+            "booking" to coachBookingView(booking), "authorized_summary_text" to if (shared) summary!!["summary_text"] else "", "has_authorized_summary" to shared,
+            "privacy_note" to when {
+                shared -> "学员授权分享的 AI 辅助摘要，仅在系统内查看"
+                summary != null -> "学员已撤回这份摘要的授权"
+                else -> "学员未分享练习小结"
+            }
+        )
+    }
+
+    /** The signed-in coach's requests. */
+    private fun coachBookings(coach: UTSJSONObject) = bookings.filter { it["coach_user_id"] == coach["id"] }
+
+    /** A request made to the signed-in coach; another coach's request is refused. */
+    private fun coachOwnBooking(call: Call): UTSJSONObject {
+        val coach = queueCoach(call)
+        val booking = bookings.firstOrNull { it["id"] == call.path.split('/')[4] } ?: throw ApiError(404, "预约不存在")
+        if (booking["coach_user_id"] != coach["id"]) throw ApiError(403, "该预约不属于当前教练")
+        return booking
+    }
+
+    /** The coach's figures, each computed from the requests and windows as they stand now. */
+    private fun coachOverview(call: Call): Any {
+        val coach = queueCoach(call)
+        val views = coachBookings(coach).map { coachBookingView(it) }
+        fun count(status: String) = views.count { it["status"] == status }
+        val learners = (coachAssignments.filter { it["coach_user_id"] == coach["id"] }.map { it["user_id"] } + views.map { it["user_id"] }).distinct().size
+        val windows = coaches.firstOrNull { it["user_id"] == coach["id"] }?.let { coachWindows(it) } ?: emptyList()
+        val open = windows.sumOf { w -> (w["candidates"] as List<Map<String, Any?>>).count { it["state"] == "open" } }
+        val today = java.time.LocalDate.ofInstant(java.time.Instant.ofEpochMilli(now()), java.time.ZoneId.systemDefault()).toString()
+        val todayCount = views.count { (it["status"] == "requested" || it["status"] == "confirmed") && (it["requested_start_at"] as String).startsWith(today) }
+        val figures = linkedMapOf<String, Any?>(
+            "learner_count" to learners, "open_slot_count" to open, "pending_booking_count" to count("requested"),
+            "confirmed_booking_count" to count("confirmed"), "today_booking_count" to todayCount
+        )
+        return linkedMapOf<String, Any?>("coach_user_id" to coach["id"], "current_tenant_id" to tenant["id"], "company_count" to 1) + figures + linkedMapOf(
+            "session_duration_minutes" to bookingMinutes,
+            "companies" to listOf(linkedMapOf<String, Any?>("tenant_id" to tenant["id"], "company_name" to tenant["name"]) + figures),
+            "booking_status_counts" to linkedMapOf("requested" to count("requested"), "confirmed" to count("confirmed"), "expired" to count("expired"), "all" to views.size)
+        )
+    }
+
+    /** Up to limit of the coach's requests under a status ("" for all), the newest first. */
+    private fun coachBookingQueue(call: Call): Any {
+        val coach = queueCoach(call)
+        val status = call.query["status"].orEmpty()
+        val limit = (call.query["limit"]?.toIntOrNull() ?: 20).coerceIn(1, 100)
+        return coachBookings(coach).sortedByDescending { it.getString("create_time") }.map { coachQueueItem(it) }
+            .filter { status.isEmpty() || (it["booking"] as Map<String, Any?>)["status"] == status }.take(limit)
+    }
+
+    /** A request the coach may still answer: pending and not started. */
+    private fun answerableBooking(call: Call, verb: String): Pair<UTSJSONObject, Map<String, Any?>> {
+        val booking = coachOwnBooking(call)
+        val view = coachBookingView(booking)
+        when (view["status"]) {
+            "requested" -> return booking to view
+            "expired" -> throw ApiError(409, "预约开始时间已过，不能再" + verb)
+            "confirmed" -> throw ApiError(409, "该预约已确认")
+            else -> throw ApiError(409, "该预约已结束，不能再" + verb)
+        }
+    }
+
+    /** Confirms a pending request at its requested time; confirming takes its slot, and the learner is mailed the meeting details. */
+    private fun confirmCoachBooking(call: Call): Any {
+        val (booking, view) = answerableBooking(call, "确认")
+        if (call.body.getString("confirmed_start_at") != view["requested_start_at"] || call.body.getString("confirmed_end_at") != view["requested_end_at"]) {
+            throw ApiError(400, "确认时间与预约时间不一致，请刷新后重试")
+        }
+        val meeting = (call.body.getString("meeting_link") ?: "").trim()
+        if (meeting.length > 500) throw ApiError(400, "会议信息不能超过500字")
+        if (bookings.any { it !== booking && it["status"] == "confirmed" && it["availability_id"] == booking["availability_id"] && heldStart(it) == heldStart(booking) }) {
+            throw ApiError(409, "该时段已确认给其他学员")
+        }
+        booking["status"] = "confirmed"
+        booking["meeting_link"] = meeting
+        booking["confirmed_at"] = nowText()
+        val email = view["contact_email"] as String
+        val text = "你预约的真人教练 " + view["coach_name"] + " 已确认 " + view["requested_start_at"] + " 的辅导" + if (meeting.isNotEmpty()) "，会议信息：" + meeting else "。"
+        outbox.add(email to text)
+        println("[coach-server] mail to " + email + ": " + text)
+        booking["email_status"] = "sent"
+        return coachBookingView(booking)
+    }
+
+    /** Rejects a pending request with the reason the learner reads; its slot opens again. */
+    private fun rejectCoachBooking(call: Call): Any {
+        val (booking, _) = answerableBooking(call, "拒绝")
+        val reason = (call.body.getString("reason") ?: "").trim()
+        if (reason.isEmpty()) throw ApiError(400, "请填写拒绝理由")
+        if (reason.length > 500) throw ApiError(400, "拒绝理由不能超过500个字符")
+        booking["status"] = "rejected"
+        booking["rejection_reason"] = reason
+        return coachBookingView(booking)
+    }
+
+    /** What the public profile lacks of what learners look at: a portrait, topics, the professional background (credential and hours may stay empty). */
+    private fun coachProfileGaps(profile: UTSJSONObject): List<String> {
+        val gaps = ArrayList<String>()
+        if ((profile.getString("avatar_path") ?: "").isBlank()) gaps.add("头像")
+        if ((profile["topics"] as? List<*>).isNullOrEmpty() && (profile.getString("specialty") ?: "").isBlank()) gaps.add("擅长话题")
+        if ((profile.getString("bio") ?: "").isBlank()) gaps.add("职业背景")
+        return gaps
+    }
+
+    private fun coachProfileReminder(call: Call): Any {
+        val profile = queueCoachProfile(call)
+        val gaps = coachProfileGaps(profile)
+        return linkedMapOf("dismissed" to (profile["profile_reminder_dismissed"] == true), "complete" to gaps.isEmpty(), "missing_fields" to gaps)
+    }
+
+    /** The coach's "never remind me", kept with the profile. */
+    private fun dismissCoachProfileReminder(call: Call): Any {
+        queueCoachProfile(call)["profile_reminder_dismissed"] = true
+        return true
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L
