@@ -2319,6 +2319,107 @@ class CoachServer(seedText: String) {
         return true
     }
 
+    // --- The coach's availability ---------------------------------------------------------------
+
+    init {
+        routes["GET /coach/coach/availability"] = ::myAvailability
+        routes["POST /coach/coach/availability"] = ::createAvailability
+        routes["PUT /coach/coach/availability/*"] = ::updateAvailability
+        routes["POST /coach/coach/availability/*/close"] = ::closeAvailability
+    }
+
+    private var availabilityCounter = 0
+
+    /** The signed-in coach's windows: the seed's free_times of its coaches record, which the learners' bookable slots read too. */
+    private fun ownWindows(coach: UTSJSONObject) = coach["free_times"] as MutableList<UTSJSONObject>
+
+    /** The request that holds a window: a pending or confirmed one. */
+    private fun windowHolder(windowId: Any?) =
+        bookings.filter { (it["status"] == "pending" || it["status"] == "confirmed") && it["availability_id"] == windowId }.minByOrNull { it.getString("create_time") ?: "" }
+
+    /** A window as its coach sees it: open or booked, and how many of its 60-minute slots learners can still book. */
+    private fun availabilityView(coach: UTSJSONObject, window: UTSJSONObject, status: String = "open"): Map<String, Any?> {
+        val holder = windowHolder(window["id"])
+        val end = epochMillis(window.getString("end")!!)
+        var start = epochMillis(window.getString("start")!!)
+        var open = 0
+        while (start + bookingMinutes * 60000L <= end) {
+            if (start > now() && !isHeld(window["id"], timeText(start))) open++
+            start += bookingMinutes * 60000L
+        }
+        return linkedMapOf(
+            "id" to window["id"], "tenant_id" to tenant["id"], "coach_user_id" to coach["user_id"], "coach_name" to coach["name"],
+            "start_at" to window["start"], "end_at" to window["end"], "timezone" to (window.getString("timezone") ?: "Asia/Shanghai"), "status" to status,
+            "booking_request_id" to (holder?.getString("id") ?: ""), "occupancy_status" to if (holder != null) "booked" else "open",
+            "available_slot_count" to if (holder != null) 0 else open, "has_active_booking" to (holder != null)
+        )
+    }
+
+    private fun myAvailability(call: Call): Any {
+        val coach = queueCoachProfile(call)
+        return ownWindows(coach).sortedBy { it.getString("start") }.map { availabilityView(coach, it) }
+    }
+
+    /**
+     * The window a create or an update asks for: a time of the coach's own, ending after it starts, at least one
+     * session long, not started, overlapping none of the coach's other windows.
+     */
+    private fun checkedWindow(call: Call, coach: UTSJSONObject, except: UTSJSONObject?): Pair<String, String> {
+        val body = call.body
+        val named = body.getString("coach_user_id") ?: ""
+        if (named.isNotEmpty() && named != coach["user_id"]) throw ApiError(403, "只能管理自己的开放时段")
+        val startText = body.getString("start_at") ?: ""
+        val endText = body.getString("end_at") ?: ""
+        val (start, end) = try { epochMillis(startText) to epochMillis(endText) } catch (e: RuntimeException) { throw ApiError(400, "请选择有效的开放时间") }
+        if (end <= start) throw ApiError(400, "结束时间需晚于开始时间")
+        if (end - start < bookingMinutes * 60000L) throw ApiError(400, "开放时段至少 " + bookingMinutes + " 分钟，学员才能预约")
+        if (start <= now()) throw ApiError(400, "不能开放已经过去的时间")
+        val clash = ownWindows(coach).filter { it !== except }.sortedBy { it.getString("start") }
+            .firstOrNull { epochMillis(it.getString("start")!!) < end && start < epochMillis(it.getString("end")!!) }
+        if (clash != null) {
+            throw ApiError(409, "与已开放的时段 " + clash.getString("start")!!.substring(0, 16) + "-" + clash.getString("end")!!.substring(11, 16) + " 重叠，请调整时间")
+        }
+        return timeText(start) to timeText(end)
+    }
+
+    private fun createAvailability(call: Call): Any {
+        val coach = queueCoachProfile(call)
+        val (start, end) = checkedWindow(call, coach, null)
+        val window = UTSJSONObject()
+        window["id"] = "av18-slot-" + (++availabilityCounter)
+        window["start"] = start
+        window["end"] = end
+        window["timezone"] = (call.body.getString("timezone") ?: "").ifEmpty { "Asia/Shanghai" }
+        ownWindows(coach).add(window)
+        return availabilityView(coach, window)
+    }
+
+    /** One of the signed-in coach's windows that may still change: no request holds it and it has not started. */
+    private fun changeableWindow(call: Call, coach: UTSJSONObject, verb: String): UTSJSONObject {
+        val window = ownWindows(coach).firstOrNull { it["id"] == call.path.split('/')[4] } ?: throw ApiError(404, "开放时段不存在")
+        if (windowHolder(window["id"]) != null) throw ApiError(409, "该时段已有学员预约，不能" + verb)
+        if (epochMillis(window.getString("start")!!) <= now()) throw ApiError(409, "该时段已开始，不能" + verb)
+        return window
+    }
+
+    private fun updateAvailability(call: Call): Any {
+        val coach = queueCoachProfile(call)
+        val window = changeableWindow(call, coach, "修改")
+        val (start, end) = checkedWindow(call, coach, window)
+        window["start"] = start
+        window["end"] = end
+        return availabilityView(coach, window)
+    }
+
+    /** Takes a window off: learners no longer see it. One that any request names (a past or rejected one too) stays, so the records keep its time. */
+    private fun closeAvailability(call: Call): Any {
+        val coach = queueCoachProfile(call)
+        val window = changeableWindow(call, coach, "关闭")
+        if (bookings.any { it["availability_id"] == window["id"] }) throw ApiError(409, "该时段有预约记录，不能关闭")
+        ownWindows(coach).remove(window)
+        return availabilityView(coach, window, "closed")
+    }
+
     companion object {
         const val RECOVERY_TTL = 10 * 60 * 1000L
         const val WEB_LOGIN_TTL = 5 * 60 * 1000L

@@ -579,3 +579,21 @@ fun finishCoachProfileReminder(ownerKey: String, current: Boolean) {
         coachProfileReminderSettled.add(ownerKey)
     }
 }
+
+// --- The coach's availability: the signed-in coach's open slots ---
+
+/** The signed-in coach's slots, past ones too, each with its occupancy: booked while a pending or confirmed request holds it. */
+fun listMyCoachAvailability(): UTSPromise<UTSArray<CoachAvailability>> =
+    coachRequest<UTSArray<CoachAvailability>>("GET", "/coach/coach/availability")
+
+/** Opens a slot for the signed-in coach; refused when it ends before it starts, has started, or overlaps another slot. */
+fun createCoachAvailability(payload: CoachAvailabilityPayload): UTSPromise<CoachAvailability> =
+    coachRequest<CoachAvailability>("POST", "/coach/coach/availability", payload)
+
+/** Moves one of the coach's slots, under the same rules; a slot a request holds is locked. */
+fun updateCoachAvailability(availabilityId: String, payload: CoachAvailabilityPayload): UTSPromise<CoachAvailability> =
+    coachRequest<CoachAvailability>("PUT", "/coach/coach/availability/" + encodeURIComponent(availabilityId), payload)
+
+/** Closes one of the coach's slots: learners no longer see it; a slot with a booking is locked. */
+fun closeCoachAvailability(availabilityId: String): UTSPromise<CoachAvailability> =
+    coachRequest<CoachAvailability>("POST", "/coach/coach/availability/" + encodeURIComponent(availabilityId) + "/close")

@@ -8,29 +8,29 @@ import io.dcloud.uts.JsonNotNull
  */
 open class CoachAvailability (
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var tenant_id: Number,
+    open var tenant_id: Number,
     @JsonNotNull
-    var coach_user_id: String,
+    open var coach_user_id: String,
     @JsonNotNull
-    var coach_name: String,
+    open var coach_name: String,
     @JsonNotNull
-    var start_at: String,
+    open var start_at: String,
     @JsonNotNull
-    var end_at: String,
+    open var end_at: String,
     @JsonNotNull
-    var timezone: String,
+    open var timezone: String,
     @JsonNotNull
-    var status: String,
+    open var status: String,
     @JsonNotNull
-    var booking_request_id: String,
+    open var booking_request_id: String,
     @JsonNotNull
-    var occupancy_status: String,
+    open var occupancy_status: String,
     @JsonNotNull
-    var available_slot_count: Number,
+    open var available_slot_count: Number,
     @JsonNotNull
-    var has_active_booking: Boolean = false
+    open var has_active_booking: Boolean = false
 ) : UTSReactiveObject() {
     /**
      * Wraps this very instance rather than a copy, so writes made through the wrapper change this

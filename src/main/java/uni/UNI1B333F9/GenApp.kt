@@ -74,6 +74,7 @@ val GenComponentsCoachPrimaryButtonPlateCoachPrimaryButtonPlateClass = CreateVue
 val GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlateClass = CreateVueComponent(GenComponentsCoachSecondaryButtonPlateCoachSecondaryButtonPlate::class.java)
 val GenComponentsCoachPageNavCoachPageNavClass = CreateVueComponent(GenComponentsCoachPageNavCoachPageNav::class.java)
 val GenComponentsCoachManagementTabsCoachManagementTabsClass = CreateVueComponent(GenComponentsCoachManagementTabsCoachManagementTabs::class.java)
+val GenComponentsCoachAvailabilityPanelCoachAvailabilityPanelClass = CreateVueComponent(GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel::class.java)
 val GenComponentsTenantMembersPanelTenantMembersPanelClass = CreateVueComponent(GenComponentsTenantMembersPanelTenantMembersPanel::class.java)
 val GenComponentsAlertBannerAlertBannerClass = CreateVueComponent(GenComponentsAlertBannerAlertBanner::class.java)
 val GenComponentsEmptyStateEmptyStateClass = CreateVueComponent(GenComponentsEmptyStateEmptyState::class.java)
@@ -88,5 +89,8 @@ val GenComponentsStatusBadgeStatusBadgeClass = CreateVueComponent(GenComponentsS
 /** Starts the app: registers the routes, then opens the launch page. */
 fun createApp(): GenUniApp {
     coachPageRoutes.forEach { route -> UniRouter.define(route, pageClassName(route)) }
-    return launchApp(GenUniApp(), GenAppClass, "/" + coachPageRoutes[0]) as GenUniApp
+    val app = GenUniApp()
+    // The components that pages resolve by tag name.
+    app.component("coach-availability-panel", GenComponentsCoachAvailabilityPanelCoachAvailabilityPanelClass)
+    return launchApp(app, GenAppClass, "/" + coachPageRoutes[0]) as GenUniApp
 }

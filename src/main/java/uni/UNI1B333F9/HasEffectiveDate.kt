@@ -12,7 +12,7 @@ class HasEffectiveDate constructor(
 	private val slots: Ref<UTSArray<CoachAvailability>>,
 	private val dateKey: KFunction<String>,
 	private val isExpiredSlot: KFunction<Boolean>
-) : (date: String) -> Boolean {
+) : (String) -> Boolean {
 	override operator fun invoke(date: String): Boolean {
 		return GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel.gen_hasEffectiveDate_fn(this.slots, this.dateKey, this.isExpiredSlot, date)
 	}

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 class IsExpiredSlot constructor(
 	private val nowTick: Ref<Number>
-) : (slot: CoachAvailability) -> Boolean {
+) : (CoachAvailability) -> Boolean {
 	override operator fun invoke(slot: CoachAvailability): Boolean {
 		return GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel.gen_isExpiredSlot_fn(this.nowTick, slot)
 	}

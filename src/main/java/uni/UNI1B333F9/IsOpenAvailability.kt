@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 class IsOpenAvailability constructor(
 	private val occupancyStatus: KFunction<String>,
 	private val isExpiredSlot: KFunction<Boolean>
-) : (slot: CoachAvailability) -> Boolean {
+) : (CoachAvailability) -> Boolean {
 	override operator fun invoke(slot: CoachAvailability): Boolean {
 		return GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel.gen_isOpenAvailability_fn(this.occupancyStatus, this.isExpiredSlot, slot)
 	}

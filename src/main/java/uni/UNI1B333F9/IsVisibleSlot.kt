@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 class IsVisibleSlot constructor(
 	private val availabilityFilter: Ref<String>,
 	private val isExpiredSlot: KFunction<Boolean>
-) : (slot: CoachAvailability) -> Boolean {
+) : (CoachAvailability) -> Boolean {
 	override operator fun invoke(slot: CoachAvailability): Boolean {
 		return GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel.gen_isVisibleSlot_fn(this.availabilityFilter, this.isExpiredSlot, slot)
 	}

@@ -3,7 +3,7 @@ package uni.UNI1B333F9
 /**
  * Delegates deriving a status string for a slot.
  */
-object OccupancyStatus : (slot: CoachAvailability) -> String {
+object OccupancyStatus : (CoachAvailability) -> String {
 	override operator fun invoke(slot: CoachAvailability): String {
 		return GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel.gen_occupancyStatus_fn(slot)
 	}

@@ -11,7 +11,7 @@ import io.dcloud.uts.UTSArray
 class OnPickerViewChange constructor(
 	private val pickerIndex: Ref<Number>,
 	private val pickerViewValue: Ref<UTSArray<Number>>
-) : (event: UniPickerViewChangeEvent) -> Unit {
+) : (UniPickerViewChangeEvent) -> Unit {
 	override operator fun invoke(event: UniPickerViewChangeEvent): Unit {
 		return GenComponentsCoachAvailabilityPanelCoachAvailabilityPanel.gen_onPickerViewChange_fn(this.pickerIndex, this.pickerViewValue, event)
 	}

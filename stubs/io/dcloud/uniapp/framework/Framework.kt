@@ -3,6 +3,7 @@
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.runtime.UniElement
+import io.dcloud.uniapp.vue.appComponents
 import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -48,7 +49,13 @@ fun onResize(hook: (OnResizeOptions) -> Unit) = injectHook("resize", hook)
 fun onBackPress(hook: (OnBackPressOptions) -> Boolean?) = injectHook("backPress", hook)
 
 /** The app object the start hands to the framework; its vm is the app's root component. */
-open class UniAppImpl
+open class UniAppImpl {
+    /** Registers a component under its tag name for all pages: resolveComponent finds it. */
+    fun component(name: String, definition: CreateVueComponent): UniAppImpl {
+        appComponents[name] = definition
+        return this
+    }
+}
 
 /** The app's root component instance (the app's GenApp). */
 var appVm: VueComponent? = null

@@ -327,5 +327,8 @@ object Renderer {
 
 fun resolveEasyComponent(name: String, def: CreateVueComponent): CreateVueComponent = def
 
-/** A built-in element ("picker", "loading", ...) stays a tag of the node tree. */
-fun resolveComponent(name: String): Any = name
+/** The components the app registered by tag name (its global components). */
+internal val appComponents = HashMap<String, CreateVueComponent>()
+
+/** A component the app registered under [name]; else a built-in element ("picker", "loading", ...), which stays a tag of the node tree. */
+fun resolveComponent(name: String): Any = appComponents[name] ?: name
