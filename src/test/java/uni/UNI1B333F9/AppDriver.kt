@@ -10,6 +10,8 @@ import android.provider.Settings
 import io.dcloud.uniapp.extapi.UniPrompts
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.framework.UniRouter
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -18,6 +20,7 @@ import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.Comment
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Renderer
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.invokeHandler
@@ -280,6 +283,22 @@ class AppDriver(storageFile: File) {
         settle()
     }
 
+    /**
+     * Turns the [n]th picker-view (1-based) of the page as the user would: each column to a row,
+     * given by its index or by the text it shows; the picker-view's change gets one index a column.
+     */
+    fun turn(n: Int, rows: List<String>) {
+        val view = flatten().map { it.node }.filter { it.type == "picker-view" }.getOrNull(n - 1) ?: throw IllegalArgumentException("no picker-view $n")
+        fun rowsOf(node: VNode): List<VNode> = node.childNodes().flatMap { if (it.type == Fragment) rowsOf(it) else listOf(it) }
+        val columns = view.childNodes().filter { it.type == "picker-view-column" }
+        val indices = rows.mapIndexed { column, row ->
+            row.toIntOrNull() ?: columns.getOrNull(column)?.let { c -> rowsOf(c).indexOfFirst { it.text == row } }?.takeIf { it >= 0 }
+                ?: throw IllegalArgumentException("picker-view $n has no row \"$row\" in column ${column + 1}")
+        }
+        invokeHandler(view.props?.get("onChange"), UniPickerViewChangeEvent(detail = UniPickerViewChangeEventDetail(UTSArray<Number>(indices))))
+        settle()
+    }
+
     fun back() {
         UniRouter.backPress()
         settle()
@@ -349,6 +368,7 @@ class AppDriver(storageFile: File) {
             "modal" -> modal(words.getOrNull(1) == "ok")
             "wait" -> waitFor(words[1].toLong())
             "choose" -> if (words[2].contains('-')) chooseDate(words[1].toInt(), words[2]) else choose(words[1].toInt(), words[2].split(',').map { it.trim().toInt() })
+            "turn" -> turn(words[1].toInt(), words[2].split(',').map { it.trim() })
             "sheet" -> sheet(words.getOrNull(1)?.takeIf { it != "cancel" }?.toInt())
             "pick" -> pick(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
             "scan" -> scan(line.trim().substringAfter(' ', "").takeIf { it.isNotEmpty() && it != "cancel" })
