@@ -139,4 +139,23 @@ class CoachAvailabilityTest : CoachAppTestBase() {
         assertEquals(2, Regex("text\\.date-label").findAll(page).count())
         assertTrue(page.contains("\"已过期 · 有预约\""))
     }
+
+    @Test
+    fun aSlotIsClosedUnlessARequestNamesIt() {
+        openAvailability("coach@example.com", "Coach#2026")
+        // The first open day holds slot-3, whose one request was rejected: it stays, for the records.
+        app.tap(".slot-card")
+        app.tap("关闭时段")
+        app.modal(true)
+        assertEquals("该时段有预约记录，不能关闭", toast)
+        app.tap("取消")
+        // slot-4, on the next day, no request names.
+        app.tap(dayText(8))
+        app.tap(".slot-card")
+        app.tap("关闭时段")
+        app.modal(true)
+        assertEquals("时段已关闭", toast)
+        assertEquals("1", filterCount(app.show(), "可预约"))
+        assertFalse(ownSlots().any { it["id"] == "slot-4" })
+    }
 }
