@@ -2111,8 +2111,7 @@ class CoachServer(seedText: String) {
 
     /** The signed-in coach's public profile record (the one learners see); another account is refused. */
     private fun ownCoachRecord(call: Call): UTSJSONObject {
-        val user = user(call)
-        if ("coach" !in roles(user)) throw ApiError(403, "当前账号不是教练")
+        val user = queueCoach(call)
         return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
     }
 
@@ -2181,12 +2180,6 @@ class CoachServer(seedText: String) {
         val user = user(call)
         if ("coach" !in roles(user)) throw ApiError(403, "当前账号不是教练")
         return user
-    }
-
-    /** The signed-in coach's public profile record. */
-    private fun queueCoachProfile(call: Call): UTSJSONObject {
-        val user = queueCoach(call)
-        return coaches.firstOrNull { it["user_id"] == user["id"] } ?: throw ApiError(404, "教练资料不存在")
     }
 
     /** A request as its coach sees it: a pending one reads "requested" until its start, "expired" after. */
@@ -2308,14 +2301,14 @@ class CoachServer(seedText: String) {
     }
 
     private fun coachProfileReminder(call: Call): Any {
-        val profile = queueCoachProfile(call)
+        val profile = ownCoachRecord(call)
         val gaps = coachProfileGaps(profile)
         return linkedMapOf("dismissed" to (profile["profile_reminder_dismissed"] == true), "complete" to gaps.isEmpty(), "missing_fields" to gaps)
     }
 
     /** The coach's "never remind me", kept with the profile. */
     private fun dismissCoachProfileReminder(call: Call): Any {
-        queueCoachProfile(call)["profile_reminder_dismissed"] = true
+        ownCoachRecord(call)["profile_reminder_dismissed"] = true
         return true
     }
 
@@ -2356,7 +2349,7 @@ class CoachServer(seedText: String) {
     }
 
     private fun myAvailability(call: Call): Any {
-        val coach = queueCoachProfile(call)
+        val coach = ownCoachRecord(call)
         return ownWindows(coach).sortedBy { it.getString("start") }.map { availabilityView(coach, it) }
     }
 
@@ -2372,7 +2365,6 @@ class CoachServer(seedText: String) {
         val endText = body.getString("end_at") ?: ""
         val (start, end) = try { epochMillis(startText) to epochMillis(endText) } catch (e: RuntimeException) { throw ApiError(400, "请选择有效的开放时间") }
         if (end <= start) throw ApiError(400, "结束时间需晚于开始时间")
-        if (end - start < bookingMinutes * 60000L) throw ApiError(400, "开放时段至少 " + bookingMinutes + " 分钟，学员才能预约")
         if (start <= now()) throw ApiError(400, "不能开放已经过去的时间")
         val clash = ownWindows(coach).filter { it !== except }.sortedBy { it.getString("start") }
             .firstOrNull { epochMillis(it.getString("start")!!) < end && start < epochMillis(it.getString("end")!!) }
@@ -2383,7 +2375,7 @@ class CoachServer(seedText: String) {
     }
 
     private fun createAvailability(call: Call): Any {
-        val coach = queueCoachProfile(call)
+        val coach = ownCoachRecord(call)
         val (start, end) = checkedWindow(call, coach, null)
         val window = UTSJSONObject()
         window["id"] = "av18-slot-" + (++availabilityCounter)
@@ -2403,7 +2395,7 @@ class CoachServer(seedText: String) {
     }
 
     private fun updateAvailability(call: Call): Any {
-        val coach = queueCoachProfile(call)
+        val coach = ownCoachRecord(call)
         val window = changeableWindow(call, coach, "修改")
         val (start, end) = checkedWindow(call, coach, window)
         window["start"] = start
@@ -2413,7 +2405,7 @@ class CoachServer(seedText: String) {
 
     /** Takes a window off: learners no longer see it. One that any request names (a past or rejected one too) stays, so the records keep its time. */
     private fun closeAvailability(call: Call): Any {
-        val coach = queueCoachProfile(call)
+        val coach = ownCoachRecord(call)
         val window = changeableWindow(call, coach, "关闭")
         if (bookings.any { it["availability_id"] == window["id"] }) throw ApiError(409, "该时段有预约记录，不能关闭")
         ownWindows(coach).remove(window)
