@@ -965,7 +965,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             handleDoubaoSocketDisconnectedImpl.element = fun(task: SocketTask, reason: String, acknowledgedLastEventId: Any?, allowReconnect: Boolean) {
                 handleDoubaoSocketDisconnected(task, reason, acknowledgedLastEventId, allowReconnect)
             }
-            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
+            // The voice call's second part, which this page's closures take:
             // The separate speech recognition ("sidecar" ASR): a second socket to the service's
             // asr_ws_url hears each turn from its recent audio on; its final text becomes the
             // learner's message when the page's rules find it better than the dialog service's.
@@ -1070,7 +1070,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun flushIosBootstrapAfterAudioReady(p1: String): Unit = flushIosBootstrapAfterAudioReadyObj(p1)
 
             // ---- Setup locals: prompt, session, saving and leaving ----
-            // Functions of issue 12 (the voice call's second part) that this page's closures take; issue 12 joins its closures here.
+            // The voice call's second part, which this page's closures take:
             // Turn admission: before the microphone opens for a turn the backend admits it (the
             // account's AI voice minutes); a refusal blocks the call with its reason, anything else
             // is asked again after a growing wait.
