@@ -1783,9 +1783,9 @@ class CoachServer(seedText: String) {
     private fun reviewActionItem(call: Call): Any {
         val item = ownActionItem(call)
         if ((item.getString("reviewed_at") ?: "").isNotEmpty()) throw ApiError(400, "这条行动已经复盘，不能再修改")
-        val score = (call.body["score"] as? Number)?.toInt() ?: 0
+        val score = (call.body["review_score"] as? Number)?.toInt() ?: 0
         if (score !in 1..5) throw ApiError(400, "请选择 1 到 5 分")
-        val note = (call.body.getString("note") ?: "").trim()
+        val note = (call.body.getString("review_note") ?: "").trim()
         if (note.isEmpty()) throw ApiError(400, "请写下复盘笔记")
         if (note.length > 500) throw ApiError(400, "复盘笔记不能超过 500 字")
         val time = nowText()

@@ -470,7 +470,7 @@ fun updateCoachActionItem(actionId: String, payload: CoachUpdateActionItemPayloa
 
 /** Completes the item with the learner's review (a score of 1 to 5 and a note); resolves with the review's record. */
 fun saveCoachActionItemReview(actionId: String, score: Number, note: String): UTSPromise<CoachActionReviewRecord> =
-    coachRequest<CoachActionReviewRecord>("POST", "/coach/action-items/" + encodeURIComponent(actionId) + "/review", UTSJSONObject("score" to score, "note" to note))
+    coachRequest<CoachActionReviewRecord>("POST", "/coach/action-items/" + encodeURIComponent(actionId) + "/review", CoachCompleteActionItemPayload(review_note = note, review_score = score))
 
 /** Notes the backend suggests for the item's review, each an item whose description is the note. */
 fun suggestCoachActionReviewNotes(actionId: String): UTSPromise<UTSArray<CoachActionItem>> =

@@ -77,6 +77,7 @@ open class GenPagesCoachTenantService : Page {
             val detail = ref<CoachTenantServiceDetail?>(null)
             val loading = ref(false)
             val loadError = ref("")
+            val todayDate = ref("")
             val selectedTab = ref("usage")
             val tabLoading = ref(false)
             val tabError = ref("")
@@ -104,6 +105,8 @@ open class GenPagesCoachTenantService : Page {
             // Plain counters: a reply for a tab or detail list since reloaded is dropped.
             val tabGeneration = kotlin.jvm.internal.Ref.ObjectRef<Number>()
             tabGeneration.element = 0
+            val loadGeneration = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+            loadGeneration.element = 0
             val detailGeneration = kotlin.jvm.internal.Ref.ObjectRef<Number>()
             detailGeneration.element = 0
             val current: ComputedRef<CoachTenantServicePeriod> = computed(fun(): CoachTenantServicePeriod {
@@ -113,7 +116,8 @@ open class GenPagesCoachTenantService : Page {
             val finishFirstLoadFn = GenPagesCoachTenantServiceFinishFirstLoad(firstLoadPending)
             fun finishFirstLoad() = finishFirstLoadFn()
             fun pad2(value: Number): String = Pad2Formatter(value)
-            val deviceDateFallback = DeviceDateFallback(::pad2)
+            val deviceDateFallbackFn = DeviceDateFallback(::pad2)
+            fun deviceDateFallback(): String = deviceDateFallbackFn()
             fun phaseLabel(phase: String): String = PhaseLabelFormatter(phase)
             val periodLabelFn = PeriodLabelFormatter(detailRef, ::phaseLabel)
             fun periodLabel(periodId: String): String = periodLabelFn(periodId)
@@ -128,13 +132,8 @@ open class GenPagesCoachTenantService : Page {
             val loadTabFn = CoachTenantLoadTab(detailRef, selectedTab, tabGeneration, detailGeneration, expandedGroupKey, usageFrom, usageTo, tabError, tabLoading, ::finishFirstLoad, ::usageFilter, usagePage, ::bookingFilter, bookingPage)
             val loadTab = loadTabFn as KFunction<Unit>
             val loadUsageDetails = CoachTenantLoadUsageDetails(expandedGroupKey, detailGeneration, detailLoading, detailError, ::usageFilter, detailPage) as KFunction<Unit>
-            // A new period, mode or date range starts the usage list again from its first page.
-            fun resetUsage() {
-                usagePage.value = emptyTenantPage()
-                expandedGroupKey.value = ""
-                detailPage.value = emptyTenantPage()
-                loadTabFn()
-            }
+            val resetUsageFn = ResetUsage(usagePage, exportError, loadTab)
+            fun resetUsage() = resetUsageFn()
             val toggleUsage = ToggleUsageFn(expandedGroupKey, detailGeneration, detailPage, loadUsageDetails)
             val nextUsage = CoachTenantNextUsage(usagePage, loadTab)
             val previousUsage = PreviousUsage(usagePage, loadTab)
@@ -162,31 +161,8 @@ open class GenPagesCoachTenantService : Page {
             val onInputFocus = CoachTenantOnManagementInputFocus(inputFocused)
             val onInputBlur = CoachTenantOnManagementInputBlur(inputFocused)
             val onKeyboardHeightChange = CoachTenantOnManagementKeyboardHeightChange(keyboardHeight)
-            // The service detail first, then the open tab's list.
-            fun reload() {
-                if (loading.value) {
-                    return
-                }
-                loading.value = true
-                loadError.value = ""
-                getCoachTenantServiceDetail().then(fun(result: CoachTenantServiceDetail) {
-                    loading.value = false
-                    detail.value = result
-                    val currentIndex = result.periods.indexOfFirst { it.id == result.current?.id }
-                    if (periodIndex.value.toInt() >= result.periods.length.toInt() || detail.value?.periods?.length == 0) {
-                        periodIndex.value = 0
-                    } else if (firstLoadPending.value && currentIndex >= 0) {
-                        periodIndex.value = currentIndex
-                    }
-                    loadTabFn()
-                }
-                ).`catch`(fun(error: Any?) {
-                    loading.value = false
-                    loadError.value = error as? String ?: "服务信息读取失败，请重试"
-                    finishFirstLoad()
-                }
-                )
-            }
+            val reloadFn = GenPagesCoachTenantServiceReload(loading, loadGeneration, loadError, detailRef, todayDate, ::deviceDateFallback, periodIndex, loadTab, tabLoading, ::finishFirstLoad)
+            fun reload() = reloadFn()
             val saveMembers = SaveMembers(current, mutating, selectedMemberIds, memberReason, mutationError, memberVersion, editingMembers, ::reload)
             val ensureAdminFn = EnsureAdmin(userExperienceAvailable, verifiedAdmin, ::finishFirstLoad)
             fun ensureAdmin(me: CoachMe?): Boolean = ensureAdminFn(me)
@@ -201,13 +177,7 @@ open class GenPagesCoachTenantService : Page {
             val openProfile = OpenProfileAction(lockNavigation, navigating)
             val openMe = OpenMeAction(lockNavigation, navigating)
             val openUserExperience = GenPagesCoachTenantServiceOpenUserExperienceAction(userExperienceAvailable, lockNavigation, navigating)
-            fun selectTab(tab: String) {
-                if (selectedTab.value == tab || tabLoading.value) {
-                    return
-                }
-                selectedTab.value = tab
-                loadTabFn()
-            }
+            val selectTab = SwitchTab(selectedTab, tabGeneration, tabError, tabLoading, loadTab)
             onLoad(fun(options: OnLoadOptions) {
                 val section = options["section"] ?: ""
                 if (section == "members" || section == "team") {
@@ -262,8 +232,8 @@ open class GenPagesCoachTenantService : Page {
                         _cE("view", _uM("class" to "filters"), _uA(
                             picker("selector", periods.map { periodLabel(it.id) }, unref(periodIndex), onPeriodChange, if (periods.length.toInt() > 0) periodLabel(periods[unref(periodIndex).toInt()].id) else "全部服务期"),
                             picker("selector", modeValues.map { CoachTenantModeLabel(it) }, unref(modeIndex), onModeChange, CoachTenantModeLabel(modeValues[unref(modeIndex).toInt()]) as String),
-                            picker("date", "", if (unref(usageFrom).length > 0) unref(usageFrom) else deviceDateFallback(), onFromDateChange, if (unref(usageFrom).length > 0) "从 " + unref(usageFrom) else "开始日期"),
-                            picker("date", "", if (unref(usageTo).length > 0) unref(usageTo) else deviceDateFallback(), onToDateChange, if (unref(usageTo).length > 0) "到 " + unref(usageTo) else "结束日期"),
+                            picker("date", "", if (unref(usageFrom).length > 0) unref(usageFrom) else unref(todayDate), onFromDateChange, if (unref(usageFrom).length > 0) "从 " + unref(usageFrom) else "开始日期"),
+                            picker("date", "", if (unref(usageTo).length > 0) unref(usageTo) else unref(todayDate), onToDateChange, if (unref(usageTo).length > 0) "到 " + unref(usageTo) else "结束日期"),
                             _cE("text", _uM("class" to "filter-link", "onClick" to clearDates), "清除日期")
                         )),
                         _cE("text", _uM("class" to "totals"), "文字回复 " + _tD(usageTotal("text")) + " 条 · 语音 " + _tD(usageTotal("voice")) + " 分钟 · 真人教练 " + lessonText(usageTotal("human")), 1),
@@ -1019,6 +989,63 @@ internal fun gen_saveMembers_fn(current: ComputedRef<CoachTenantServicePeriod>, 
         mutationError.value = error as? String ?: "保存失败，请重试"
     }
     )
+}
+
+// The service detail first, then the open tab's list; a reply for a load started again since is
+// dropped. Today is the backend's date when it gives one, else the device's.
+@Suppress("UNCHECKED_CAST")
+internal fun gen_reload_fn(loading: Ref<Boolean>, loadGeneration: kotlin.jvm.internal.Ref.ObjectRef<Number>, loadError: Ref<String>, detail: Ref<CoachTenantServiceDetail>, todayDate: Ref<String>, deviceDateFallback: KFunction<String>, periodIndex: Ref<Number>, loadTab: KFunction<Unit>, tabLoading: Ref<Boolean>, finishFirstLoad: KFunction<Unit>) {
+    val generation = loadGeneration.element.toInt() + 1
+    loadGeneration.element = generation
+    loading.value = true
+    loadError.value = ""
+    getCoachTenantServiceDetail().then(fun(result: CoachTenantServiceDetail) {
+        if (loadGeneration.element.toInt() != generation) {
+            return
+        }
+        // The first load opens on the current period; later loads keep the chosen one while it is listed.
+        val firstLoad = (detail as Ref<CoachTenantServiceDetail?>).value == null
+        loading.value = false
+        detail.value = result
+        todayDate.value = if (result.asOf.length >= 10) result.asOf.take(10) else (deviceDateFallback as () -> String)()
+        val currentIndex = result.periods.indexOfFirst { it.id == result.current?.id }
+        if (periodIndex.value.toInt() >= result.periods.length.toInt()) {
+            periodIndex.value = 0
+        }
+        if (firstLoad && currentIndex >= 0) {
+            periodIndex.value = currentIndex
+        }
+        (loadTab as () -> Unit)()
+    }
+    ).`catch`(fun(error: Any?) {
+        if (loadGeneration.element.toInt() != generation) {
+            return
+        }
+        loading.value = false
+        tabLoading.value = false
+        loadError.value = error as? String ?: "服务信息读取失败，请重试"
+        (finishFirstLoad as () -> Unit)()
+    }
+    )
+}
+
+// A tab opens at once, even while the last one loads: that reply is dropped, its error cleared.
+internal fun gen_switchTab_fn(selectedTab: Ref<String>, tabGeneration: kotlin.jvm.internal.Ref.ObjectRef<Number>, tabError: Ref<String>, tabLoading: Ref<Boolean>, loadTab: KFunction<Unit>, tab: String) {
+    if (selectedTab.value == tab) {
+        return
+    }
+    tabGeneration.element = tabGeneration.element.toInt() + 1
+    tabError.value = ""
+    tabLoading.value = false
+    selectedTab.value = tab
+    (loadTab as () -> Unit)()
+}
+
+// A new period, mode or date range starts the usage list again from its first page.
+internal fun gen_resetUsage_fn(usagePage: Ref<CoachTenantPage<CoachTenantUsageSession>>, exportError: Ref<String>, loadTab: KFunction<Unit>) {
+    usagePage.value = GenPagesCoachTenantService.emptyTenantPage()
+    exportError.value = ""
+    (loadTab as () -> Unit)()
 }
 
 internal fun gen_setMembersBusy_fn(membersBusy: Ref<Boolean>, busy: Boolean) {

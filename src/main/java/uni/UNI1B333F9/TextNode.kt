@@ -7,13 +7,9 @@ import io.dcloud.uts.UTSObject
  * Both fields are non-null and set only through the constructor.
  */
 @Suppress("USELESS_CAST", "UNCHECKED_CAST")
-open class TextNode: UTSObject {
+open class TextNode(type: String, text: String) : UTSObject() {
     @JsonNotNull
-    open var type: String;
+    open var type: String = type;
     @JsonNotNull
-    open var text: String;
-    constructor(type: String, text: String) : super() {
-        this.type = type;
-        this.text = text;
-    }
+    open var text: String = text;
 }

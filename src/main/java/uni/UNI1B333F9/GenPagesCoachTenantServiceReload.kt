@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * loadGeneration is a plain Kotlin ObjectRef rather than a reactive Ref, so changes to it are
  * shared by every holder but never trigger view updates.
  */
-internal class Reload(
+internal class GenPagesCoachTenantServiceReload(
     private val loading: Ref<Boolean>,
     private val loadGeneration: ObjectRef<Number>,
     private val loadError: Ref<String>,
