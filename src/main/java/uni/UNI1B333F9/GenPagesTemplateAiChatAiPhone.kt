@@ -521,10 +521,16 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun buildPromptCallVariablesJson(): String = buildPromptCallVariablesJsonObj()
             fun buildRealtimeErrorText(json: UTSJSONObject?, fallback: String, flag: Boolean): String = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildRealtimeErrorText(json, fallback, flag)
             fun buildResumeBootstrapQuery(): String = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResumeBootstrapQuery()
+            lateinit var buildScenarioManifestContextObj: BuildScenarioManifestContext
+            fun buildScenarioManifestContext(): String = buildScenarioManifestContextObj()
             lateinit var buildStartSessionPayloadObj: BuildStartSessionPayload
             fun buildStartSessionPayload(): String = buildStartSessionPayloadObj()
             lateinit var buildTtsAudioConfigObj: BuildTtsAudioConfig
             fun buildTtsAudioConfig(): UTSJSONObject = buildTtsAudioConfigObj()
+            lateinit var buildUiInputsJsonObj: BuildUiInputsJson
+            fun buildUiInputsJson(): String = buildUiInputsJsonObj()
+            lateinit var buildUserProfileJsonObj: BuildUserProfileJson
+            fun buildUserProfileJson(): String = buildUserProfileJsonObj()
             lateinit var buildVoiceMessagesSnapshotObj: BuildVoiceMessagesSnapshot
             fun buildVoiceMessagesSnapshot(): String = buildVoiceMessagesSnapshotObj()
             lateinit var canFollowVoiceDialogObj: CanFollowVoiceDialog
@@ -1117,15 +1123,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun jsonFieldFromText(text: String, fieldName: String): String {
                 return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_jsonFieldFromText_fn`(GenPagesTemplateAiChatAiChat.Companion::`setup$lambda$149$gen_parseJsonObjectText_fn`, text, fieldName)
             }
-            fun buildUiInputsJson(): String {
-                return gen_buildUiInputsJson_fn(currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote)
-            }
-            fun buildUserProfileJson(): String {
-                return gen_buildUserProfileJson_fn(::currentUserDisplayName, currentScenarioUserRole)
-            }
-            fun buildScenarioManifestContext(): String {
-                return gen_buildScenarioManifestContext_fn(currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayRoundNo, currentScenarioCoachingSummary)
-            }
             fun trimOldestDialogPair(dialogItems: UTSArray<UTSJSONObject>, limit: Number): Number {
                 return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_trimOldestDialogPair_fn`(alias<KFunction<Number>>(::dialogContextItemTextLength), dialogItems, limit)
             }
@@ -1490,8 +1487,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             buildDialogContextObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildDialogContext(::compactHistoryText, ::trimOldestDialogPair)
             buildFallbackExtractedScenarioJsonObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildFallbackExtractedScenarioJson(currentScenarioId, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentScenarioUserRole, currentScenarioCoachingSummary)
             buildPromptCallVariablesJsonObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildPromptCallVariablesJson(currentScenario, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, ::buildActionItemInputJson, currentActionSourceSessionId, coachSessionId, ::currentUserDisplayName, autoBootstrapQuery)
+            buildScenarioManifestContextObj = BuildScenarioManifestContext(currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayRoundNo, currentScenarioCoachingSummary)
             buildStartSessionPayloadObj = BuildStartSessionPayload(selectedSpeakerCurrent, resolvedPrompt, ::getCharacterManifest, resumeProviderDialogId, resumeDialogContext, desiredInputMode, ::getVoiceModelVersion, activePromptKey, selectedEndOfSpeechWaitMs, ::buildTtsAudioConfig, ::getVoiceUid)
             buildTtsAudioConfigObj = BuildTtsAudioConfig(PCM_TTS_RESPONSE_ENABLED, NATIVE_TTS_SAMPLE_RATE, ::getSpeechRate)
+            buildUiInputsJsonObj = BuildUiInputsJson(currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote)
+            buildUserProfileJsonObj = BuildUserProfileJson(::currentUserDisplayName, currentScenarioUserRole)
             buildVoiceMessagesSnapshotObj = BuildVoiceMessagesSnapshot(voiceMessages, ::normalizeAsrDebugText)
             canFollowVoiceDialogObj = CanFollowVoiceDialog(NATIVE_AUDIO_PLATFORM, voiceDialogFollowLatest, voiceDialogTouching, voiceDialogUserScrolling, ::isCurrentPhonePageOwner, phonePageDisposed, phonePageVisible, pageLeaving)
             cancelRecorderRecoveryObj = CancelRecorderRecoveryCallback(recorderRecoveryGeneration, alias(recorderRecoveryTimer), recorderRecoveryAttempt, recorderRecovering)
