@@ -200,6 +200,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val coachVoiceSessionOwnerKey = box<String?>(null)
             val committedUserMessageId = box<Number>(0)
             val connectId = box<String>("")
+            val connectionPulseStep = ref<Number>(0)
             val connectionPulseTimer = box<Number?>(null)
             val currentActionDescription = box<String>("")
             val currentActionItemId = box<String>("")
@@ -714,8 +715,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun handleNativeTtsWriteResult(buffer: ArrayBuffer, size: Number): Boolean = handleNativeTtsWriteResultObj(buffer, size)
             lateinit var handleRecorderManagerErrorObj: RecorderManagerErrorFunction
             fun handleRecorderManagerError(failure: IRecorderManagerFail): Unit = handleRecorderManagerErrorObj(failure)
-            lateinit var handleServerFrameObj: GenPagesTemplateAiChatAiPhoneCompanionSetupHandleServerFrame
-            fun handleServerFrame(frame: DoubaoServerFrame): Unit = handleServerFrameObj(frame)
             lateinit var hasInterruptibleAssistantTtsObj: InterruptibleAssistantTtsFunction
             fun hasInterruptibleAssistantTts(): Boolean = hasInterruptibleAssistantTtsObj()
             lateinit var hasRecentServerAsrActivityObj: RecentServerAsrActivityFunction
@@ -943,6 +942,14 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ---- Setup locals: frames, text and the socket ----
+            lateinit var handleServerFrameObj: GenPagesTemplateAiChatAiPhoneCompanionSetupHandleServerFrame
+            fun handleServerFrame(frame: DoubaoServerFrame): Unit {
+                handleServerFrameObj(frame)
+                // The session has started: the call is connected.
+                if (sessionReady.element) {
+                    stopConnectionPulse()
+                }
+            }
             // The socket handler and the frame handler take the dialog frame type of the text chat.
             fun parseDialogFrame(buffer: ArrayBuffer): DoubaoServerFrame = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_parseServerFrame_fn`(::readUInt32BE, ::decodeUtf8Range, buffer)
             fun writeUInt16LE(target: Uint8Array, offset: Number, value: Number): Unit {
@@ -1257,22 +1264,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     transcript.value = "正在听你说"
                 }
             }
-            // While the call connects the status line counts dots; it stops by itself once the session is ready.
+            // While the call connects the status line pulses (connectionPulseStep). The pulse
+            // overwrites its timer, so the one running is cleared first; it stops once the session
+            // has started or the call ends (the page closed, the microphone or a turn refused).
+            lateinit var startConnectionPulseObj: StartConnectionPulse
             fun startConnectionPulse(): Unit {
-                if (connectionPulseTimer.element != null) {
-                    return
-                }
-                var step = 0
-                connectionPulseTimer.element = setInterval(fun() {
-                    if (sessionReady.element || phonePageDisposed.element || pageLeaving.value || microphonePermissionBlocked.value) {
-                        stopConnectionPulse()
-                        return
-                    }
-                    step = (step + 1) % 4
-                    if (transcript.value.startsWith("正在接通")) {
-                        transcript.value = "正在接通" + ".".repeat(step)
-                    }
-                }, 500)
+                stopConnectionPulse()
+                startConnectionPulseObj()
             }
             // The app's native PCM recorder: one capture for the whole call in chunks of
             // RECORDER_CHUNK_DURATION_MS, each through onNativePcmFrame to the voice activity detection.
@@ -1639,6 +1637,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             shouldPreferAsrDisplayTextObj = GenShouldPreferAsrDisplayTextFunction(::normalizeAsrDisplayText, ::normalizeAsrComparisonText, ::countAsciiWordBoundarySpaces)
             shouldSendAssistantPlaybackMicFrameObj = GenShouldSendAssistantPlaybackMicFrameFunction(nativeAudioPlatform, alias(iosAssistantBargeInUplinkUntil), ::getCurrentSpeechThreshold, ::getCurrentHoldSpeechThreshold, ::hasRecentServerAsrActivity, iosAssistantBargeInUplinkHoldMs, iosAssistantBargeInProbeActive, assistantBargeInCandidate, ::armIosAssistantBargeInProbeTimeout, iosAssistantBargeInServerConfirmTimeoutMs, alias(iosAssistantMicFramesSuppressed), ::releaseIosAssistantBargeInProbe, iosAssistantPlayerPausedForProbe, alias(iosAssistantBargeInProbeCooldownUntil), alias(iosAssistantBargeInHighEnergyFrames), alias(iosAssistantBargeInPreRoll), iosAssistantBargeInCandidateThresholdMin, ::rememberIosAssistantBargeInPreRoll, iosAssistantBargeInConfirmFrames, iosAssistantBargeInProbeTimeoutMs)
             shouldUpdateAsrTextObj = GenShouldUpdateAsrTextFunction(::isBetterAsrText, ::shouldPreferAsrDisplayText)
+            startConnectionPulseObj = StartConnectionPulse(alias(connectionPulseTimer), connectionPulseStep)
             startNextChunkObj = StartNextChunk(alias(::isCurrentPhonePageOwner), alias(phonePageDisposed), alias(phonePageVisible), alias(pageLeaving), alias(voiceExitFrozen), alias(voiceAdmissionTerminalBlocked), alias(recorderRecoveryTimer), alias(recorderUnavailable), alias(microphonePermissionReady), alias(microphonePermissionBlocked), alias(nativeRecorderActive), alias(wsConnected), alias(sessionReady), alias(pushToTalkHolding), alias(isCoachPaused), alias(callStatus), alias(recordingActive), alias(recorderManagerStopping), alias(recorderManager), RECORDER_CHUNK_DURATION_MS)
             startRecordingObj = StartRecordingAction(voiceAdmissionTerminalBlocked, microphonePermissionBlocked, microphonePermissionReady, activeSessionInputMode, pushToTalkReleased, pushToTalkHolding, callStatus, ttsPendingPlayback, nativeTtsStreaming, currentAudioCtx, alias(switchProviderInputModeImpl), ::applyEndOfSpeechWaitToNextTurn, ::shouldCheckVoiceTurnAdmission, ::startRecordingImmediately, voiceTurnAdmissionPending, requestVoiceTurnAdmissionImpl)
             startRecordingImmediatelyObj = StartRecordingImmediatelyAction(startRecordingImpl, ::startNextChunk)
@@ -1834,6 +1833,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             onUnload(fun() {
                 phonePageDisposed.element = true
                 phonePageVisible.element = false
+                stopConnectionPulse()
                 stopRecording()
                 stopCurrentTts()
                 closeDoubaoSocket(false)
@@ -1849,7 +1849,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 val _component_coach_page_nav = resolveEasyComponent("coach-page-nav", GenComponentsCoachPageNavCoachPageNavClass)
                 val status = unref(callStatus)
                 val statusText = when (status) {
-                    "connecting" -> "正在接通…"
+                    "connecting" -> "正在接通" + ".".repeat(unref(connectionPulseStep).toInt())
                     "listening" -> "正在听你说"
                     "userSpeaking" -> "你在说话"
                     "thinking" -> "教练在想…"
