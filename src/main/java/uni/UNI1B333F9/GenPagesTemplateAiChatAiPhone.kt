@@ -886,6 +886,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun shouldSendAssistantPlaybackMicFrame(turnId: Number, audio: ArrayBuffer): Boolean = shouldSendAssistantPlaybackMicFrameObj(turnId, audio)
             lateinit var shouldUpdateAsrTextObj: GenShouldUpdateAsrTextFunction
             fun shouldUpdateAsrText(nextRawText: String, currentRawText: String): Boolean = shouldUpdateAsrTextObj(nextRawText, currentRawText)
+            lateinit var startNativeSubtitleSyncObj: StartNativeSubtitleSync
+            fun startNativeSubtitleSync(generation: Number): Unit = startNativeSubtitleSyncObj(generation)
             lateinit var startNativeTtsStreamObj: StartNativeTtsStream
             fun startNativeTtsStream(): Boolean = startNativeTtsStreamObj()
             lateinit var startNextChunkObj: StartNextChunk
@@ -1393,23 +1395,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 completeTtsPlayback(ttsGen.element, "native_stream_end")
             }
-            // The generation whose native stream the running subtitle timer follows.
-            var nativeSubtitleSyncGeneration: Number = -1
-            fun startNativeSubtitleSync(): Unit {
-                val generation = ttsGen.element
-                // One sync per stream: the stream's later writes keep it.
-                val running = ((subtitleTimer as ObjectRef<Number?>).element ?: 0).toInt() != 0
-                if (running && nativeSubtitleSyncGeneration.toDouble() == generation.toDouble()) {
-                    return
-                }
-                nativeSubtitleSyncGeneration = generation
-                ttsSubtitleSyncRun(::stopSubtitleSync, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getSyncedTranscript, alias(subtitleTimer), alias(ttsGen), generation, fun(): Number? {
-                    if (!nativeTtsStreaming.element) {
-                        return null
-                    }
-                    return getCurrentTtsAudioEndMs()
-                })
-            }
+            // The part of the reply played so far, for the native stream's subtitles.
+            fun getPlayedSyncedTranscript(): String = getSyncedTranscript(getCurrentTtsAudioEndMs())
             fun writeNativeTtsPcm(buffer: ArrayBuffer): Number? {
                 if (androidAssistantPlayerHeldForAsr.element) {
                     // The held player takes nothing more of the interrupted reply; a stream started
@@ -1638,6 +1625,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             shouldSendAssistantPlaybackMicFrameObj = GenShouldSendAssistantPlaybackMicFrameFunction(nativeAudioPlatform, alias(iosAssistantBargeInUplinkUntil), ::getCurrentSpeechThreshold, ::getCurrentHoldSpeechThreshold, ::hasRecentServerAsrActivity, iosAssistantBargeInUplinkHoldMs, iosAssistantBargeInProbeActive, assistantBargeInCandidate, ::armIosAssistantBargeInProbeTimeout, iosAssistantBargeInServerConfirmTimeoutMs, alias(iosAssistantMicFramesSuppressed), ::releaseIosAssistantBargeInProbe, iosAssistantPlayerPausedForProbe, alias(iosAssistantBargeInProbeCooldownUntil), alias(iosAssistantBargeInHighEnergyFrames), alias(iosAssistantBargeInPreRoll), iosAssistantBargeInCandidateThresholdMin, ::rememberIosAssistantBargeInPreRoll, iosAssistantBargeInConfirmFrames, iosAssistantBargeInProbeTimeoutMs)
             shouldUpdateAsrTextObj = GenShouldUpdateAsrTextFunction(::isBetterAsrText, ::shouldPreferAsrDisplayText)
             startConnectionPulseObj = StartConnectionPulse(alias(connectionPulseTimer), connectionPulseStep)
+            startNativeSubtitleSyncObj = StartNativeSubtitleSync(::stopSubtitleSync, ttsPendingPlayback, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getPlayedSyncedTranscript, subtitleTimer, ttsGen, nativeTtsStreaming)
             startNextChunkObj = StartNextChunk(alias(::isCurrentPhonePageOwner), alias(phonePageDisposed), alias(phonePageVisible), alias(pageLeaving), alias(voiceExitFrozen), alias(voiceAdmissionTerminalBlocked), alias(recorderRecoveryTimer), alias(recorderUnavailable), alias(microphonePermissionReady), alias(microphonePermissionBlocked), alias(nativeRecorderActive), alias(wsConnected), alias(sessionReady), alias(pushToTalkHolding), alias(isCoachPaused), alias(callStatus), alias(recordingActive), alias(recorderManagerStopping), alias(recorderManager), RECORDER_CHUNK_DURATION_MS)
             startRecordingObj = StartRecordingAction(voiceAdmissionTerminalBlocked, microphonePermissionBlocked, microphonePermissionReady, activeSessionInputMode, pushToTalkReleased, pushToTalkHolding, callStatus, ttsPendingPlayback, nativeTtsStreaming, currentAudioCtx, alias(switchProviderInputModeImpl), ::applyEndOfSpeechWaitToNextTurn, ::shouldCheckVoiceTurnAdmission, ::startRecordingImmediately, voiceTurnAdmissionPending, requestVoiceTurnAdmissionImpl)
             startRecordingImmediatelyObj = StartRecordingImmediatelyAction(startRecordingImpl, ::startNextChunk)
@@ -4993,7 +4981,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     resumeCoachNativePcm()
                     callStatus.value = "assistantSpeaking"
                     transcript.value = (getSyncedTranscript as (Number) -> String)((getCurrentTtsAudioEndMs as () -> Number)())
-                    (startNativeSubtitleSync as () -> Unit)()
+                    (startNativeSubtitleSync as (Number) -> Unit)(ttsGen.element)
                     (pumpNativeTtsBacklog as () -> Unit)()
                     return
                 }
@@ -6492,7 +6480,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     (pauseRecordingForTts as () -> Unit)()
                 }
             }
-            (startNativeSubtitleSync as () -> Unit)()
+            (startNativeSubtitleSync as (Number) -> Unit)(ttsGen.element)
         }
 
         internal fun gen_cancelVoiceDialogScroll_fn(voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef): Unit {
