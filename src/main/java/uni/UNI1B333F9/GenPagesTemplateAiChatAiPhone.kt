@@ -172,6 +172,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val VOICE_INPUT_METER_STALE_MS: Number = 600
             val WS_RECONNECT_BASE_DELAY_MS: Number = 1000
             val WS_RECONNECT_MAX_ATTEMPTS: Number = 5
+            val actionReviewFinishElapsedMs = box<Number>(0)
+            val actionReviewFinishHint = ref<String>("")
+            val actionReviewFinishPulseStep = ref<Number>(0)
             val actionReviewFinishTimer = box<Number?>(null)
             val actionReviewFinishing = ref<Boolean>(false)
             val activeAssistantMessageId = box<Number>(0)
@@ -886,6 +889,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun shouldSendAssistantPlaybackMicFrame(turnId: Number, audio: ArrayBuffer): Boolean = shouldSendAssistantPlaybackMicFrameObj(turnId, audio)
             lateinit var shouldUpdateAsrTextObj: GenShouldUpdateAsrTextFunction
             fun shouldUpdateAsrText(nextRawText: String, currentRawText: String): Boolean = shouldUpdateAsrTextObj(nextRawText, currentRawText)
+            lateinit var startActionReviewFinishFeedbackObj: StartActionReviewFinishFeedback
+            fun startActionReviewFinishFeedback(): Unit = startActionReviewFinishFeedbackObj()
             lateinit var startNativeSubtitleSyncObj: StartNativeSubtitleSync
             fun startNativeSubtitleSync(generation: Number): Unit = startNativeSubtitleSyncObj(generation)
             lateinit var startNativeTtsStreamObj: StartNativeTtsStream
@@ -1221,15 +1226,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }) as UTSPromise<Boolean>
                 resumeHistoryReady.element = loaded
                 return loaded
-            }
-            // The action review is being summed up; the summary page, once open, ends this.
-            fun startActionReviewFinishFeedback(): Unit {
-                stopActionReviewFinishFeedback()
-                actionReviewFinishing.value = true
-                actionReviewFinishTimer.element = setTimeout(fun() {
-                    actionReviewFinishTimer.element = null
-                    actionReviewFinishing.value = false
-                }, 20000)
             }
             fun switchToText(): Unit {
                 leaveVoicePage("text")
@@ -1624,6 +1620,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             shouldPreferAsrDisplayTextObj = GenShouldPreferAsrDisplayTextFunction(::normalizeAsrDisplayText, ::normalizeAsrComparisonText, ::countAsciiWordBoundarySpaces)
             shouldSendAssistantPlaybackMicFrameObj = GenShouldSendAssistantPlaybackMicFrameFunction(nativeAudioPlatform, alias(iosAssistantBargeInUplinkUntil), ::getCurrentSpeechThreshold, ::getCurrentHoldSpeechThreshold, ::hasRecentServerAsrActivity, iosAssistantBargeInUplinkHoldMs, iosAssistantBargeInProbeActive, assistantBargeInCandidate, ::armIosAssistantBargeInProbeTimeout, iosAssistantBargeInServerConfirmTimeoutMs, alias(iosAssistantMicFramesSuppressed), ::releaseIosAssistantBargeInProbe, iosAssistantPlayerPausedForProbe, alias(iosAssistantBargeInProbeCooldownUntil), alias(iosAssistantBargeInHighEnergyFrames), alias(iosAssistantBargeInPreRoll), iosAssistantBargeInCandidateThresholdMin, ::rememberIosAssistantBargeInPreRoll, iosAssistantBargeInConfirmFrames, iosAssistantBargeInProbeTimeoutMs)
             shouldUpdateAsrTextObj = GenShouldUpdateAsrTextFunction(::isBetterAsrText, ::shouldPreferAsrDisplayText)
+            startActionReviewFinishFeedbackObj = StartActionReviewFinishFeedback(::stopActionReviewFinishFeedback, actionReviewFinishing, actionReviewFinishPulseStep, actionReviewFinishElapsedMs, actionReviewFinishHint, alias(actionReviewFinishTimer))
             startConnectionPulseObj = StartConnectionPulse(alias(connectionPulseTimer), connectionPulseStep)
             startNativeSubtitleSyncObj = StartNativeSubtitleSync(::stopSubtitleSync, ttsPendingPlayback, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getPlayedSyncedTranscript, subtitleTimer, ttsGen, nativeTtsStreaming)
             startNextChunkObj = StartNextChunk(alias(::isCurrentPhonePageOwner), alias(phonePageDisposed), alias(phonePageVisible), alias(pageLeaving), alias(voiceExitFrozen), alias(voiceAdmissionTerminalBlocked), alias(recorderRecoveryTimer), alias(recorderUnavailable), alias(microphonePermissionReady), alias(microphonePermissionBlocked), alias(nativeRecorderActive), alias(wsConnected), alias(sessionReady), alias(pushToTalkHolding), alias(isCoachPaused), alias(callStatus), alias(recordingActive), alias(recorderManagerStopping), alias(recorderManager), RECORDER_CHUNK_DURATION_MS)
@@ -1822,6 +1819,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 phonePageDisposed.element = true
                 phonePageVisible.element = false
                 stopConnectionPulse()
+                stopActionReviewFinishFeedback()
                 stopRecording()
                 stopCurrentTts()
                 closeDoubaoSocket(false)
@@ -1879,6 +1877,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                         _cC("v-if", true)
                     },
                     _cE("text", _uM("class" to "phone-status"), statusText),
+                    if (isTrue(unref(actionReviewFinishing))) {
+                        _cE("text", _uM("key" to "review", "class" to "phone-finish-hint"), _tD(unref(actionReviewFinishHint)), 1)
+                    } else {
+                        _cC("v-if", true)
+                    },
                     _cE("text", _uM("class" to "phone-transcript"), _tD(unref(transcript)), 1),
                     _cE("scroll-view", _uM("class" to "phone-dialog", "direction" to "vertical", "onScroll" to fun(e: Any?) {
                         onVoiceDialogScroll(e as? UniScrollEvent ?: UniScrollEvent())
@@ -1957,7 +1960,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("phone-page" to _pS(_uM("height" to "100%")), "phone-permission" to _pS(_uM("marginLeft" to 16, "marginRight" to 16, "padding" to 12, "backgroundColor" to "#FFF4E5", "borderRadius" to 12)), "phone-hint" to _pS(_uM("fontSize" to 14, "color" to "#8A6D3B")), "phone-action" to _pS(_uM("marginTop" to 8, "fontSize" to 15, "color" to "#1F6FEB")), "phone-status" to _pS(_uM("marginTop" to 12, "textAlign" to "center", "fontSize" to 16, "color" to "#1D2430")), "phone-transcript" to _pS(_uM("marginTop" to 8, "marginLeft" to 24, "marginRight" to 24, "textAlign" to "center", "fontSize" to 18, "color" to "#1D2430")), "phone-dialog" to _pS(_uM("flex" to 1, "marginTop" to 12)), "phone-message" to _pS(_uM("marginTop" to 8, "marginLeft" to 16, "marginRight" to 16, "padding" to 10, "borderRadius" to 12)), "phone-message-user" to _pS(_uM("alignSelf" to "flex-end", "backgroundColor" to "#DCEBFF")), "phone-message-assistant" to _pS(_uM("alignSelf" to "flex-start", "backgroundColor" to "#FFFFFF")), "phone-speaker" to _pS(_uM("fontSize" to 12, "color" to "#5B6472")), "phone-message-text" to _pS(_uM("fontSize" to 15, "color" to "#1D2430")), "phone-settings" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 8)), "phone-setting" to _pS(_uM("fontSize" to 13, "color" to "#1F6FEB")), "phone-controls" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 16, "paddingBottom" to 32)), "phone-control" to _pS(_uM("fontSize" to 16, "color" to "#1D2430", "padding" to 12, "backgroundColor" to "#EEF1F5", "borderRadius" to 24)), "phone-hangup" to _pS(_uM("color" to "#FFFFFF", "backgroundColor" to "#D93025")))
+                return _uM("phone-page" to _pS(_uM("height" to "100%")), "phone-permission" to _pS(_uM("marginLeft" to 16, "marginRight" to 16, "padding" to 12, "backgroundColor" to "#FFF4E5", "borderRadius" to 12)), "phone-hint" to _pS(_uM("fontSize" to 14, "color" to "#8A6D3B")), "phone-action" to _pS(_uM("marginTop" to 8, "fontSize" to 15, "color" to "#1F6FEB")), "phone-status" to _pS(_uM("marginTop" to 12, "textAlign" to "center", "fontSize" to 16, "color" to "#1D2430")), "phone-finish-hint" to _pS(_uM("marginTop" to 4, "textAlign" to "center", "fontSize" to 14, "color" to "#5B6472")), "phone-transcript" to _pS(_uM("marginTop" to 8, "marginLeft" to 24, "marginRight" to 24, "textAlign" to "center", "fontSize" to 18, "color" to "#1D2430")), "phone-dialog" to _pS(_uM("flex" to 1, "marginTop" to 12)), "phone-message" to _pS(_uM("marginTop" to 8, "marginLeft" to 16, "marginRight" to 16, "padding" to 10, "borderRadius" to 12)), "phone-message-user" to _pS(_uM("alignSelf" to "flex-end", "backgroundColor" to "#DCEBFF")), "phone-message-assistant" to _pS(_uM("alignSelf" to "flex-start", "backgroundColor" to "#FFFFFF")), "phone-speaker" to _pS(_uM("fontSize" to 12, "color" to "#5B6472")), "phone-message-text" to _pS(_uM("fontSize" to 15, "color" to "#1D2430")), "phone-settings" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 8)), "phone-setting" to _pS(_uM("fontSize" to 13, "color" to "#1F6FEB")), "phone-controls" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 16, "paddingBottom" to 32)), "phone-control" to _pS(_uM("fontSize" to 16, "color" to "#1D2430", "padding" to 12, "backgroundColor" to "#EEF1F5", "borderRadius" to 24)), "phone-hangup" to _pS(_uM("color" to "#FFFFFF", "backgroundColor" to "#D93025")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
@@ -4618,7 +4621,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
 
         internal fun stopActionReviewFinishFeedbackFn(actionReviewFinishTimer: ObjectRef<Number?>, actionReviewFinishing: Ref<Boolean>): Unit {
-            clearTimeout(actionReviewFinishTimer.element)
+            clearInterval(actionReviewFinishTimer.element)
             actionReviewFinishTimer.element = null
             actionReviewFinishing.value = false
         }
