@@ -65,6 +65,18 @@ class AiPhoneTest : AiPhoneTestBase() {
     }
 
     @Test
+    fun hangingUpAnActionReviewCallShowsItsReportBeingFinished() {
+        openCall(url = "/pages/coach/action-detail?id=act-1")
+        app.tap("和 AI 教练复盘")
+        app.tap("语音通话")
+        untilListening()
+        app.tap("挂断", thenSettle = false)
+        assertTrue(app.show().contains("text.phone-finish-hint \"正在结束报告…\""))
+        app.settle()
+        assertEquals("redirectTo /pages/coach/summary?sessionId=108&scenario=action_review&actionItemId=act-1", app.lastNavigation)
+    }
+
+    @Test
     fun theSpeechRateChosenIsKeptForTheNextCall() {
         openCall()
         untilListening()

@@ -35,14 +35,14 @@ abstract class AiPhoneTestBase : CoachAppTestBase() {
         assertTrue("timed out:\n" + app.show(), done())
     }
 
-    /** Signs in, allows the microphone (unless [allowMicrophone] is false) and opens a new call. */
-    protected fun openCall(allowMicrophone: Boolean = true) {
+    /** Signs in, allows the microphone (unless [allowMicrophone] is false) and opens a new call (or [url]). */
+    protected fun openCall(allowMicrophone: Boolean = true, url: String = "/pages/template/ai-chat/ai-phone") {
         app.start()
         signIn("learner@example.com", "Learner#2026")
         if (allowMicrophone) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         }
-        app.open("/pages/template/ai-chat/ai-phone")
+        app.open(url)
     }
 
     /** A WAV of 16 kHz speech-like tone and silence: [parts] alternate tone and silence lengths in ms, tone first. */

@@ -195,12 +195,13 @@ class AppDriver(storageFile: File) {
 
     /**
      * Taps the first node showing [text] (its own text, else all of it), the k-th one for
-     * "text #k", or with the class .name, through the nearest click handler.
+     * "text #k", or with the class .name, through the nearest click handler. With [thenSettle]
+     * false the page is shown as the tap left it, before anything the tap started answers.
      */
-    fun tap(text: String) {
+    fun tap(text: String, thenSettle: Boolean = true) {
         val target = find(text, "tap", ::clickOwner)
         invokeHandler(clickOwner(target)!!.props!!["onClick"], UniPointerEvent("click"))
-        settle()
+        if (thenSettle) settle() else Renderer.flush()
     }
 
     /** The node that [text] names as tap takes it ("text", "text #k", ".class"), one with an [owner] handler. */
