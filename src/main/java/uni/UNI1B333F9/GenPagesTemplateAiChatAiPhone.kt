@@ -172,6 +172,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val VOICE_INPUT_METER_STALE_MS: Number = 600
             val WS_RECONNECT_BASE_DELAY_MS: Number = 1000
             val WS_RECONNECT_MAX_ATTEMPTS: Number = 5
+            val actionReviewFinishElapsedMs = box<Number>(0)
+            val actionReviewFinishHint = ref<String>("")
+            val actionReviewFinishPulseStep = ref<Number>(0)
             val actionReviewFinishTimer = box<Number?>(null)
             val actionReviewFinishing = ref<Boolean>(false)
             val activeAssistantMessageId = box<Number>(0)
@@ -200,6 +203,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             val coachVoiceSessionOwnerKey = box<String?>(null)
             val committedUserMessageId = box<Number>(0)
             val connectId = box<String>("")
+            val connectionPulseStep = ref<Number>(0)
             val connectionPulseTimer = box<Number?>(null)
             val currentActionDescription = box<String>("")
             val currentActionItemId = box<String>("")
@@ -521,10 +525,16 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun buildPromptCallVariablesJson(): String = buildPromptCallVariablesJsonObj()
             fun buildRealtimeErrorText(json: UTSJSONObject?, fallback: String, flag: Boolean): String = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildRealtimeErrorText(json, fallback, flag)
             fun buildResumeBootstrapQuery(): String = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResumeBootstrapQuery()
+            lateinit var buildScenarioManifestContextObj: BuildScenarioManifestContext
+            fun buildScenarioManifestContext(): String = buildScenarioManifestContextObj()
             lateinit var buildStartSessionPayloadObj: BuildStartSessionPayload
             fun buildStartSessionPayload(): String = buildStartSessionPayloadObj()
             lateinit var buildTtsAudioConfigObj: BuildTtsAudioConfig
             fun buildTtsAudioConfig(): UTSJSONObject = buildTtsAudioConfigObj()
+            lateinit var buildUiInputsJsonObj: BuildUiInputsJson
+            fun buildUiInputsJson(): String = buildUiInputsJsonObj()
+            lateinit var buildUserProfileJsonObj: BuildUserProfileJson
+            fun buildUserProfileJson(): String = buildUserProfileJsonObj()
             lateinit var buildVoiceMessagesSnapshotObj: BuildVoiceMessagesSnapshot
             fun buildVoiceMessagesSnapshot(): String = buildVoiceMessagesSnapshotObj()
             lateinit var canFollowVoiceDialogObj: CanFollowVoiceDialog
@@ -708,8 +718,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun handleNativeTtsWriteResult(buffer: ArrayBuffer, size: Number): Boolean = handleNativeTtsWriteResultObj(buffer, size)
             lateinit var handleRecorderManagerErrorObj: RecorderManagerErrorFunction
             fun handleRecorderManagerError(failure: IRecorderManagerFail): Unit = handleRecorderManagerErrorObj(failure)
-            lateinit var handleServerFrameObj: GenPagesTemplateAiChatAiPhoneCompanionSetupHandleServerFrame
-            fun handleServerFrame(frame: DoubaoServerFrame): Unit = handleServerFrameObj(frame)
             lateinit var hasInterruptibleAssistantTtsObj: InterruptibleAssistantTtsFunction
             fun hasInterruptibleAssistantTts(): Boolean = hasInterruptibleAssistantTtsObj()
             lateinit var hasRecentServerAsrActivityObj: RecentServerAsrActivityFunction
@@ -881,6 +889,10 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun shouldSendAssistantPlaybackMicFrame(turnId: Number, audio: ArrayBuffer): Boolean = shouldSendAssistantPlaybackMicFrameObj(turnId, audio)
             lateinit var shouldUpdateAsrTextObj: GenShouldUpdateAsrTextFunction
             fun shouldUpdateAsrText(nextRawText: String, currentRawText: String): Boolean = shouldUpdateAsrTextObj(nextRawText, currentRawText)
+            lateinit var startActionReviewFinishFeedbackObj: StartActionReviewFinishFeedback
+            fun startActionReviewFinishFeedback(): Unit = startActionReviewFinishFeedbackObj()
+            lateinit var startNativeSubtitleSyncObj: StartNativeSubtitleSync
+            fun startNativeSubtitleSync(generation: Number): Unit = startNativeSubtitleSyncObj(generation)
             lateinit var startNativeTtsStreamObj: StartNativeTtsStream
             fun startNativeTtsStream(): Boolean = startNativeTtsStreamObj()
             lateinit var startNextChunkObj: StartNextChunk
@@ -937,6 +949,14 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
 
             // ---- Setup locals: frames, text and the socket ----
+            lateinit var handleServerFrameObj: GenPagesTemplateAiChatAiPhoneCompanionSetupHandleServerFrame
+            fun handleServerFrame(frame: DoubaoServerFrame): Unit {
+                handleServerFrameObj(frame)
+                // The session has started: the call is connected.
+                if (sessionReady.element) {
+                    stopConnectionPulse()
+                }
+            }
             // The socket handler and the frame handler take the dialog frame type of the text chat.
             fun parseDialogFrame(buffer: ArrayBuffer): DoubaoServerFrame = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_parseServerFrame_fn`(::readUInt32BE, ::decodeUtf8Range, buffer)
             fun writeUInt16LE(target: Uint8Array, offset: Number, value: Number): Unit {
@@ -1117,15 +1137,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             fun jsonFieldFromText(text: String, fieldName: String): String {
                 return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_jsonFieldFromText_fn`(GenPagesTemplateAiChatAiChat.Companion::`setup$lambda$149$gen_parseJsonObjectText_fn`, text, fieldName)
             }
-            fun buildUiInputsJson(): String {
-                return gen_buildUiInputsJson_fn(currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote)
-            }
-            fun buildUserProfileJson(): String {
-                return gen_buildUserProfileJson_fn(::currentUserDisplayName, currentScenarioUserRole)
-            }
-            fun buildScenarioManifestContext(): String {
-                return gen_buildScenarioManifestContext_fn(currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayRoundNo, currentScenarioCoachingSummary)
-            }
             fun trimOldestDialogPair(dialogItems: UTSArray<UTSJSONObject>, limit: Number): Number {
                 return GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_trimOldestDialogPair_fn`(alias<KFunction<Number>>(::dialogContextItemTextLength), dialogItems, limit)
             }
@@ -1216,15 +1227,6 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 resumeHistoryReady.element = loaded
                 return loaded
             }
-            // The action review is being summed up; the summary page, once open, ends this.
-            fun startActionReviewFinishFeedback(): Unit {
-                stopActionReviewFinishFeedback()
-                actionReviewFinishing.value = true
-                actionReviewFinishTimer.element = setTimeout(fun() {
-                    actionReviewFinishTimer.element = null
-                    actionReviewFinishing.value = false
-                }, 20000)
-            }
             fun switchToText(): Unit {
                 leaveVoicePage("text")
             }
@@ -1260,22 +1262,13 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     transcript.value = "正在听你说"
                 }
             }
-            // While the call connects the status line counts dots; it stops by itself once the session is ready.
+            // While the call connects the status line pulses (connectionPulseStep). The pulse
+            // overwrites its timer, so the one running is cleared first; it stops once the session
+            // has started or the call ends (the page closed, the microphone or a turn refused).
+            lateinit var startConnectionPulseObj: StartConnectionPulse
             fun startConnectionPulse(): Unit {
-                if (connectionPulseTimer.element != null) {
-                    return
-                }
-                var step = 0
-                connectionPulseTimer.element = setInterval(fun() {
-                    if (sessionReady.element || phonePageDisposed.element || pageLeaving.value || microphonePermissionBlocked.value) {
-                        stopConnectionPulse()
-                        return
-                    }
-                    step = (step + 1) % 4
-                    if (transcript.value.startsWith("正在接通")) {
-                        transcript.value = "正在接通" + ".".repeat(step)
-                    }
-                }, 500)
+                stopConnectionPulse()
+                startConnectionPulseObj()
             }
             // The app's native PCM recorder: one capture for the whole call in chunks of
             // RECORDER_CHUNK_DURATION_MS, each through onNativePcmFrame to the voice activity detection.
@@ -1398,23 +1391,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 }
                 completeTtsPlayback(ttsGen.element, "native_stream_end")
             }
-            // The generation whose native stream the running subtitle timer follows.
-            var nativeSubtitleSyncGeneration: Number = -1
-            fun startNativeSubtitleSync(): Unit {
-                val generation = ttsGen.element
-                // One sync per stream: the stream's later writes keep it.
-                val running = ((subtitleTimer as ObjectRef<Number?>).element ?: 0).toInt() != 0
-                if (running && nativeSubtitleSyncGeneration.toDouble() == generation.toDouble()) {
-                    return
-                }
-                nativeSubtitleSyncGeneration = generation
-                ttsSubtitleSyncRun(::stopSubtitleSync, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getSyncedTranscript, alias(subtitleTimer), alias(ttsGen), generation, fun(): Number? {
-                    if (!nativeTtsStreaming.element) {
-                        return null
-                    }
-                    return getCurrentTtsAudioEndMs()
-                })
-            }
+            // The part of the reply played so far, for the native stream's subtitles.
+            fun getPlayedSyncedTranscript(): String = getSyncedTranscript(getCurrentTtsAudioEndMs())
             fun writeNativeTtsPcm(buffer: ArrayBuffer): Number? {
                 if (androidAssistantPlayerHeldForAsr.element) {
                     // The held player takes nothing more of the interrupted reply; a stream started
@@ -1490,8 +1468,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             buildDialogContextObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildDialogContext(::compactHistoryText, ::trimOldestDialogPair)
             buildFallbackExtractedScenarioJsonObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildFallbackExtractedScenarioJson(currentScenarioId, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentScenarioUserRole, currentScenarioCoachingSummary)
             buildPromptCallVariablesJsonObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildPromptCallVariablesJson(currentScenario, currentScenarioId, currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayId, currentRoleplayRoundId, currentRoleplayRoundNo, currentRoleplayContext, currentActionItemId, ::buildActionItemInputJson, currentActionSourceSessionId, coachSessionId, ::currentUserDisplayName, autoBootstrapQuery)
+            buildScenarioManifestContextObj = BuildScenarioManifestContext(currentScenarioTitle, currentScenarioUserRole, currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote, currentRoleplayMode, currentRoleplayRoundNo, currentScenarioCoachingSummary)
             buildStartSessionPayloadObj = BuildStartSessionPayload(selectedSpeakerCurrent, resolvedPrompt, ::getCharacterManifest, resumeProviderDialogId, resumeDialogContext, desiredInputMode, ::getVoiceModelVersion, activePromptKey, selectedEndOfSpeechWaitMs, ::buildTtsAudioConfig, ::getVoiceUid)
             buildTtsAudioConfigObj = BuildTtsAudioConfig(PCM_TTS_RESPONSE_ENABLED, NATIVE_TTS_SAMPLE_RATE, ::getSpeechRate)
+            buildUiInputsJsonObj = BuildUiInputsJson(currentScenarioCounterpartRole, currentScenarioGoal, currentScenarioBackgroundNote)
+            buildUserProfileJsonObj = BuildUserProfileJson(::currentUserDisplayName, currentScenarioUserRole)
             buildVoiceMessagesSnapshotObj = BuildVoiceMessagesSnapshot(voiceMessages, ::normalizeAsrDebugText)
             canFollowVoiceDialogObj = CanFollowVoiceDialog(NATIVE_AUDIO_PLATFORM, voiceDialogFollowLatest, voiceDialogTouching, voiceDialogUserScrolling, ::isCurrentPhonePageOwner, phonePageDisposed, phonePageVisible, pageLeaving)
             cancelRecorderRecoveryObj = CancelRecorderRecoveryCallback(recorderRecoveryGeneration, alias(recorderRecoveryTimer), recorderRecoveryAttempt, recorderRecovering)
@@ -1639,6 +1620,9 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             shouldPreferAsrDisplayTextObj = GenShouldPreferAsrDisplayTextFunction(::normalizeAsrDisplayText, ::normalizeAsrComparisonText, ::countAsciiWordBoundarySpaces)
             shouldSendAssistantPlaybackMicFrameObj = GenShouldSendAssistantPlaybackMicFrameFunction(nativeAudioPlatform, alias(iosAssistantBargeInUplinkUntil), ::getCurrentSpeechThreshold, ::getCurrentHoldSpeechThreshold, ::hasRecentServerAsrActivity, iosAssistantBargeInUplinkHoldMs, iosAssistantBargeInProbeActive, assistantBargeInCandidate, ::armIosAssistantBargeInProbeTimeout, iosAssistantBargeInServerConfirmTimeoutMs, alias(iosAssistantMicFramesSuppressed), ::releaseIosAssistantBargeInProbe, iosAssistantPlayerPausedForProbe, alias(iosAssistantBargeInProbeCooldownUntil), alias(iosAssistantBargeInHighEnergyFrames), alias(iosAssistantBargeInPreRoll), iosAssistantBargeInCandidateThresholdMin, ::rememberIosAssistantBargeInPreRoll, iosAssistantBargeInConfirmFrames, iosAssistantBargeInProbeTimeoutMs)
             shouldUpdateAsrTextObj = GenShouldUpdateAsrTextFunction(::isBetterAsrText, ::shouldPreferAsrDisplayText)
+            startActionReviewFinishFeedbackObj = StartActionReviewFinishFeedback(::stopActionReviewFinishFeedback, actionReviewFinishing, actionReviewFinishPulseStep, actionReviewFinishElapsedMs, actionReviewFinishHint, alias(actionReviewFinishTimer))
+            startConnectionPulseObj = StartConnectionPulse(alias(connectionPulseTimer), connectionPulseStep)
+            startNativeSubtitleSyncObj = StartNativeSubtitleSync(::stopSubtitleSync, ttsPendingPlayback, lastRenderedSubtitleText, ::renderSyncedSubtitle, ::getPlayedSyncedTranscript, subtitleTimer, ttsGen, nativeTtsStreaming)
             startNextChunkObj = StartNextChunk(alias(::isCurrentPhonePageOwner), alias(phonePageDisposed), alias(phonePageVisible), alias(pageLeaving), alias(voiceExitFrozen), alias(voiceAdmissionTerminalBlocked), alias(recorderRecoveryTimer), alias(recorderUnavailable), alias(microphonePermissionReady), alias(microphonePermissionBlocked), alias(nativeRecorderActive), alias(wsConnected), alias(sessionReady), alias(pushToTalkHolding), alias(isCoachPaused), alias(callStatus), alias(recordingActive), alias(recorderManagerStopping), alias(recorderManager), RECORDER_CHUNK_DURATION_MS)
             startRecordingObj = StartRecordingAction(voiceAdmissionTerminalBlocked, microphonePermissionBlocked, microphonePermissionReady, activeSessionInputMode, pushToTalkReleased, pushToTalkHolding, callStatus, ttsPendingPlayback, nativeTtsStreaming, currentAudioCtx, alias(switchProviderInputModeImpl), ::applyEndOfSpeechWaitToNextTurn, ::shouldCheckVoiceTurnAdmission, ::startRecordingImmediately, voiceTurnAdmissionPending, requestVoiceTurnAdmissionImpl)
             startRecordingImmediatelyObj = StartRecordingImmediatelyAction(startRecordingImpl, ::startNextChunk)
@@ -1834,6 +1818,8 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             onUnload(fun() {
                 phonePageDisposed.element = true
                 phonePageVisible.element = false
+                stopConnectionPulse()
+                stopActionReviewFinishFeedback()
                 stopRecording()
                 stopCurrentTts()
                 closeDoubaoSocket(false)
@@ -1849,7 +1835,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                 val _component_coach_page_nav = resolveEasyComponent("coach-page-nav", GenComponentsCoachPageNavCoachPageNavClass)
                 val status = unref(callStatus)
                 val statusText = when (status) {
-                    "connecting" -> "正在接通…"
+                    "connecting" -> "正在接通" + ".".repeat(unref(connectionPulseStep).toInt())
                     "listening" -> "正在听你说"
                     "userSpeaking" -> "你在说话"
                     "thinking" -> "教练在想…"
@@ -1891,6 +1877,11 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                         _cC("v-if", true)
                     },
                     _cE("text", _uM("class" to "phone-status"), statusText),
+                    if (isTrue(unref(actionReviewFinishing))) {
+                        _cE("text", _uM("key" to "review", "class" to "phone-finish-hint"), _tD(unref(actionReviewFinishHint)), 1)
+                    } else {
+                        _cC("v-if", true)
+                    },
                     _cE("text", _uM("class" to "phone-transcript"), _tD(unref(transcript)), 1),
                     _cE("scroll-view", _uM("class" to "phone-dialog", "direction" to "vertical", "onScroll" to fun(e: Any?) {
                         onVoiceDialogScroll(e as? UniScrollEvent ?: UniScrollEvent())
@@ -1969,7 +1960,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("phone-page" to _pS(_uM("height" to "100%")), "phone-permission" to _pS(_uM("marginLeft" to 16, "marginRight" to 16, "padding" to 12, "backgroundColor" to "#FFF4E5", "borderRadius" to 12)), "phone-hint" to _pS(_uM("fontSize" to 14, "color" to "#8A6D3B")), "phone-action" to _pS(_uM("marginTop" to 8, "fontSize" to 15, "color" to "#1F6FEB")), "phone-status" to _pS(_uM("marginTop" to 12, "textAlign" to "center", "fontSize" to 16, "color" to "#1D2430")), "phone-transcript" to _pS(_uM("marginTop" to 8, "marginLeft" to 24, "marginRight" to 24, "textAlign" to "center", "fontSize" to 18, "color" to "#1D2430")), "phone-dialog" to _pS(_uM("flex" to 1, "marginTop" to 12)), "phone-message" to _pS(_uM("marginTop" to 8, "marginLeft" to 16, "marginRight" to 16, "padding" to 10, "borderRadius" to 12)), "phone-message-user" to _pS(_uM("alignSelf" to "flex-end", "backgroundColor" to "#DCEBFF")), "phone-message-assistant" to _pS(_uM("alignSelf" to "flex-start", "backgroundColor" to "#FFFFFF")), "phone-speaker" to _pS(_uM("fontSize" to 12, "color" to "#5B6472")), "phone-message-text" to _pS(_uM("fontSize" to 15, "color" to "#1D2430")), "phone-settings" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 8)), "phone-setting" to _pS(_uM("fontSize" to 13, "color" to "#1F6FEB")), "phone-controls" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 16, "paddingBottom" to 32)), "phone-control" to _pS(_uM("fontSize" to 16, "color" to "#1D2430", "padding" to 12, "backgroundColor" to "#EEF1F5", "borderRadius" to 24)), "phone-hangup" to _pS(_uM("color" to "#FFFFFF", "backgroundColor" to "#D93025")))
+                return _uM("phone-page" to _pS(_uM("height" to "100%")), "phone-permission" to _pS(_uM("marginLeft" to 16, "marginRight" to 16, "padding" to 12, "backgroundColor" to "#FFF4E5", "borderRadius" to 12)), "phone-hint" to _pS(_uM("fontSize" to 14, "color" to "#8A6D3B")), "phone-action" to _pS(_uM("marginTop" to 8, "fontSize" to 15, "color" to "#1F6FEB")), "phone-status" to _pS(_uM("marginTop" to 12, "textAlign" to "center", "fontSize" to 16, "color" to "#1D2430")), "phone-finish-hint" to _pS(_uM("marginTop" to 4, "textAlign" to "center", "fontSize" to 14, "color" to "#5B6472")), "phone-transcript" to _pS(_uM("marginTop" to 8, "marginLeft" to 24, "marginRight" to 24, "textAlign" to "center", "fontSize" to 18, "color" to "#1D2430")), "phone-dialog" to _pS(_uM("flex" to 1, "marginTop" to 12)), "phone-message" to _pS(_uM("marginTop" to 8, "marginLeft" to 16, "marginRight" to 16, "padding" to 10, "borderRadius" to 12)), "phone-message-user" to _pS(_uM("alignSelf" to "flex-end", "backgroundColor" to "#DCEBFF")), "phone-message-assistant" to _pS(_uM("alignSelf" to "flex-start", "backgroundColor" to "#FFFFFF")), "phone-speaker" to _pS(_uM("fontSize" to 12, "color" to "#5B6472")), "phone-message-text" to _pS(_uM("fontSize" to 15, "color" to "#1D2430")), "phone-settings" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 8)), "phone-setting" to _pS(_uM("fontSize" to 13, "color" to "#1F6FEB")), "phone-controls" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "paddingTop" to 16, "paddingBottom" to 32)), "phone-control" to _pS(_uM("fontSize" to 16, "color" to "#1D2430", "padding" to 12, "backgroundColor" to "#EEF1F5", "borderRadius" to 24)), "phone-hangup" to _pS(_uM("color" to "#FFFFFF", "backgroundColor" to "#D93025")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
@@ -4630,7 +4621,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
         }
 
         internal fun stopActionReviewFinishFeedbackFn(actionReviewFinishTimer: ObjectRef<Number?>, actionReviewFinishing: Ref<Boolean>): Unit {
-            clearTimeout(actionReviewFinishTimer.element)
+            clearInterval(actionReviewFinishTimer.element)
             actionReviewFinishTimer.element = null
             actionReviewFinishing.value = false
         }
@@ -4993,7 +4984,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     resumeCoachNativePcm()
                     callStatus.value = "assistantSpeaking"
                     transcript.value = (getSyncedTranscript as (Number) -> String)((getCurrentTtsAudioEndMs as () -> Number)())
-                    (startNativeSubtitleSync as () -> Unit)()
+                    (startNativeSubtitleSync as (Number) -> Unit)(ttsGen.element)
                     (pumpNativeTtsBacklog as () -> Unit)()
                     return
                 }
@@ -6492,7 +6483,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
                     (pauseRecordingForTts as () -> Unit)()
                 }
             }
-            (startNativeSubtitleSync as () -> Unit)()
+            (startNativeSubtitleSync as (Number) -> Unit)(ttsGen.element)
         }
 
         internal fun gen_cancelVoiceDialogScroll_fn(voiceDialogScrollEpoch: ObjectRef<Number>, voiceDialogScrollTimer: ObjectRef<Number>, voiceDialogScrollPending: BooleanRef): Unit {
