@@ -55,8 +55,6 @@ val coachPageRoutes: UTSArray<String> = _uA(
     "pages/coach/tenant-service",
     "pages/coach/tenant-profile",
     "pages/coach/tenant-team",
-    "pages/coach-custom-scenarios/index",
-    "pages/tabbar/chat",
     "pages/template/ai-chat/ai-chat",
     "pages/template/ai-chat/ai-phone"
 )

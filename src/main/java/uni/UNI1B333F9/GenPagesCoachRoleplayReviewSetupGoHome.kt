@@ -9,13 +9,13 @@ internal class GenPagesCoachRoleplayReviewSetupGoHome(
     private val isBusy: GenPagesCoachRoleplayReviewSetupIsBusyInvoke
 ): GenPagesCoachRoleplayReviewSetupGoHomeInvoke {
     /**
-     * Ignored while busy. switchTab is used because the chat page is a tab bar page, which
-     * navigateTo cannot open.
+     * Ignored while busy. switchTab opens the learner's home page in place of the pages open now,
+     * which navigateTo would keep.
      */
     override fun invoke() {
         if (this.isBusy()) {
             return
         }
-        uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/chat"))
+        uni_switchTab(SwitchTabOptions(url = CoachEntryPage.USER_HOME))
     }
 }

@@ -28,6 +28,6 @@ internal fun gen_redirectUnavailable_fn(
         loading.value = false
         submitting.value = false
         // The toast is shown after the redirect is requested so it appears over the list page.
-        uni_redirectTo(RedirectToOptions(url = "/pages/coach-custom-scenarios/index"))
+        uni_redirectTo(RedirectToOptions(url = "/pages/coach/scenarios"))
         uni_showToast(ShowToastOptions(title = message, icon = "none", duration = 2500))
       }

@@ -95,5 +95,7 @@ class SessionSummaryTest : CoachAppTestBase() {
         assertTrue(page.contains("\"这一轮刚开场就结束了。当前已完成本轮目标和推进结论，先补齐基础复盘。\""))
         assertTrue(page.contains("\"把本轮目标设为练习重点\""))
         assertFalse(page.contains("\"看看更好的说法\""))
+        app.tap("回到首页")
+        assertEquals("/pages/coach/home", app.route)
     }
 }
