@@ -34,12 +34,15 @@ class AiPhoneTalkTest : AiPhoneTestBase() {
         openCall()
         untilListening()
         app.press("静音")
-        // held, the mic switches the call to push-to-talk
-        until { status("你在说话") && app.show().contains("\"松开发送\"") }
+        // held, the mic switches the call to push-to-talk: a new session of the service
+        app.waitFor(300)
+        untilAnswered { status("你在说话") && app.show().contains("\"松开发送\"") }
         app.speak(wav(1000, 300))
         app.waitFor(1500)
         app.release()
-        until { savedMessages().size == 3 }
+        // the turn's last chunk comes from the recorder, then the service's answer to the turn
+        app.waitFor(400)
+        untilAnswered { savedMessages().size == 3 }
         val saved = savedMessages()
         assertEquals("user: 语音消息（1.0 秒）", saved[1])
         assertTrue(saved[2].startsWith("assistant: 你说的是：「语音消息（1.0 秒）」"))
@@ -52,7 +55,8 @@ class AiPhoneTalkTest : AiPhoneTestBase() {
         openCall()
         untilListening()
         app.press("静音")
-        until { status("你在说话") }
+        app.waitFor(300)
+        untilAnswered { status("你在说话") }
         app.waitFor(1200)
         app.release()
         assertTrue(app.show().contains("\"没有听到说话声，请按住麦克风说话\""))

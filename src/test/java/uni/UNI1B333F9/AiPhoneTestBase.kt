@@ -35,6 +35,19 @@ abstract class AiPhoneTestBase : CoachAppTestBase() {
         assertTrue("timed out:\n" + app.show(), done())
     }
 
+    /**
+     * Runs the app's loop with app time standing still until [done] holds: for the service's answer
+     * that the page awaits under a limit in app time while it comes in the machine's time.
+     */
+    protected fun untilAnswered(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            app.settle()
+            Thread.sleep(20)
+        }
+        assertTrue("no answer:\n" + app.show(), done())
+    }
+
     /** Signs in, allows the microphone (unless [allowMicrophone] is false) and opens a new call (or [url]). */
     protected fun openCall(allowMicrophone: Boolean = true, url: String = "/pages/template/ai-chat/ai-phone") {
         app.start()
