@@ -2209,7 +2209,7 @@ open class GenComponentsTenantMembersPanelTenantMembersPanel : VueComponent {
         val next = this.permOptions.filter(fun(item: String): Boolean {
             return item != code
         })
-        this.permOptions = if (next.includes(code)) next else next.concat(utsArrayOf(code))
+        this.permOptions = if (this.permOptions.includes(code)) next else next.concat(utsArrayOf(code))
     }
     open fun mutateAdminRole(path: String, body: UTSJSONObject, done: ((res: UTSJSONObject) -> Unit)?): kotlin.Unit {
         return kotlin.Unit
