@@ -24,6 +24,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
@@ -155,7 +156,9 @@ open class GenPagesCoachCustomScenario : Page {
                     )),
                     if (isTrue(unref(backgroundEditorVisible))) {
                         _cE("view", _uM("key" to "editor", "class" to "editor-mask", "onClick" to closeBackgroundEditor), _uA(
-                            _cE("view", _uM("class" to "editor-sheet", "onClick" to Noop), _uA(
+                            _cE("view", _uM("class" to "editor-sheet", "onClick" to withModifiers(Noop, _uA(
+                                "stop"
+                            ))), _uA(
                                 _cE("text", _uM("class" to "field-label"), "补充背景"),
                                 _cE("textarea", _uM("class" to "field-input editor-input", "modelValue" to unref(backgroundNote), "onInput" to fun(event: UniInputEvent) {
                                     trySetRefValue(backgroundNote, event.detail.value)
@@ -316,6 +319,8 @@ open class GenPagesCoachCustomScenario : Page {
                 console.log("[custom-scenario] generate failed", err)
                 if (isCurrentCoachAuthOwner(ownerKey)) {
                     submitting.value = false
+                } else {
+                    (redirectForOwnerChange as () -> Unit)()
                 }
             }
             )
