@@ -884,9 +884,10 @@ open class GenPagesCoachRecords : Page {
             if (loading.value || saving.value || deletingSession.value) {
                 return
             }
-            // A group opens the group view only when it has a parent and at least one roleplay
-            // session. Otherwise the tap opens the parent's detail.
-            if (group.has_parent && group.roleplay_sessions.length > 0) {
+            // A group opens the group view when it has a parent and at least one roleplay session,
+            // or no parent and more than one roleplay session. Otherwise the tap opens the
+            // parent's detail.
+            if (group.roleplay_sessions.length > (if (group.has_parent) 0 else 1)) {
                 openGroupDetail(group.id)
                 return
             }
@@ -1805,7 +1806,7 @@ open class GenPagesCoachRecords : Page {
                 )),
                 _cE("view", _uM("class" to "session-meta-row"), _uA<Any>(
                     _cE("text", _uM("class" to "session-meta"), _tD(metaParentOf(group.parent)) + " · " + _tD(metaStatusOf(group)), 1),
-                    if (isTrue(group.has_parent && group.roleplay_sessions.length > 0)) {
+                    if (isTrue(group.roleplay_sessions.length > (if (group.has_parent) 0 else 1))) {
                         // The expand toggle is offered only when there are roleplay rounds to
                         // reveal. The text follows group.expanded, which the click handler is
                         // expected to flip.
@@ -1838,10 +1839,10 @@ open class GenPagesCoachRecords : Page {
             ), 10, _uA<String>(
                 "onClick"
             )),
-            if (isTrue(group.expanded && group.has_parent)) {
+            if (isTrue(group.expanded && (group.has_parent || group.roleplay_sessions.length > 1))) {
                 _cE("view", _uM("key" to 0, "class" to "history-children"), _uA<Any>(
                     _cE("view", _uM("class" to "history-line")),
-                    _cE("view", _uM("class" to _nC(_uA<Any>("history-child-row coach-glass-panel", _uM("history-child-row-disabled" to unref(isDisabled)))), "onClick" to withModifiers(fun(){
+                    if (!group.has_parent) _cC("v-if", true) else _cE("view", _uM("class" to _nC(_uA<Any>("history-child-row coach-glass-panel", _uM("history-child-row-disabled" to unref(isDisabled)))), "onClick" to withModifiers(fun(){
                         // The first child row opens the parent coaching session itself, by its id.
                         onChildClick(group.parent.id)
                     }

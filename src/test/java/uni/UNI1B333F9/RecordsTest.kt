@@ -35,6 +35,20 @@ class RecordsTest : CoachAppTestBase() {
     }
 
     @Test
+    fun roundsWhoseConversationWasDeletedStayListedAndOpen() {
+        app.start()
+        signIn("learner@example.com", "Learner#2026")
+        // Session 51's content is deleted; its two roleplay rounds, sessions 52 and 53, are not.
+        assertEquals(true, callBackend("DELETE", "/coach/sessions/51/content", asApp = true)["success"])
+        app.tap("成长记录")
+        // The later round stands in for the missing conversation; a tap shows both rounds.
+        app.tap("场景演练角色扮演 · 第2轮")
+        assertTrue(app.show().contains("\"角色扮演 第 2 轮\""))
+        app.tap("角色扮演 第 1 轮")
+        assertTrue(app.show().contains("\"你向客户说明了延期原因，提出了新的交付日期。\""))
+    }
+
+    @Test
     fun aDetailOpensAndItsTopicContinuesInTheChat() {
         openRecords()
         app.tap("绩效反馈演练")
