@@ -327,6 +327,9 @@ open class GenPagesCoachRoleplayReview : Page {
             }
             getCoachingSessionDetail(id).then(fun(detail: CoachSessionDetail) {
                 val loaded = detail.session
+                if (loaded == null) {
+                    fail(null)
+                }
                 if (!current() || loaded == null) {
                     return
                 }
