@@ -633,7 +633,10 @@ open class GenPagesTemplateAiChatAiChat : Page {
                 pauseCoach()
             })
             // The system back leaves as the page's own back does: the round saved first.
-            onBackPress(fun(_: OnBackPressOptions): Boolean? {
+            onBackPress(fun(options: OnBackPressOptions): Boolean? {
+                if (options.from == "navigateBack") {
+                    return false
+                }
                 requestPageBack()
                 return true
             })
