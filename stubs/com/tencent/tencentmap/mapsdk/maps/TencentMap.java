@@ -31,6 +31,10 @@ public class TencentMap {
     public interface OnMapPoiClickListener { void onClicked(MapPoi poi); }
     public interface OnMyLocationClickListener { boolean onMyLocationClicked(LatLng location); }
     public interface OnMapLoadedCallback { void onMapLoaded(); }
+    public interface CancelableCallback {
+        void onFinish();
+        void onCancel();
+    }
     public interface OnCameraChangeListener {
         void onCameraChange(CameraPosition position);
         void onCameraChangeFinished(CameraPosition position);
@@ -78,9 +82,10 @@ public class TencentMap {
         }
     }
 
-    /** Nothing is drawn, so an animated move ends at once too. */
-    public void animateCamera(CameraUpdate update) {
+    /** Nothing is drawn, so an animated move ends at once too, and then the callback hears it finished. */
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
         moveCamera(update);
+        if (callback != null) callback.onFinish();
     }
 
     public CameraPosition getCameraPosition() { return camera; }

@@ -44,6 +44,7 @@ class TencentMap(private val element: UniNativeViewElement) {
 
     // Camera moves made by the component are reported as caused by "update", the user's as "gesture".
     private var updating = false
+    private var animation: SdkMap.CancelableCallback? = null
 
     init {
         container.addView(mapView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
@@ -77,9 +78,26 @@ class TencentMap(private val element: UniNativeViewElement) {
 
     private fun move(update: CameraUpdate, animated: Boolean) {
         updating = true
+        if (animated) {
+            val callback = object : SdkMap.CancelableCallback {
+                override fun onFinish() = settle(this)
+                override fun onCancel() = settle(this)
+            }
+            animation = callback
+            map.animateCamera(update, callback)
+            return
+        }
+        animation = null
         try {
-            if (animated) map.animateCamera(update) else map.moveCamera(update)
+            map.moveCamera(update)
         } finally {
+            updating = false
+        }
+    }
+
+    private fun settle(callback: SdkMap.CancelableCallback) {
+        if (animation === callback) {
+            animation = null
             updating = false
         }
     }
