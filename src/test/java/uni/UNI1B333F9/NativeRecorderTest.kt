@@ -1,6 +1,7 @@
 package uni.UNI1B333F9
 
 import android.Manifest
+import android.media.AudioManager
 import io.dcloud.uts.Uint8Array
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -84,5 +85,19 @@ class NativeRecorderTest : CoachAppTestBase() {
         // the player's own warmup silence and the written chunk, each one write
         assertEquals(2, writes)
         assertEquals(200, getCoachNativePcmPositionMs().toInt())
+    }
+
+    @Test
+    fun aReusedPlayerTakesTheCallRouteAgain() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)!!
+        var ended = false
+        assertTrue(RecorderManager.tryStartNativeTtsPlayback(24000, 1, "pcm_s16le", null, {}, { ended = true }, { throw AssertionError(it) }))
+        writeCoachNativePcm(Uint8Array(4800))
+        finishCoachNativePcm()
+        until { ended }
+        // The idle track gave the route back; the next reply at the same rate reuses the track.
+        assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+        assertTrue(RecorderManager.tryStartNativeTtsPlayback(24000, 1, "pcm_s16le", null, {}, {}, { throw AssertionError(it) }))
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.mode)
     }
 }

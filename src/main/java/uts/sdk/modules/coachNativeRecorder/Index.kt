@@ -145,7 +145,7 @@ private class CoachNativePcmWriterRunnable(
 						UTSAndroid.getUniActivity()?.runOnUiThread(
 							CoachNativePcmPlayerProgressRunnable(
 								callback,
-								if (activePlayerSampleRate > 0) floor(playerFramesWritten * 1000 / activePlayerSampleRate.toDouble()) else 0,
+								if (activePlayerSampleRate > 0) floor(playerFramesWritten.toDouble() * 1000 / activePlayerSampleRate.toDouble()) else 0,
 								bytes.size
 							)
 						)
@@ -297,13 +297,15 @@ private class CoachAudioCaptureRunnable(
 			recorder.release()
 		} catch (_: Throwable) {
 		}
-		activeRecorder = null
-		activeThread = null
-		running = false
-		releaseCommunicationAudio()
-		// stopCoachNativeRecorder sets both flags, so any requested stop is reported as
-		// "manual-stop". Otherwise the stored stopReason is used, which defaults to "stopped".
-		emitStop(if (stopRequested || stopReason == "manual-stop") "manual-stop" else stopReason)
+		if (activeRecorder === recorder) {
+			activeRecorder = null
+			activeThread = null
+			running = false
+			releaseCommunicationAudio()
+			// stopCoachNativeRecorder sets both flags, so any requested stop is reported as
+			// "manual-stop". Otherwise the stored stopReason is used, which defaults to "stopped".
+			emitStop(if (stopRequested || stopReason == "manual-stop") "manual-stop" else stopReason)
+		}
 	}
 }
 
@@ -390,6 +392,7 @@ val startCoachNativePcmPlayer = fun(options: CoachNativePcmPlayerOptions): Boole
 			reusablePlayer.setVolume(1.0f)
 		} catch (_: Throwable) {
 		}
+		acquireCommunicationRoute(true)
 		activePlayerOptions = options
 		// playbackHeadPosition keeps counting across reuse, so the current value becomes the
 		// baseline. There is no warmup on reuse, so the position restarts at zero.
@@ -565,7 +568,7 @@ val getCoachNativePcmPositionMs = fun(): Number {
 		0,
 		player.playbackHeadPosition - playerPlaybackBaselineFrames - playerWarmupFrames
 	)
-	return Math.floor(renderedFrames * 1000 / activePlayerSampleRate)
+	return Math.floor(renderedFrames.toDouble() * 1000 / activePlayerSampleRate)
 }
 
 val isCoachNativePcmPlayerRunning = fun(): Boolean {
