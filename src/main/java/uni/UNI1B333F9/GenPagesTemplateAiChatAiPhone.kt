@@ -1687,7 +1687,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
             startNativeTtsStreamObj = StartNativeTtsStream(alias(nativeTtsStreaming), alias(currentAudioCtx), alias(::stopCurrentTts), alias(ttsGen), alias(nativeTtsPlaybackStarted), alias(nativeTtsBacklog), alias(nativeTtsBacklogPumping), alias(nativeTtsFinishPending), alias(nativeTtsFallbackCollecting), alias(nativeTtsWriteCount), NATIVE_AUDIO_PLATFORM, alias(callStatus), alias(::pauseRecordingForTts), NATIVE_TTS_SAMPLE_RATE, alias(::resetIosAssistantUplinkGuardNow), alias(::completeCurrentTtsPlayback), alias(ttsReplyCollecting), alias(ttsChunks), alias(::concatArrayBuffers), alias(::wrapPcmS16LeAsWav), alias(::userDataFilePath), alias(phonePageDisposed), alias(voiceExitFrozen), alias(pageLeaving), alias(phonePageVisible), alias(::removePhoneAudioTempFile), alias(currentTtsFilePath), alias(::getTtsPlaybackRate), alias(::startSubtitleSync), alias(::getSpeechRate))
             onNativePcmFrameObj = GenPagesTemplateAiChatAiPhoneNativePcmFrameHandler(::onNativePcmBuffer, ::uint8ArrayToArrayBuffer)
-            // Issue 12, part A: the separate speech recognition, the ASR debug helpers, reconnecting and turn admission.
+            // The separate speech recognition, the ASR debug helpers, reconnecting and turn admission.
             compactAsrDebugValueObj = GenCompactAsrDebugValueRef(::normalizeAsrComparisonText)
             getAsrDebugScoreObj = SetupGetAsrDebugScore(::countAsrMeaningfulChars, ::normalizeAsrComparisonText)
             buildResultsTextDebugObj = GenPagesTemplateAiChatAiPhoneCompanionSetup1BuildResultsTextDebug(::extractStringValue, ::extractTextFromObject)
@@ -3352,7 +3352,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         internal fun `setup$lambda$288$gen_writeBytes_fn`(target: Uint8Array, offset: Number, bytes: Uint8Array): Unit = GenPagesTemplateAiChatAiChat.`setup$lambda$149$gen_writeBytes_fn`(target, offset, bytes)
 
-        // Issue 12, part A: the separate speech recognition, the ASR debug helpers and reconnecting.
+        // The separate speech recognition, the ASR debug helpers and reconnecting.
 
         private const val SIDECAR_ASR_PUMP_BURST = 4
         private const val PHONE_EVENT_DIALOG_COMMON_ERROR = 599
@@ -4824,7 +4824,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             return CoachSaveVoiceEventPayload(task.eventType, mode, task.voiceState, task.turnId, task.payloadText, task.clientTimestamp, latency)
         }
 
-        // Issue 12, part A: voice-turn admission.
+        // Voice-turn admission.
 
         // No admission is awaited or retried any more (a later one starts anew).
         internal fun gen_cancelVoiceTurnAdmissionRetry_fn(voiceTurnAdmissionGeneration: ObjectRef<Number>, voiceTurnAdmissionRetryTimer: ObjectRef<Number>, voiceTurnAdmissionPending: BooleanRef, voiceTurnAdmissionRetryAttempt: ObjectRef<Number>): Unit {
@@ -5740,7 +5740,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         /**
          * Opens the hands-free microphone when the call may have it: the chosen end-of-speech wait is
-         * taken, a turn admission (issue 12) is asked when one is needed, then the recorder starts.
+         * taken, a turn admission is asked when one is needed, then the recorder starts.
          */
         internal fun genStartRecordingFn(voiceAdmissionTerminalBlocked: Ref<Boolean>, microphonePermissionBlocked: Ref<Boolean>, microphonePermissionReady: Ref<Boolean>, activeSessionInputMode: ObjectRef<String>, pushToTalkReleased: BooleanRef, pushToTalkHolding: Ref<Boolean>, callStatus: Ref<String>, ttsPendingPlayback: BooleanRef, nativeTtsStreaming: BooleanRef, currentAudioCtx: ObjectRef<InnerAudioContext?>, switchProviderInputModeImpl: ObjectRef<((String) -> Boolean)?>, applyEndOfSpeechWaitToNextTurn: KFunction<Boolean>, shouldCheckVoiceTurnAdmission: KFunction<Boolean>, startRecordingImmediately: KFunction<Unit>, voiceTurnAdmissionPending: BooleanRef, requestVoiceTurnAdmissionImpl: ObjectRef<(() -> Unit)?>): Unit {
             if (voiceAdmissionTerminalBlocked.value || microphonePermissionBlocked.value || !microphonePermissionReady.value) {
@@ -5972,7 +5972,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
 
         private const val VAD_EVENT_END_ASR = 400
 
-        // ---- Push-to-talk, pre-roll and the speech debug statistics (issue 12) ----
+        // ---- Push-to-talk, pre-roll and the speech debug statistics ----
 
         // Push-to-talk: a press of the mic that lasts PUSH_TO_TALK_HOLD_MS becomes a held turn; a
         // shorter one is a tap (mute). Audio older than the press: at most PRE_ROLL kept chunks.
@@ -7167,7 +7167,7 @@ open class GenPagesTemplateAiChatAiPhone : Page {
             }, delay)
         }
 
-        // ---- Barge-in, echo and filler words, and the iOS pickers (issue 12) ----
+        // ---- Barge-in, echo and filler words, and the iOS pickers ----
 
         // A barge-in needs this many meaningful characters of recognised text besides fillers.
         private const val BARGE_IN_MIN_MEANINGFUL_CHARS = 2
@@ -7565,7 +7565,7 @@ internal fun genNormalizeAsrComparisonTextFn(normalizeAsrDisplayText: KFunction<
 // Trimmed, with runs of white space (line breaks, tabs) as one space.
 internal fun genNormalizeAsrDisplayTextFn(value: String): String = value.replace(Regex("\\s+"), " ").trim()
 
-// Issue 12, part A: the separate speech recognition's frames and rules, the ASR debug text.
+// The separate speech recognition's frames and rules, the ASR debug text.
 
 // The separate recognition's frames: a 4-byte header (version 1 and header size 1 x 4 bytes; message
 // type and flags; serialization and compression; reserved), a signed sequence (negative on the last
@@ -7851,7 +7851,7 @@ internal fun gen_saveVoiceEventTask_fn(isPhoneOwnerCurrent: KFunction<Boolean?>,
     return chain as UTSPromise<Boolean?>
 }
 
-// Issue 12, part A: voice-turn admission.
+// Voice-turn admission.
 
 // Asks the backend to admit the next voice turn (the account's AI voice minutes). Saves that
 // failed earlier go first, so the use the backend counts is the call's; admitted, the microphone

@@ -15,7 +15,7 @@ import java.net.URI
 class CoachProfileTest : CoachAppTestBase() {
     private val picture = File("src/main/assets/static/coach/coach-paper-bg-v1.png")
 
-    /** Signs in as the coach and opens the profile page (its link sits on the coach's queue, another issue's page). */
+    /** Signs in as the coach and opens the profile page (its link sits on the coach's queue page). */
     private fun openProfile() {
         app.start()
         signIn("coach@example.com", "Coach#2026")
