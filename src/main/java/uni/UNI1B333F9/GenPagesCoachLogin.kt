@@ -328,14 +328,15 @@ open class GenPagesCoachLogin : Page {
 			}
 			// The box is ticked before branching, so submitLogin starts from an agreed state. Both
 			// conditions are needed: the sheet may be in logged-in mode after the session is gone,
-			// and then it logs in again from the form fields.
+			// and then it logs in again from the form fields. A logged-in session's sheet stays open
+			// until agreeCurrentSession hears that the server accepted.
 			val confirmAgreementAndLogin = fun() {
 				isAgreed.value = true
-				isLoginAgreementVisible.value = false
 				if (isAwaitingAgreement.value && isLoggedIn()) {
 					agreeCurrentSession()
 					return
 				}
+				isLoginAgreementVisible.value = false
 				submitLogin()
 			}
 			// The document code is URL-encoded before being put into the query string.

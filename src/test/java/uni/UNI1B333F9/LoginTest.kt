@@ -60,6 +60,23 @@ class LoginTest : CoachAppTestBase() {
     }
 
     @Test
+    fun aSignedInAccountsFailedAcceptanceKeepsItsSheetOpen() {
+        app.start()
+        login("pending@example.com", "Pending#2026")
+        app.settle()
+        app.open("/pages/coach/login")
+        assertTrue(app.show().contains("\"同意并继续\""))
+        server.stop()
+        app.tap("同意并继续")
+        assertEquals("协议确认失败，请重试", toast)
+        assertTrue(app.show().contains("\"同意并继续\""))
+        // Declining is still offered, and it signs out to the form.
+        app.tap("暂不登录")
+        assertFalse(isLoggedIn())
+        assertTrue(app.show().contains("先用企业邮箱登录"))
+    }
+
+    @Test
     fun passwordVisibilityToggles() {
         app.start()
         app.input(2, "Learner#2026")
