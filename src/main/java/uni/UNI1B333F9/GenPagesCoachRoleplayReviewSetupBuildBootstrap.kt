@@ -38,17 +38,19 @@ internal class GenPagesCoachRoleplayReviewSetupBuildBootstrap(
             lines.push("基础复盘里已经提示过的训练建议：" + lastPromptText)
         }
         lines.push("最近的对话上下文：")
-        // Each turn contributes only a speaker label plus a fixed instruction; the turn text
-        // itself is never included.
+        // Each turn is its speaker's label and its text; one fixed instruction follows any turns.
         session?.turns?.forEach(fun(turn: CoachRoleplayTurn){
             val roleLabel: String = when (turn.speaker) {
                 "assistant" -> this.counterpartRole.value.ifEmpty { "对方角色" }
                 "system" -> "系统提示"
                 else -> this.userRole.value.ifEmpty { "用户" }
             }
-            lines.push(roleLabel + "：直接继续说出下一句台词，不要输出角色标签。")
+            lines.push(roleLabel + "：" + turn.text)
         }
         , null)
+        if ((session?.turns?.length ?: 0).toInt() > 0) {
+            lines.push("直接继续说出下一句台词，不要输出角色标签。")
+        }
         lines.push("任务：" + counterpartPrompt + "。")
         return lines.join("\n")
     }

@@ -83,6 +83,9 @@ class SessionSummaryTest : CoachAppTestBase() {
         app.tap("再练一轮")
         assertEquals("/pages/template/ai-chat/ai-chat", app.route)
         assertTrue(app.lastNavigation!!.contains("roleplayRoundNo=3"))
+        // The counterpart goes on from the roleplay's recent turns, their words included.
+        val bootstrap = java.net.URLDecoder.decode(app.lastNavigation!!.substringAfter("&bootstrap="), "UTF-8")
+        assertTrue(bootstrap.contains("\n客户：你希望这次和客户谈到什么结果？\n对接人：我希望客户接受新的交付日期。\n"))
         assertEquals("roleplay", callBackend("GET", "/coach/sessions/108", asApp = true).getString("result.session.session_type"))
     }
 
