@@ -39,6 +39,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.console
@@ -799,9 +800,17 @@ open class GenPagesCoachTenantService : Page {
             exportingUsage.value = true
             val filter = (usageFilter as (Number) -> CoachTenantUsageFilter)(1)
             filter.pageSize = 100
-            getCoachTenantUsage(filter).then(fun(all: CoachTenantPage<CoachTenantUsageSession>) {
+            val all = UTSArray<CoachTenantUsageSession>()
+            fun fetchFrom(pageNo: Number): UTSPromise<UTSArray<CoachTenantUsageSession>> {
+                filter.pageNo = pageNo
+                return getCoachTenantUsage(filter).then(fun(next: CoachTenantPage<CoachTenantUsageSession>): UTSPromise<UTSArray<CoachTenantUsageSession>> {
+                    next.records.forEach { all.push(it) }
+                    return if (next.records.length.toInt() > 0 && all.length.toInt() < next.total.toInt()) fetchFrom(pageNo.toInt() + 1) else UTSPromise.resolve(all)
+                })
+            }
+            fetchFrom(1).then(fun(_: UTSArray<CoachTenantUsageSession>) {
                 var csv = "成员,邮箱,会话,文字回复(条),语音(分钟),真人教练(分钟),最近使用\n"
-                all.records.forEach { s ->
+                all.forEach { s ->
                     csv += _uA(s.realname, s.email, gen_sessionTitle_fn(s), s.textUnits, s.voiceUnits, s.humanUnits, gen_displayDateTime_fn(s.occurredAt)).join(",") + "\n"
                 }
                 uni_setClipboardData(SetClipboardDataOptions(data = csv, success = fun(_) {

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.CoachServer
 
 @RunWith(RobolectricTestRunner::class)
 class TenantServiceTest : CoachAppTestBase() {
@@ -47,6 +48,23 @@ class TenantServiceTest : CoachAppTestBase() {
         assertEquals("用量已复制，可粘贴到表格", toast)
         val csv = UniPrompts.clipboard.split("\n")
         assertEquals("成员,邮箱,会话,文字回复(条),语音(分钟),真人教练(分钟),最近使用", csv[0])
+        assertTrue(csv.any { it.startsWith("何一帆,learner2@example.com,真人教练,0,0,60,") })
+    }
+
+    @Test
+    fun theExportHoldsEveryPageOfTheUsage() {
+        // 120 more sessions of use this period than one page of the export holds.
+        val extra = (1..120).joinToString("") {
+            "{ \"id\": \"ur-x$it\", \"user_id\": \"u-learner\", \"session_id\": \"x$it\", \"session_title\": \"导出核对\", \"scenario_type\": \"general\", \"mode\": \"text\", \"units\": 1, \"occurred_at\": \"-1d 09:00\" },"
+        }
+        server.stop()
+        server = CoachServer(java.io.File("stubs/server/seed.json").readText().replace("\"usage_records\": [", "\"usage_records\": [" + extra))
+        System.setProperty("coach.api.base", "http://127.0.0.1:" + server.start())
+        openAsAdmin()
+        app.tap("导出用量")
+        assertEquals("用量已复制，可粘贴到表格", toast)
+        val csv = UniPrompts.clipboard.split("\n")
+        assertEquals(120, csv.count { it.contains(",导出核对,") })
         assertTrue(csv.any { it.startsWith("何一帆,learner2@example.com,真人教练,0,0,60,") })
     }
 
