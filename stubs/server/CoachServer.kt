@@ -187,6 +187,13 @@ class CoachServer(seedText: String) {
             realtime!!.idleTimeoutMs = value
         }
 
+    /** How many session starts the realtime dialog service refuses next. */
+    var realtimeRefusedSessionStarts: Int
+        get() = realtime!!.refusedSessionStarts
+        set(value) {
+            realtime!!.refusedSessionStarts = value
+        }
+
     @Synchronized
     private fun dispatch(call: Call): Any? {
         val route = routes[call.method + " " + call.path] ?: routes[call.method + " " + call.path.substringBeforeLast('/') + "/*"]

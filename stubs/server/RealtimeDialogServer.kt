@@ -175,6 +175,10 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
     @Volatile
     var idleTimeoutMs: Long = 120_000
 
+    /** How many session starts the service refuses next (SessionFailed), as a busy service does. */
+    @Volatile
+    var refusedSessionStarts = 0
+
     init {
         isReuseAddr = true
         isDaemon = true
@@ -327,6 +331,10 @@ class RealtimeDialogServer(private val credentials: UTSJSONObject) : WebSocketSe
     /** Takes the session's variables and earlier turns; answers with the dialog id (a new one unless resuming). */
     @Suppress("UNCHECKED_CAST")
     private fun startSession(conn: WebSocket, dialog: Dialog, frame: ClientFrame) {
+        if (refusedSessionStarts > 0) {
+            refusedSessionStarts--
+            return sendJson(conn, SESSION_FAILED, frame.id, "error" to "服务繁忙")
+        }
         if (dialog.sessionId != null) {
             return sendJson(conn, SESSION_FAILED, frame.id, "error" to "已有进行中的会话：" + dialog.sessionId)
         }

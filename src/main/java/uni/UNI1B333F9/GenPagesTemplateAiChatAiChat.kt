@@ -1571,6 +1571,12 @@ open class GenPagesTemplateAiChatAiChat : Page {
                     return
                 }
                 (handleServerFrame as (DoubaoServerFrame) -> Unit)(frame)
+                // A connection or session the service failed to start is dropped and tried again.
+                if (frame.event.toInt() == 51 || frame.event.toInt() == 153) {
+                    dropRealtimeSocket(task, socketTask, wsConnected, sessionReady, connectionStarted, sendingRealtimeQuery, pendingQueries, aiReplyIndex, pendingTextAssistantReplyText, pendingVoiceReplyText, pendingTtsMsgId, ttsChunks, isRecording, suppressNextRecorderStop, recorderManager, releaseMessageAudioContext, roleplayOpening, stopRoleplayOpeningFeedback)
+                    task.close(CloseSocketOptions(code = 1000, reason = "failed"))
+                    (scheduleRealtimeReconnect as () -> Unit)()
+                }
             })
             val onLost = fun() {
                 if (socketTask.value !== task) {

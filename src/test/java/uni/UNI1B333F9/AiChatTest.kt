@@ -123,6 +123,23 @@ class AiChatTest : CoachAppTestBase() {
     }
 
     @Test
+    fun aSessionTheServiceRefusesIsTriedAgainOnANewConnection() {
+        server.realtimeRefusedSessionStarts = 1
+        signInAs()
+        openChat()
+        for (i in 0 until 100) {
+            if (toast == "对话启动失败：服务繁忙，正在重新连接…") break
+            Thread.sleep(20)
+            app.settle()
+        }
+        assertEquals("对话启动失败：服务繁忙，正在重新连接…", toast)
+        app.waitFor(600)
+        app.input(1, "还在吗")
+        app.tap("发送")
+        assertTrue(app.show().contains("你说的是：「还在吗」"))
+    }
+
+    @Test
     fun aSpokenTurnBecomesTheLearnersMessageAndIsAnsweredAloud() {
         signInAs()
         openChat()
