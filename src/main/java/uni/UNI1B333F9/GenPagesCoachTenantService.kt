@@ -800,15 +800,15 @@ open class GenPagesCoachTenantService : Page {
             exportingUsage.value = true
             val filter = (usageFilter as (Number) -> CoachTenantUsageFilter)(1)
             filter.pageSize = 100
-            val all = UTSArray<CoachTenantUsageSession>()
+            val fetched = UTSArray<CoachTenantUsageSession>()
             fun fetchFrom(pageNo: Number): UTSPromise<UTSArray<CoachTenantUsageSession>> {
                 filter.pageNo = pageNo
                 return getCoachTenantUsage(filter).then(fun(next: CoachTenantPage<CoachTenantUsageSession>): UTSPromise<UTSArray<CoachTenantUsageSession>> {
-                    next.records.forEach { all.push(it) }
-                    return if (next.records.length.toInt() > 0 && all.length.toInt() < next.total.toInt()) fetchFrom(pageNo.toInt() + 1) else UTSPromise.resolve(all)
+                    next.records.forEach { fetched.push(it) }
+                    return if (next.records.length.toInt() > 0 && fetched.length.toInt() < next.total.toInt()) fetchFrom(pageNo.toInt() + 1) else UTSPromise.resolve(fetched)
                 })
             }
-            fetchFrom(1).then(fun(_: UTSArray<CoachTenantUsageSession>) {
+            fetchFrom(1).then(fun(all: UTSArray<CoachTenantUsageSession>) {
                 var csv = "成员,邮箱,会话,文字回复(条),语音(分钟),真人教练(分钟),最近使用\n"
                 all.forEach { s ->
                     csv += _uA(s.realname, s.email, gen_sessionTitle_fn(s), s.textUnits, s.voiceUnits, s.humanUnits, gen_displayDateTime_fn(s.occurredAt)).join(",") + "\n"
